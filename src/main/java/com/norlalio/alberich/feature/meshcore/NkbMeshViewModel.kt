@@ -1,0 +1,1121 @@
+package com.norlalio.alberich.feature.meshcore
+
+import android.app.Application
+import android.app.LocaleManager
+import android.content.Context
+import android.content.SharedPreferences
+import android.content.res.Configuration
+import android.os.Build
+import android.os.LocaleList
+import androidx.core.os.LocaleListCompat
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import com.norlalio.alberich.blitz.R
+import com.norlalio.alberich.codebook.FullKeyFingerprint
+import java.security.MessageDigest
+import java.security.SecureRandom
+import java.util.Locale
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import org.json.JSONArray
+import org.json.JSONObject
+import unnamed.AppLocaleStore
+import unnamed.ChannelReport
+import unnamed.ChannelSearch
+import unnamed.ComponentHolder
+import unnamed.ConnectionEvent
+import unnamed.ConnectionStatus
+import unnamed.Contact
+import unnamed.Decoded
+import unnamed.DeliveryStep
+import unnamed.DeviceSession
+import unnamed.EventLog
+import unnamed.EventRow
+import unnamed.EventType
+import unnamed.FallbackPresets
+import unnamed.FreeChannel
+import unnamed.FullChannels
+import unnamed.FullKeyDecoder
+import unnamed.Invalid
+import unnamed.KeyCandidate
+import unnamed.KeyValidator
+import unnamed.NetworkConfig
+import unnamed.NetworkMember
+import unnamed.NetworkStorage
+import unnamed.NoCapacity
+import unnamed.NodeRole
+import unnamed.Preset
+import unnamed.ReplayEntry
+import unnamed.ReplayRecord
+import unnamed.Repository
+import unnamed.RetryPolicy
+import unnamed.Route
+import unnamed.ScannedDevice
+import unnamed.SendStatus
+import unnamed.ShareInfo
+import unnamed.SlotKey
+import unnamed.SlotState
+import unnamed.TimeProfile
+import unnamed.TimeSlots
+import unnamed.TimeWindow
+import unnamed.TransportHub
+import unnamed.TransportMode
+import unnamed.UnreadChannels
+import unnamed.V3KeyGenerator
+import unnamed.Valid
+import unnamed.ValueHolder
+import unnamed.hexToBytes
+import unnamed.toHex
+
+class NkbMeshViewModel(application: Application) : AndroidViewModel(application) {
+
+    private var observeJob: Job? = null
+    private var stopped = false
+    private var connectAttempted = false
+    private var linkJob: Job? = null
+
+    private val repository = Repository(application)
+    private val connect = TransportHub(application)
+
+    private val connectionState = MutableStateFlow(DeviceSession(repository))
+    val connection: StateFlow<DeviceSession> = connectionState.asStateFlow()
+
+    private val eventLog = EventLog(application)
+    val companion: StateFlow<List<EventRow>> = eventLog.rows
+
+    private val prefsStore = NetworkStorage(application)
+    /**
+     * Copied out of SharedPreferences, whose returned set must not be modified.
+     */
+    private val receiptIds = LinkedHashSet((prefsStore.prefs.getStringSet("receipts", emptySet()) ?: emptySet()).toSet())
+    private val tokenCache = LinkedHashMap<String, Any>()
+    private val diskCache = ValueHolder(NetworkStorage(application, 2))
+    private val packetRouter = ComponentHolder(
+        { diskCache.load() },
+        { routes: List<Route> -> diskCache.save(routes) },
+        2
+    )
+    private val replayLog = ReplayRecord(0).apply {
+        // A record missing any field but "profile" throws; "profile" defaults to -1.
+        val stored = prefsStore.prefs.getString("replay", "[]") ?: "[]"
+        val entries = JSONArray(stored)
+        restore((0 until entries.length()).map { index ->
+            val entry = entries.getJSONObject(index)
+            ReplayEntry(
+                entry.getString("net"),
+                entry.getLong("epoch"),
+                entry.getInt("gen"),
+                entry.getString("fp"),
+                entry.optInt("profile", -1)
+            )
+        })
+    }
+    /**
+     * Built from the session created above; attachRadio replaces it for each new session.
+     */
+    private var sessionRouter = ComponentHolder(getRadio(), replayLog)
+
+    private val presetState = MutableStateFlow<List<ScannedDevice>>(emptyList())
+    val cache: StateFlow<List<ScannedDevice>> = presetState.asStateFlow()
+
+    private val companionNameState = MutableStateFlow("")
+    val companionName: StateFlow<String> = companionNameState.asStateFlow()
+
+    private val groupState = MutableStateFlow<List<Any>>(emptyList())
+    val group: StateFlow<List<Any>> = groupState.asStateFlow()
+
+    private val rosterState = MutableStateFlow<List<NetworkConfig>>(prefsStore.loadNetworks())
+    val roster: StateFlow<List<NetworkConfig>> = rosterState.asStateFlow()
+
+    /**
+     * One extra buffer slot lets a single emit go through without a waiting collector.
+     */
+    private val eventChannel = MutableSharedFlow<ConnectionEvent>(extraBufferCapacity = 1)
+
+    private val countState = MutableStateFlow(0)
+    val count: StateFlow<Int> = countState.asStateFlow()
+
+    private val sentKeys = HashSet<String>().apply {
+        addAll(prefsStore.prefs.getStringSet("sent", emptySet())?.toSet() ?: emptySet())
+    }
+
+    // Stored as "<network>|<window>|<epoch>|<generation>|<fingerprint>"; older entries lack the window part.
+    private val generationMap = HashMap<String, Pair<String, Int>>().apply {
+        // Generation is the second-to-last field and the fingerprint the last; everything before
+        // them is the lookup key. "net|w|100|2|ab" gives key "net|w|100" and ("ab", 2); the older
+        // "net|100|2|ab" gives key "net|100", which storedGeneration tries second.
+        for (entry in prefsStore.prefs.getStringSet("gen", emptySet())?.toSet() ?: emptySet()) {
+            val parts = entry.split("|")
+            if (parts.size in 4..5) {
+                val generation = parts[parts.size - 2].toIntOrNull()
+                if (generation != null) {
+                    put(parts.dropLast(2).joinToString("|"), Pair(parts.last(), generation))
+                }
+            }
+        }
+    }
+
+    private val statusState = MutableStateFlow("")
+
+    private val fingerprintState = MutableStateFlow<ShareInfo?>(null)
+    val fingerprint: StateFlow<ShareInfo?> = fingerprintState.asStateFlow()
+
+    private val detailState = MutableStateFlow<Any?>(null)
+    val detail: StateFlow<Any?> = detailState.asStateFlow()
+
+    private val promptState = MutableStateFlow<Any?>(null)
+    val prompt: StateFlow<Any?> = promptState.asStateFlow()
+
+    val status: StateFlow<String> = statusState.asStateFlow()
+
+    private val busyState = MutableStateFlow(false)
+    val busy: StateFlow<Boolean> = busyState.asStateFlow()
+
+    private val linkState = MutableStateFlow(false)
+    val bluetoothReady: StateFlow<Boolean> = linkState.asStateFlow()
+
+    private val errorState = MutableStateFlow<String?>(null)
+    val error: StateFlow<String?> = errorState.asStateFlow()
+
+    /**
+     * A blank saved route is treated as none.
+     */
+    private var currentRoute: String? = getPrefs().getString("last_companion", null).let { saved ->
+        if (saved == null || saved.isBlank()) null else saved
+    }
+
+    private val statusLog = ValueHolder(1)
+
+    private val logState = MutableStateFlow<List<String>>(emptyList())
+    val log: StateFlow<List<String>> = logState.asStateFlow()
+
+    private val scanningState = MutableStateFlow("idle")
+    val scanning: StateFlow<String> = scanningState.asStateFlow()
+
+    private val autoConnectState = MutableStateFlow(false)
+    val autoConnect: StateFlow<Boolean> = autoConnectState.asStateFlow()
+
+    private val connectingState = MutableStateFlow(false)
+    val connecting: StateFlow<Boolean> = connectingState.asStateFlow()
+
+    private val noticeState = MutableStateFlow("")
+    val notice: StateFlow<String> = noticeState.asStateFlow()
+
+    private val pendingState = MutableStateFlow<String?>(null)
+    val pendingGroupId: StateFlow<String?> = pendingState.asStateFlow()
+
+    private val uiPrefs = NetworkStorage(application, 1)
+
+    private val presets: List<Preset> = run {
+        val loaded = runCatching {
+            getApplication<Application>().assets.open("meshcore_presets_2026-09-21.json")
+                .bufferedReader(Charsets.UTF_8).readText()
+        }
+        // Only a failed asset read falls back to the built-in presets; malformed JSON or a failed
+        // range check throws from the constructor.
+        if (loaded.isFailure) {
+            listOf(FallbackPresets.primary, FallbackPresets.secondary)
+        } else {
+            val entries = JSONObject(loaded.getOrThrow()).getJSONArray("entries")
+            val parsed = ArrayList<Preset>(entries.length())
+            val ids = HashSet<String>()
+            for (index in 0 until entries.length()) {
+                val entry = entries.getJSONObject(index)
+                val title = entry.getString("title")
+                // Runs of anything but a-z and 0-9 become one dash, trimmed at both ends: "EU/UK
+                // (Narrow)" becomes "eu-uk-narrow". Two titles giving the same id throw.
+                val id = Regex("[^a-z0-9]+").replace(title.lowercase(Locale.ROOT), "-").trim('-')
+                require(ids.add(id)) { "duplicate preset id $id" }
+                val pathHashSize = if (entry.has("path_hash_size")) entry.getInt("path_hash_size") else null
+                if (pathHashSize != null) {
+                    require(pathHashSize in 1..3)
+                }
+                // Numbers are stored as strings in the asset, so a non-numeric value throws
+                // NumberFormatException here.
+                val frequency = entry.getString("frequency").toFloat()
+                val bandwidth = entry.getString("bandwidth").toFloat()
+                val spreadingFactor = entry.getString("spreading_factor").toInt()
+                val codingRate = entry.getString("coding_rate").toInt()
+                require(
+                    frequency in 100.0f..2500.0f && bandwidth in 7.0f..500.0f &&
+                        spreadingFactor in 5..12 && codingRate in 5..8
+                )
+                parsed.add(
+                    Preset(
+                        id,
+                        title,
+                        title == "EU/UK (Narrow)",
+                        frequency,
+                        bandwidth,
+                        spreadingFactor,
+                        codingRate,
+                        pathHashSize,
+                        entry.optBoolean("deprecated") || title.contains("Deprecated")
+                    )
+                )
+            }
+            parsed
+        }
+    }
+
+    init {
+        logEvent(EventType.SESSION_OPENED, -1, -1L)
+        // Published before anything launches so the companion reference is set for the whole
+        // lifetime; onCleared clears it.
+        current.set(this)
+        val radio = getRadio()
+        val prefs = uiPrefs.prefs
+        radio.retryPolicy = RetryPolicy(
+            autoRetry = prefs.getBoolean("auto_retry", true),
+            resetPath = prefs.getBoolean("reset_path", true)
+        )
+        attachRadio(connectionState.value)
+        viewModelScope.launch {
+            // collectLatest drops the previous session's status collection when a new session is
+            // attached.
+            connection.collectLatest { session ->
+                session.status.collect { state ->
+                    if (state == ConnectionStatus.READY) connectingState.value = false
+                }
+            }
+        }
+        viewModelScope.launch {
+            rosterState.collect { networks -> countState.value = networks.size }
+        }
+        viewModelScope.launch {
+            connection.collectLatest { session ->
+                session.status.collect { state ->
+                    if (state == ConnectionStatus.READY) runScheduledChecks()
+                }
+            }
+        }
+        viewModelScope.launch {
+            eventChannel.collect { event -> pushLog(event.toString()) }
+        }
+        viewModelScope.launch {
+            connection.collectLatest { session ->
+                session.selfInfo.collect { pendingState.value = currentSourceId() }
+            }
+        }
+    }
+
+    /**
+     * Property initializers and init blocks run in declaration order, so these three maps do not
+     * yet exist while the init block above is running.
+     */
+    private val resendJobs = LinkedHashMap<String, Job>()
+    private val lastSentText = LinkedHashMap<String, String>()
+    private val lastResendTime = LinkedHashMap<String, Long>()
+
+    private fun getPrefs(): SharedPreferences {
+        return getApplication<Application>().applicationContext
+            .getSharedPreferences("alberich_blitz_ui", Context.MODE_PRIVATE)
+    }
+
+    fun getRadio(): DeviceSession = connectionState.value
+
+    fun getRoutes(): ArrayList<Route> {
+        return packetRouter.records()
+    }
+
+    fun currentSourceId(): String? {
+        val source = getRadio().selfInfo.value ?: return null
+        return source.publicKey.toHex().takeUnless { it.isBlank() }
+    }
+
+    fun disconnect() {
+        stopped = true
+        linkJob?.cancel()
+        scanningState.value = "idle"
+        pushLog("user disconnect")
+        BlitzLinkService.stop(getApplication())
+        viewModelScope.launch {
+            getRadio().disconnect()
+        }
+    }
+
+    fun clearStatus(){
+        statusState.value=""
+    }
+
+    /**
+     * Keeps the newest 24 lines and publishes a copy so collectors never see the deque change.
+     */
+    fun pushLog(message: String) {
+        @Suppress("UNCHECKED_CAST")
+        val lines = statusLog.value as ArrayDeque<String>
+        lines.addLast(message)
+        while (lines.size > 24) {
+            lines.removeFirst()
+        }
+        logState.value = lines.toList()
+    }
+
+    fun removeMatching(roleId: String) {
+        val updated = rosterState.value.map { entry ->
+            entry.copy(requiredHopMode = entry.requiredHopMode.filterNot { required -> required == roleId })
+        }
+        rosterState.value = updated
+        prefsStore.saveNetworks(updated)
+    }
+
+    /**
+     * Afterwards the tag is present only on the network with this stableKey, appended at the end
+     * of its list.
+     */
+    fun assignTag(tag: String, networkKey: String) {
+        val updated = rosterState.value.map { network ->
+            val others = network.requiredHopMode.filterNot { required -> required == tag }
+            if (network.stableKey == networkKey) network.copy(requiredHopMode = others + tag)
+            else network.copy(requiredHopMode = others)
+        }
+        rosterState.value = updated
+        prefsStore.saveNetworks(updated)
+    }
+
+    /**
+     * A second call is ignored only while both the local flag and the session say a connect is in
+     * progress.
+     */
+    fun connectTo(route: String) {
+        if (connectingState.value && getRadio().status.value == ConnectionStatus.CONNECTING) return
+        stopped = false
+        noticeState.value = ""
+        connectingState.value = true
+        currentRoute = route
+        connectAttempted = false
+        val device = presetState.value.firstOrNull { device -> device.address == route }
+        if (device != null) {
+            val name = device.name.takeUnless { it.isBlank() }
+            if (name != null) {
+                companionNameState.value = name
+            }
+        }
+        viewModelScope.launch {
+            getRadio().connect(route)
+        }
+    }
+
+    fun connectPreset() {
+        if (getRadio().status.value == ConnectionStatus.READY) return
+        // The route chosen in this session wins over the one saved in preferences; blank counts as
+        // none.
+        var routeKey = currentRoute
+        if (routeKey == null) {
+            routeKey = getPrefs().getString("last_companion", null)
+            if (routeKey == null || routeKey.isBlank()) {
+                routeKey = null
+            }
+        }
+        if (routeKey != null && !routeKey.isBlank()) {
+            currentRoute = routeKey
+            noticeState.value = ""
+            connectTo(routeKey)
+            return
+        }
+        connectingState.value = false
+        noticeState.value = "none"
+    }
+
+    fun sendMessage(text: String): Job = viewModelScope.launch {
+        getRadio().sendText(text)
+    }
+
+    suspend fun setChannel(index: Int, name: String, secretHex: String) {
+        val trimmed = secretHex.trim().takeIf { it.isNotEmpty() }
+        val secret = trimmed?.let { line -> runCatching { line.hexToBytes() }.getOrNull() }
+        // When a secret is given it must be exactly 16 bytes; an empty field passes null to the
+        // radio.
+        if (secret != null && secret.size != 16) {
+            statusState.value = "channel-failed"
+            return
+        }
+        val result = getRadio().setChannel(index, name, secret)
+        pushLog(result.describe("SET_CHANNEL"))
+        if (result.ok) {
+            val slot = getRadio().channels.value.firstOrNull { channel -> channel.index == index }
+            val slotFingerprint = if (slot != null) {
+                val slotSecret = slot.secret
+                require(slotSecret.size == 16)
+                // Fingerprint is the first 8 bytes of the SHA-256 of the secret, shown as 16 hex
+                // characters.
+                MessageDigest.getInstance("SHA-256").digest(slotSecret).copyOf(8).toHex()
+            } else {
+                null
+            }
+            fingerprintState.value = ShareInfo("channel", slot?.name ?: name, slotFingerprint ?: "")
+            statusState.value = "channel-ok"
+            return
+        }
+        // Order matters: explicit error codes win, then any retry or GATT error is reported as
+        // "gatt-failed" before the verification result is looked at.
+        statusState.value = when {
+            result.error == "too-small" -> "ble-small"
+            result.error == "bad-index" -> "channel-capacity"
+            result.attempts > 0 || result.error == "gatt" -> "gatt-failed"
+            result.verification == "mismatch" || result.verification == "missing" -> "channel-unverified"
+            result.error.startsWith("ERR") -> "channel-rejected"
+            else -> "channel-failed"
+        }
+    }
+
+    /**
+     * Without our own key, joining only succeeds for a network that has no source yet. An
+     * unclaimed network is claimed for this node.
+     */
+    fun tryJoinGroup(network: NetworkConfig): Boolean {
+        val sourceHeader = network.sourceHeader
+        val source = currentSourceId() ?: return sourceHeader.isBlank()
+        val mismatch = if (sourceHeader.isBlank()) {
+            source.isBlank()
+        } else if (!source.isBlank()) {
+            !sourceHeader.equals(source, ignoreCase = true)
+        } else {
+            true
+        }
+        if (mismatch) return false
+        if (sourceHeader.isBlank()) {
+            updateSourceRole(network, source)
+        }
+        return true
+    }
+
+    fun updateSourceRole(network: NetworkConfig, roleId: String) {
+        val source = currentSourceId()
+        // SOURCE only when the given id is our own key, compared case-insensitively.
+        val role = if (source != null && roleId.equals(source, ignoreCase = true)) NodeRole.SOURCE else NodeRole.RECEIVER
+        val updated = rosterState.value.map { entry ->
+            if (entry.stableKey == network.stableKey) entry.copy(sourceHeader = roleId, role = role) else entry
+        }
+        rosterState.value = updated
+        prefsStore.saveNetworks(updated)
+    }
+
+    fun updateMembers(network: NetworkConfig, members: List<NetworkMember>) {
+        val updated = rosterState.value.map { entry ->
+            if (entry.stableKey == network.stableKey) entry.copy(accepted = members) else entry
+        }
+        rosterState.value = updated
+        prefsStore.saveNetworks(updated)
+    }
+
+    fun setWindow(network: NetworkConfig, window: TimeWindow) {
+        val updated = rosterState.value.map { entry ->
+            if (entry.stableKey == network.stableKey) entry.copy(timebook = window) else entry
+        }
+        rosterState.value = updated
+        prefsStore.saveNetworks(updated)
+        getPrefs().edit().putString("window", window.name).apply()
+    }
+
+    fun updateRetryPolicy(autoRetry: Boolean, resetPath: Boolean) {
+        val policy = getRadio().retryPolicy.copy(autoRetry = autoRetry, resetPath = resetPath)
+        getRadio().retryPolicy = policy
+        uiPrefs.prefs.edit()
+            .putBoolean("auto_retry", policy.autoRetry)
+            .putBoolean("reset_path", policy.resetPath)
+            .apply()
+    }
+
+    fun selectGroup(id: String) {
+        val wanted = id.takeUnless { it.isBlank() }
+        // singleOrNull treats two networks sharing an id the same as none.
+        val entry = if (wanted != null) rosterState.value.singleOrNull { network -> network.id == wanted } else null
+        // The checks run in this order, so only the first failing one is reported.
+        when {
+            entry == null -> {
+                statusState.value = localizedString(R.string.nkb_evt_no_group)
+                return
+            }
+            getRadio().status.value != ConnectionStatus.READY -> {
+                statusState.value = localizedString(R.string.nkb_evt_not_connected)
+                return
+            }
+            entry.accepted.isEmpty() -> {
+                statusState.value = localizedString(R.string.nkb_evt_no_members)
+                return
+            }
+            !isShareable(entry) -> {
+                statusState.value = localizedString(R.string.nkb_evt_only_source)
+                return
+            }
+        }
+        if (entry.sourceHeader.isBlank()) {
+            tryJoinGroup(entry)
+        }
+        // Re-reads the roster because tryJoinGroup may have just written this node in as the
+        // source.
+        val latest = rosterState.value.firstOrNull { network -> network.stableKey == entry.stableKey } ?: entry
+        val window = latest.timebook
+        val current = latest.copy(timebook = window)
+        val slot = TimeSlots.slotAt(System.currentTimeMillis(), slotLengthOf(window))
+        viewModelScope.launch {
+            if (!packetRouter.hasKey(current, slot)) {
+                distributeKeys(current, true)
+            }
+        }
+    }
+
+    /**
+     * True when the network is unclaimed and we know our key, or when it is claimed by our key.
+     */
+    fun isShareable(group: NetworkConfig?): Boolean {
+        if (group != null) {
+            val sourceHeader = group.sourceHeader
+            val source = currentSourceId()
+            if (sourceHeader.isBlank()) {
+                return !(source == null || source.isBlank())
+            }
+            if (source != null && !source.isBlank()) {
+                return sourceHeader.equals(source, ignoreCase = true)
+            }
+        }
+        return false
+    }
+
+    fun findFreeChannel(): Int? {
+        val limits = getRadio().channelLimits()
+        val capacity = limits.count
+        if (limits.status == "invalid") {
+            statusState.value = "channel-capacity"
+            return null
+        }
+        val channels = getRadio().channels.value
+        // Fewer than two slots leaves nothing past index 0, so this is reported as no capacity.
+        val search: ChannelSearch = if (capacity >= 2) {
+            run {
+                // Index 0 is never offered. A slot is free when its name is empty and its secret
+                // all zero; a missing slot stops the search as "unread" because the list has not
+                // been fully read yet.
+                for (index in 1 until capacity) {
+                    val slot = channels.firstOrNull { channel -> channel.index == index } ?: return@run UnreadChannels
+                    if (slot.name.isEmpty() && slot.secret.all { byte -> byte == 0.toByte() }) {
+                        return@run FreeChannel(index)
+                    }
+                }
+                FullChannels
+            }
+        } else {
+            NoCapacity
+        }
+        return when (search) {
+            is FreeChannel -> search.index
+            FullChannels -> {
+                pushLog(ChannelReport.summary(capacity, getRadio().channels.value))
+                statusState.value = "channel-full"
+                null
+            }
+            UnreadChannels -> {
+                statusState.value = "channel-unread"
+                null
+            }
+            NoCapacity -> {
+                statusState.value = "channel-capacity"
+                null
+            }
+        }
+    }
+
+    /**
+     * The previous session's observer is cancelled first so only one status watcher is alive, and
+     * the session is published last, after its retry policy and router are in place.
+     */
+    fun attachRadio(connection: DeviceSession) {
+        observeJob?.cancel()
+        val prefs = uiPrefs.prefs
+        connection.retryPolicy = RetryPolicy(
+            autoRetry = prefs.getBoolean("auto_retry", true),
+            resetPath = prefs.getBoolean("reset_path", true)
+        )
+        sessionRouter = ComponentHolder(connection, replayLog)
+        observeJob = viewModelScope.launch {
+            connection.status.collect { state ->
+                if (state == ConnectionStatus.READY) connectAttempted = true
+            }
+        }
+        connectionState.value = connection
+    }
+
+    fun applyPreset(preset: Preset) {
+        busyState.value = false
+        viewModelScope.launch {
+            getRadio().applyPreset(preset)
+        }
+    }
+
+    /**
+     * The source comes first, then members; keys without a known contact are skipped and
+     * duplicates keep the first occurrence.
+     */
+    fun memberContacts(group: NetworkConfig): ArrayList<Contact> {
+        val keys = buildList {
+            if (!group.sourceHeader.isBlank()) {
+                add(group.sourceHeader)
+            }
+            for (member in group.accepted) {
+                add(member.key)
+            }
+        }
+        val contacts = ArrayList<Contact>()
+        for (key in keys) {
+            val contact = getRadio().contacts.value.firstOrNull { candidate ->
+                candidate.publicKey.toHex().equals(key, ignoreCase = true)
+            }
+            if (contact != null) {
+                contacts.add(contact)
+            }
+        }
+        val seen = HashSet<String>()
+        val unique = ArrayList<Contact>()
+        for (contact in contacts) {
+            if (seen.add(contact.publicKey.toHex())) {
+                unique.add(contact)
+            }
+        }
+        return unique
+    }
+
+    suspend fun distributeKeys(group: NetworkConfig, includeCurrent: Boolean) {
+        val length = slotLengthOf(group.timebook)
+        val now = System.currentTimeMillis()
+        val currentSlot = TimeSlots.slotAt(now, length)
+        val nextSlot = TimeSlots.slotAt(TimeSlots.nextStart(currentSlot), length)
+        val slots = if (includeCurrent) listOf(currentSlot, nextSlot) else listOf(nextSlot)
+        for (member in group.accepted) {
+            val contact = getRadio().contacts.value.firstOrNull { candidate ->
+                candidate.publicKey.toHex().equals(member.key, ignoreCase = true)
+            } ?: continue
+            for (slot in slots) {
+                val epoch = slot.epoch
+                val sent = sentKey(group, epoch, member.key)
+                val key = packetRouter.keyFor(group, slot) ?: continue
+                val keyFingerprint = fingerprintOf(key)
+                val stored = storedGeneration(group, epoch)
+                // The stored fingerprint is per network and epoch, not per member, so a changed
+                // key makes every member eligible again, including those already sent the older
+                // one.
+                if (!sentKeys.contains(sent) || stored?.first != keyFingerprint) {
+                    // The generation is recorded before delivery, so it is kept even when no ACK
+                    // comes back; sentKeys only grows on an ACK.
+                    val generation = generationFor(group, epoch, keyFingerprint)
+                    recordGeneration(group, slot.epoch, keyFingerprint, generation)
+                    if (deliverKey(generation, slot.epoch, group, contact, key)) {
+                        sentKeys.add(sent)
+                        prefsStore.saveSent(sentKeys)
+                    }
+                }
+            }
+        }
+    }
+
+    fun receiptCount(group: NetworkConfig): Pair<Int, Int> {
+        val members = group.accepted
+        val now = System.currentTimeMillis()
+        val window = group.timebook
+        val slot = TimeSlots.slotAt(now, slotLengthOf(window))
+        val epoch = slot.epoch
+        // With no key for the current slot, nobody counts as acknowledged.
+        val key = packetRouter.keyFor(group, slot) ?: return Pair(0, members.size)
+        val generation = generationFor(group, epoch, fingerprintOf(key))
+        val keyHeader = MessageDigest.getInstance("SHA-256").digest(key).copyOf(8)
+        // A receipt id is "<network>|<window>|<epoch>|<generation>|<member key lowercase>|<16 hex
+        // chars of the key's SHA-256 header>"; any field differing means the member is not
+        // counted.
+        val acked = members.count { member ->
+            val receipt = "${group.stableKey}|${window.code}|$epoch|$generation|" +
+                "${member.key.lowercase(Locale.ROOT)}|" +
+                keyHeader.joinToString("") { byte -> "%02x".format(byte) }
+            receiptIds.contains(receipt)
+        }
+        return Pair(acked, members.size)
+    }
+
+    fun logEvent(type: EventType, window: Int, epoch: Long) {
+        synchronized(eventLog) {
+            // Keeps the newest 128 rows, persisted newline-separated before the flow is updated;
+            // the lock keeps concurrent callers from losing rows.
+            val rows = (eventLog.rowsState.value + EventRow(System.currentTimeMillis(), type, window, epoch)).takeLast(128)
+            eventLog.prefs.edit().putString("rows", rows.joinToString("\n") { row -> row.encode() }).apply()
+            eventLog.rowsState.value = rows
+        }
+    }
+
+    fun recordGeneration(group: NetworkConfig, epoch: Long, keyFingerprint: String, generation: Int) {
+        val key = "${group.stableKey}|${group.timebook.code}|$epoch"
+        generationMap[key] = Pair(keyFingerprint, generation)
+        val entries = ArrayList<String>(generationMap.size)
+        for ((entryKey, value) in generationMap) {
+            entries.add(entryKey + "|" + value.second + "|" + value.first)
+        }
+        val stored = entries.toSet()
+        prefsStore.prefs.edit().putStringSet("gen", HashSet(stored)).apply()
+    }
+
+    /**
+     * Only DIRECT networks are handled. lastSentText holds the label of the slot last requested
+     * per network and window; without force, a second request for the same slot is skipped.
+     */
+    fun requestResend(group: NetworkConfig, force: Boolean) {
+        if (group.networkType != TransportMode.DIRECT) return
+        val window = group.timebook
+        val current = group.copy(timebook = window)
+        val slot = TimeSlots.slotAt(System.currentTimeMillis(), slotLengthOf(window))
+        val label = TimeSlots.label(slot)
+        val key = "${group.stableKey}|${window.code}"
+        if (force) {
+            lastSentText.remove(key)
+        } else if (lastSentText[key] == label) {
+            return
+        }
+        val job = resendJobs[key]
+        // Starts at most one request job per network and window, and only while the current slot
+        // still has no key.
+        if ((job == null || !job.isActive) && !packetRouter.hasKey(current, slot)) {
+            val contacts = memberContacts(group)
+            if (contacts.isNotEmpty()) {
+                resendJobs[key] = viewModelScope.launch {
+                    contacts.forEach { contact -> getRadio().requestKey(contact, current, slot) }
+                    // Set only after every contact has been asked, so a job cancelled midway
+                    // leaves the slot eligible again.
+                    lastSentText[key] = label
+                }
+                return
+            }
+            statusState.value = localizedString(R.string.nkb_evt_resend)
+            // With no reachable contacts, a non-forced request still marks the slot as tried so
+            // the message is not repeated each check.
+            if (!force) {
+                lastSentText[key] = label
+            }
+        }
+    }
+
+    suspend fun runScheduledChecks() {
+        val router = packetRouter
+        if (getRadio().status.value != ConnectionStatus.READY) return
+        val now = System.currentTimeMillis()
+        for (network in rosterState.value) {
+            val members = network.accepted
+            if (!canSendTo(network)) continue
+            val current = network.copy(timebook = network.timebook)
+            val window = current.timebook
+            val length = slotLengthOf(window)
+            val slot = TimeSlots.slotAt(now, length)
+            val source = currentSourceId()
+            val sourceHeader = network.sourceHeader
+            val isSource = if (!sourceHeader.isBlank() && source != null && !source.isBlank()) {
+                sourceHeader.equals(source, ignoreCase = true)
+            } else {
+                false
+            }
+            if (isSource && members.isNotEmpty()) {
+                val nextStart = TimeSlots.nextStart(slot)
+                val nextSlot = TimeSlots.slotAt(nextStart, length)
+                val epoch = nextSlot.epoch
+                // Keys for the next slot are prepared during the last ten minutes of the current one.
+                val leadStart = nextStart - 600000L
+                // The lead window is the last 600000 ms (ten minutes) before the next slot starts;
+                // for a slot ending at 16:00 it runs from 15:50 up to, but not including, 16:00.
+                if (now >= leadStart && now < nextStart && !router.hasKey(current, nextSlot)) {
+                    val route = router.records().firstOrNull { record -> record.id == current.id }
+                    if (route != null) {
+                        val slotKeys = route.slotKeys
+                        val label = TimeSlots.label(nextSlot)
+                        val existing = slotKeys.firstOrNull { slotKey -> slotKey.label == label }
+                        if (existing?.key == null) {
+                            // Fingerprints of keys already stored for this network; a new key is
+                            // only accepted if its fingerprint is not among them.
+                            val fingerprints = slotKeys.map { slotKey -> slotKey.fingerprint }.toSet().toMutableSet()
+                            val fingerprintOfKey = FullKeyFingerprint::fingerprint
+                            var attempt = 1
+                            // Up to 64 random keys are tried for an unused fingerprint; after
+                            // that, or on the first key the validator rejects, the call throws.
+                            generation@ while (true) {
+                                val generatedKey = V3KeyGenerator.generate { size ->
+                                    ByteArray(size).also { bytes -> SecureRandom().nextBytes(bytes) }
+                                }
+                                val generatedFingerprint = fingerprintOfKey(generatedKey)
+                                if (!fingerprints.contains(generatedFingerprint)) {
+                                    fingerprints.add(generatedFingerprint)
+                                    val candidate = KeyCandidate(generatedFingerprint, attempt, generatedKey)
+                                    when (val checked = KeyValidator.validate(candidate.key)) {
+                                        is Valid -> {
+                                            val validKey = checked.value
+                                            val entry = SlotKey(
+                                                TimeSlots.label(nextSlot),
+                                                FullKeyFingerprint.fingerprint(validKey),
+                                                validKey,
+                                                "LOCAL_SINGLE",
+                                                System.currentTimeMillis(),
+                                                ""
+                                            )
+                                            val updated = route.copy(
+                                                slotKeys = slotKeys.filter { slotKey -> slotKey.label != entry.label } + entry
+                                            )
+                                            // Reloads all records before saving so only this
+                                            // record changes, and any key already stored under the
+                                            // same label is replaced rather than duplicated.
+                                            router.save(router.load().map { record ->
+                                                if (record.id == route.id) updated else record
+                                            })
+                                            break@generation
+                                        }
+                                        is Invalid -> error(checked.message)
+                                    }
+                                }
+                                if (attempt == 64) {
+                                    error("Unable to generate unique V3 key")
+                                }
+                                attempt++
+                            }
+                        }
+                        logEvent(EventType.KEY_CREATED, window.code.toInt(), epoch)
+                    }
+                }
+                val hasNextKey = router.hasKey(current, nextSlot)
+                val allSent = members.isNotEmpty() &&
+                    members.all { member -> sentKeys.contains(sentKey(network, epoch, member.key)) }
+                // Distribution to members only happens inside the lead window, and stops once
+                // every member has a sent record for the next epoch.
+                if (hasNextKey && !allSent && now >= leadStart && now < nextStart) {
+                    distributeKeys(current, false)
+                }
+            }
+            val throttleKey = "${network.stableKey}|${current.timebook.code}"
+            val nextAllowed = lastResendTime[throttleKey]
+            // Runs for every network passing canSendTo, not just those this node is the source of,
+            // whenever no key exists for the current slot.
+            if (now >= (nextAllowed ?: 0L) && !router.hasKey(current, slot)) {
+                // The throttle is set before the request goes out, so the next resend for this
+                // network and window is allowed no sooner than 23750 ms later.
+                lastResendTime[throttleKey] = 23750L + now
+                requestResend(network, false)
+            }
+        }
+    }
+
+    fun importNetwork(id: String, role: NodeRole, sourceId: String, window: TimeWindow?) {
+        // Ignored when the id is already in the roster or no stored record has it.
+        if (rosterState.value.any { network -> network.id == id }) return
+        val route = packetRouter.records().firstOrNull { record -> record.id == id } ?: return
+        val schedule = route.schedule
+        val network = if (schedule != null || route.hasKeys) {
+            // A receiver is only imported when the source id is known; window falls back to the
+            // schedule's slot length and then to H4.
+            if (role != NodeRole.RECEIVER || !sourceId.isBlank()) {
+                val resolved = window ?: (schedule?.slotLength?.let { length ->
+                    when (length) {
+                        TimeProfile.DAY_24H -> TimeWindow.H24
+                        TimeProfile.HOURS_4 -> TimeWindow.H4
+                        TimeProfile.HOUR_1 -> TimeWindow.H1
+                    }
+                } ?: TimeWindow.H4)
+                // The key is the first 16 bytes of SHA-256 over the route id, so the same id
+                // always yields the same key.
+                val digest = MessageDigest.getInstance("SHA-256").digest(route.id.toByteArray(Charsets.UTF_8))
+                NetworkConfig(
+                    key = digest.copyOf(16),
+                    name = route.name,
+                    timebook = resolved,
+                    sourceHeader = if (role == NodeRole.RECEIVER) sourceId else "",
+                    accepted = emptyList(),
+                    id = route.id,
+                    role = role
+                )
+            } else {
+                null
+            }
+        } else {
+            null
+        }
+        if (network != null) {
+            val updated = rosterState.value.filter { entry -> entry.id != id } + network
+            rosterState.value = updated
+            prefsStore.saveNetworks(updated)
+        }
+    }
+
+    private suspend fun deliverKey(
+        generation: Int,
+        epoch: Long,
+        group: NetworkConfig,
+        contact: Contact,
+        key: ByteArray
+    ): Boolean {
+        var attempt = 0
+        while (true) {
+            // Each failed send moves one step on: attempt 0 sends directly, attempt 1 retries, and
+            // any later attempt stops, so a key goes out at most twice and true means one of those
+            // sends was ACKED.
+            val step = if (attempt <= 0) DeliveryStep.DIRECT else if (attempt == 1) DeliveryStep.RETRY else DeliveryStep.STOP
+            when (step) {
+                DeliveryStep.DIRECT, DeliveryStep.RETRY -> {
+                    val sendStatus = sessionRouter.send(generation, epoch, group, contact, key)
+                    if (sendStatus == SendStatus.ACKED) {
+                        logEvent(EventType.RADIO_ACK, group.timebook.code.toInt(), epoch)
+                        return true
+                    }
+                    attempt++
+                }
+                DeliveryStep.STOP -> return false
+                else -> {
+                    // Drops the stored route to the contact before a last attempt.
+                    if (contact.publicKey.size == 32) {
+                        getRadio().resetPath(contact.publicKey)
+                    }
+                    return sessionRouter.send(generation, epoch, group, contact, key) == SendStatus.ACKED
+                }
+            }
+        }
+    }
+
+    fun localizedString(resId: Int, vararg args: Any): String {
+        var context: Context = getApplication<Application>()
+        val sdk = Build.VERSION.SDK_INT
+        // From API 33 the per-app locales come from the system service; below that they are read
+        // from AppLocaleStore.
+        val locales = if (sdk >= 33) {
+            val service = context.getSystemService("locale")
+            if (service != null) {
+                LocaleListCompat.wrap((service as LocaleManager).applicationLocales)
+            } else {
+                LocaleListCompat.getEmptyLocaleList()
+            }
+        } else {
+            LocaleListCompat.forLanguageTags(AppLocaleStore.readLanguageTags(context))
+        }
+        // Before API 33 the per-app language is applied through a configuration context.
+        if (sdk <= 32 && !locales.isEmpty) {
+            val configuration = Configuration(context.resources.configuration)
+            configuration.setLocales(locales.unwrap() as LocaleList)
+            context = context.createConfigurationContext(configuration)
+        }
+        // With no app locale set, the application's default resources are used.
+        return context.getString(resId, *args)
+    }
+
+    /**
+     * With a positive stored count, the same fingerprint keeps that count and a different one adds
+     * one: stored ("ab", 3) gives 3 for "ab" and 4 for "cd". With nothing stored, any earlier sent
+     * record for this network, window and epoch makes it 2, otherwise 1.
+     */
+    fun generationFor(group: NetworkConfig, epoch: Long, keyFingerprint: String): Int {
+        val stored = storedGeneration(group, epoch)
+        val sentBefore = sentKeys.any { sent ->
+            sent.startsWith("v2|" + group.stableKey + "|" + group.timebook.code.toInt() + "|" + epoch + "|")
+        }
+        val storedFingerprint = stored?.first
+        val storedCount = stored?.second
+        if (storedCount != null && storedCount > 0) {
+            return if (storedFingerprint == keyFingerprint) storedCount else storedCount + 1
+        }
+        return if (sentBefore) 2 else 1
+    }
+
+    /**
+     * Falls back to the older key form without the window code, which is how entries written
+     * before the window was added are still found.
+     */
+    fun storedGeneration(group: NetworkConfig, epoch: Long): Pair<String, Int>? {
+        return generationMap["${group.stableKey}|${group.timebook.code}|$epoch"]
+            ?: generationMap["${group.stableKey}|$epoch"]
+    }
+
+    /**
+     * Clears the shared reference only while it still points at this instance; if a newer view
+     * model has already replaced it, the loop ends without touching it.
+     */
+    override fun onCleared() {
+        do {
+        } while (!current.compareAndSet(this, null) && current.get() === this)
+        stopped = true
+        linkJob?.cancel()
+        BlitzLinkService.stop(getApplication())
+        val radio = getRadio()
+        val link = radio.link
+        link.close()
+        link.scope.cancel()
+        link.connected.set(false)
+        radio.job.cancel()
+        // viewModelScope is already cancelled here, so the final cleanup runs in its own scope.
+        CoroutineScope(Dispatchers.Main.immediate).launch {
+            getRadio().disconnect()
+        }
+    }
+
+    companion object {
+        val current = AtomicReference<NkbMeshViewModel?>(null)
+
+        /**
+         * Compares only the first 8 bytes; either array shorter than 8 gives false.
+         */
+        fun sameHeader(left: ByteArray, right: ByteArray): Boolean {
+            if (left.size < 8 || right.size < 8) return false
+            val leftHeader = left.copyOf(8)
+            val rightHeader = right.copyOf(8)
+            return leftHeader.contentEquals(rightHeader)
+        }
+
+        /**
+         * "0123456789" becomes "0123…6789"; values under 8 characters are returned unchanged.
+         */
+        fun abbreviate(value: String): String {
+            return if (value.length < 8) value else "${value.take(4)}\u2026${value.takeLast(4)}"
+        }
+
+        /**
+         * Needs an id, a DIRECT network, and either members or a known source.
+         */
+        fun canSendTo(network: NetworkConfig): Boolean {
+            return !network.id.isBlank() && network.networkType == TransportMode.DIRECT &&
+                (network.accepted.isNotEmpty() || !network.sourceHeader.isBlank())
+        }
+
+        fun slotStatus(group: NetworkConfig, model: NkbMeshViewModel): Pair<SlotState, SlotState> {
+            val now = System.currentTimeMillis()
+            val router = model.packetRouter
+            val current = group.copy(timebook = group.timebook)
+            val length = slotLengthOf(current.timebook)
+            val slot = TimeSlots.slotAt(now, length)
+            val nextSlot = TimeSlots.slotAt(TimeSlots.nextStart(slot), length)
+            return Pair(router.slotState(current, slot), router.slotState(current, nextSlot))
+        }
+
+        /**
+         * Layout is "v2|<network>|<window code>|<epoch>|<member key lowercase>"; generationFor
+         * matches on the prefix up to the epoch.
+         */
+        fun sentKey(group: NetworkConfig, epoch: Long, memberKey: String): String {
+            return "v2|" + group.stableKey + "|" + group.timebook.code.toInt() + "|" + epoch + "|" +
+                memberKey.lowercase(Locale.ROOT)
+        }
+
+        /**
+         * Keys that decode as V3 use their own fingerprint; anything else uses the first 8 bytes
+         * of SHA-256 as 16 hex characters.
+         */
+        fun fingerprintOf(key: ByteArray): String {
+            val decoded = FullKeyDecoder.decode(key)
+            if (decoded is Decoded) {
+                return FullKeyFingerprint.fingerprint(decoded.value as FullKeyFingerprint.FullV3Key)
+            }
+            return MessageDigest.getInstance("SHA-256").digest(key).copyOf(8)
+                .joinToString("") { byte -> "%02x".format(byte) }
+        }
+
+        private fun slotLengthOf(window: TimeWindow): TimeProfile = when (window) {
+            TimeWindow.H24 -> TimeProfile.DAY_24H
+            TimeWindow.H4 -> TimeProfile.HOURS_4
+            TimeWindow.H1 -> TimeProfile.HOUR_1
+        }
+    }
+}

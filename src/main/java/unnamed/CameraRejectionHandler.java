@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.camera.core.CameraExecutor;
+
+import java.util.concurrent.RejectedExecutionHandler;
+import java.util.concurrent.ThreadPoolExecutor;
+
+public final class CameraRejectionHandler implements RejectedExecutionHandler {
+    @Override
+    public final void rejectedExecution(Runnable runnable, ThreadPoolExecutor threadPoolExecutor) {
+        // Passes the rejected task and its executor to the handler in CameraExecutor.
+        CameraExecutor._lambda$createExecutor$0(runnable, threadPoolExecutor);
+    }
+}

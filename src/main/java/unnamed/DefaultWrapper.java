@@ -1,0 +1,10 @@
+package unnamed;
+
+public class DefaultWrapper extends BaseView {
+
+    public DefaultWrapper() {}
+
+    public DefaultWrapper(ParentRef parentRef) {
+        super(parentRef);
+    }
+}

@@ -1,0 +1,280 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.norlalio.alberich.feature.meshcore.NkbMeshViewModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One action slot whose kind selects among eight actions. Fields hold different types per kind,
+ * and any kind above 6 runs the sheet dismissal.
+ */
+public final class MeshViewModelTask implements ContentSlot {
+    public final int kind;
+    public final Object model;
+    public final Object state;
+    public final Object flow;
+    public final Object extra;
+
+    /**
+     * Kind 4 stores the holder in flow and the text in extra, matching the casts in its branch.
+     */
+    public MeshViewModelTask(SendRequest sendRequest, NkbMeshViewModel nkbMeshViewModel, String text, ValueHolder holder) {
+        this.kind = 4;
+        this.state = sendRequest;
+        this.model = nkbMeshViewModel;
+        this.extra = text;
+        this.flow = holder;
+    }
+
+    public MeshViewModelTask(NkbMeshViewModel client, MeshMessage message, ValueHolder isScanning, ValueHolder hasLocation) {
+        this.kind = 1;
+        this.model = client;
+        this.state = message;
+        this.flow = isScanning;
+        this.extra = hasLocation;
+    }
+
+    public MeshViewModelTask(Object state, Object model, Object flow, Object extra, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.model = model;
+        this.flow = flow;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        UnitResult unitResult = UnitResult.INSTANCE;
+        Object extra = this.extra;
+        Object flow = this.flow;
+        Object model = this.model;
+        Object state = this.state;
+        switch (kind) {
+            case 0: {
+                WindowPrefs windowPrefs = (WindowPrefs) state;
+                NkbMeshViewModel viewModel = (NkbMeshViewModel) model;
+                ValueHolder enabledHolder = (ValueHolder) flow;
+                ValueHolder routeHolder = (ValueHolder) extra;
+                // The enabled flag is persisted before the holder is updated, and only when it was
+                // off.
+                if (!(Boolean) enabledHolder.getValue()) {
+                    SharedPreferences prefs = windowPrefs.prefs;
+                    prefs.getClass();
+                    SharedPreferences.Editor editor = prefs.edit();
+                    editor.putBoolean("enabled", true);
+                    editor.apply();
+                    enabledHolder.setValue(Boolean.TRUE);
+                }
+                if (viewModel != null) {
+                    BleStateFlow scanning = viewModel.scanningFlow;
+                    // While a scan is running, this only navigates to the scan screen and attempts
+                    // no connection.
+                    if (scanning != null && (Boolean) scanning.running.getValue()) {
+                        routeHolder.setValue(RouteNames.nameOf(ScanDestination.INSTANCE));
+                        return unitResult;
+                    }
+                }
+                if (viewModel != null) {
+                    StateFlow4 errorMessage = viewModel.errorMessageState;
+                    // A connection is attempted only when the engine is not already READY.
+                    if (viewModel.getEngine().connection.state.getValue() != ConnectionState.READY) {
+                        String companion = viewModel.lastCompanion;
+                        if (companion == null) {
+                            Context application = viewModel.getApplication();
+                            application.getClass();
+                            // Falls back to the last companion saved in preferences. A blank saved
+                            // value counts as none.
+                            companion = application.getApplicationContext().getSharedPreferences("alberich_blitz_ui", 0)
+                                    .getString("last_companion", null);
+                            if (companion == null || StringUtils3.isBlank(companion)) {
+                                companion = null;
+                            }
+                        }
+                        // The error is cleared and the companion cached before connecting.
+                        if (companion != null && !StringUtils3.isBlank(companion)) {
+                            viewModel.lastCompanion = companion;
+                            errorMessage.getClass();
+                            errorMessage.updateState(null, "");
+                            viewModel.connectToCompanion(companion);
+                        } else {
+                            // With no companion, connecting is reset to false and the error
+                            // becomes "none".
+                            StateFlow4 connecting = viewModel.connectingState;
+                            Boolean notConnecting = Boolean.FALSE;
+                            connecting.getClass();
+                            connecting.updateState(null, notConnecting);
+                            errorMessage.getClass();
+                            errorMessage.updateState(null, "none");
+                        }
+                    }
+                }
+                return unitResult;
+            }
+            case 1: {
+                NkbMeshViewModel viewModel = (NkbMeshViewModel) model;
+                ReplayLog replayLog = viewModel.replayLog;
+                MeshPrefs prefs = viewModel.prefs;
+                MeshMessage message = (MeshMessage) state;
+                ValueHolder visibleHolder = (ValueHolder) flow;
+                ValueHolder routeHolder = (ValueHolder) extra;
+                StateFlow4 messagesState = viewModel.messagesState;
+                Iterable messages = (Iterable) messagesState.getValue();
+                ArrayList remaining = new ArrayList<>();
+                // Every message with the same key is removed, not only the first, and the filtered
+                // list is persisted.
+                for (Object item : messages) {
+                    if (!((MeshMessage) item).getKey().equals(message.getKey())) {
+                        remaining.add(item);
+                    }
+                }
+                messagesState.updateState(null, remaining);
+                prefs.storeMessages(remaining);
+                String key = message.getKey();
+                replayLog.getClass();
+                // The trailing "|" keeps prefixes exact. For key "42", "42|1" is removed but
+                // "421|1" is kept.
+                String prefix = key.concat("|");
+                LinkedHashMap entries = replayLog.entries;
+                Set keys = entries.keySet();
+                keys.getClass();
+                ArrayList matching = new ArrayList<>();
+                for (Object item : (Iterable) keys) {
+                    String entryKey = (String) item;
+                    entryKey.getClass();
+                    if (StringUtils.startsWith(entryKey, prefix, false)) {
+                        matching.add(item);
+                    }
+                }
+                // Matches are collected first so the key set is not modified while it is iterated.
+                Iterator iterator = CollectionUtils.toList(matching).iterator();
+                while (iterator.hasNext()) {
+                    entries.remove((String) iterator.next());
+                }
+                Collection values = replayLog.entries.values();
+                values.getClass();
+                prefs.storeReplays(CollectionUtils.toList((Iterable) values));
+                visibleHolder.setValue(Boolean.FALSE);
+                routeHolder.setValue("list");
+                return unitResult;
+            }
+            case 2: {
+                // Runs the content with the given frame state and epoch, restoring the previous values afterwards
+                ComposerImpl composer = (ComposerImpl) state;
+                FrameState frameState = (FrameState) model;
+                EpochState epoch = (EpochState) flow;
+                ScopeHolder scopeHolder = (ScopeHolder) extra;
+                Frame frame = composer.frame;
+                FrameState previousState = frame.state;
+                try {
+                    frame.state = frameState;
+                    EpochState previousEpoch = composer.epochState;
+                    int[] previousCounts = composer.groupCounts;
+                    ValueMap previousValues = composer.valueMap;
+                    // groupCounts and valueMap are cleared for the nested run. The nested finally
+                    // blocks restore every saved value even if invokeContent throws.
+                    composer.groupCounts = null;
+                    composer.valueMap = null;
+                    try {
+                        composer.epochState = epoch;
+                        boolean previousActive = frame.active;
+                        try {
+                            frame.active = false;
+                            composer.invokeContent(scopeHolder.content, scopeHolder.locals, scopeHolder.parameter, true);
+                        } finally {
+                            frame.active = previousActive;
+                        }
+                    } finally {
+                        composer.epochState = previousEpoch;
+                        composer.groupCounts = previousCounts;
+                        composer.valueMap = previousValues;
+                    }
+                } finally {
+                    frame.state = previousState;
+                }
+                return unitResult;
+            }
+            case 3: {
+                Float from = (Float) state;
+                ProgressState progress = (ProgressState) model;
+                Float to = (Float) flow;
+                AnimationOwner owner = (AnimationOwner) extra;
+                // The animation restarts only when from or to differs. Float.equals treats NaN as
+                // equal to NaN and 0.0 as different from -0.0.
+                if (!from.equals(progress.initialValue) || !to.equals(progress.targetValue)) {
+                    progress.initialValue = from;
+                    progress.targetValue = to;
+                    progress.animation = new AnimationSpec(owner, TypeConverters.floatConverter, from, to, null);
+                    progress.status.running.setValue(Boolean.TRUE);
+                    progress.completed = false;
+                    progress.changed = true;
+                }
+                return unitResult;
+            }
+            case 4: {
+                SendRequest request = (SendRequest) state;
+                NkbMeshViewModel viewModel = (NkbMeshViewModel) model;
+                String text = (String) extra;
+                ((ValueHolder) flow).setValue(null);
+                if (request != null) {
+                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, new SendBlock(text, viewModel, null), 3);
+                }
+                return unitResult;
+            }
+            case 5: {
+                RadioSettings settings = (RadioSettings) state;
+                NkbMeshViewModel viewModel = (NkbMeshViewModel) model;
+                ReadableValue input = (ValueHolder) flow;
+                ValueHolder dialogHolder = (ValueHolder) extra;
+                Integer channel = NumberParsing.parseIntOrNull((String) input.getValue());
+                if (channel != null) {
+                    // Valid channels are 0 to channelCount inclusive. For example, channelCount 8
+                    // accepts 0 to 8. Invalid or non-numeric input leaves the dialog open.
+                    IntStepRange range = new IntRange(0, settings.channelCount, 1);
+                    int value = channel;
+                    if (value >= 0 && value <= range.last) {
+                        dialogHolder.setValue(null);
+                        int index = channel;
+                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, new ApplyChannelBlock(index, null, viewModel), 3);
+                    }
+                }
+                return unitResult;
+            }
+            case 6: {
+                SelectionState selection = (SelectionState) state;
+                SelectionKey key = (SelectionKey) model;
+                List items = (List) flow;
+                List extras = (List) extra;
+                selection.selected.setValue(key);
+                selection.items.setValue(items);
+                selection.extras.setValue(extras);
+                return unitResult;
+            }
+            default: {
+                ModalSheetState sheetState = (ModalSheetState) state;
+                CoroutineScope scope = (CoroutineScope) model;
+                DismissHandler handler = (DismissHandler) flow;
+                ContentSlot onHidden = (ContentSlot) extra;
+                // With a partially expanded anchor, an expanded sheet animates and the handler
+                // runs in parallel. Otherwise onHidden runs after the animation job completes.
+                if (sheetState.getCurrentValue() == SheetPosition.Expanded
+                        && sheetState.draggable.getAnchors().hasAnchorFor(SheetPosition.PartiallyExpanded)) {
+                    CoroutineLauncher.launch(scope, null, new SheetAnimationBlock(sheetState, null, 4), 3);
+                    CoroutineLauncher.launch(scope, null, new HandlerBlock(handler, null, 10), 3);
+                } else {
+                    CoroutineLauncher.launch(scope, null, new SheetAnimationBlock(sheetState, null, 5), 3)
+                            .invokeOnCompletion(new SheetCompletion(sheetState, onHidden, 1));
+                }
+                return unitResult;
+            }
+        }
+    }
+}

@@ -1,0 +1,234 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Persists network configs, receipts, sent ids and replay records in one SharedPreferences file
+ * chosen by the constructor. Checked JSON exceptions surface unchecked through sneakyThrow.
+ */
+public final class NetworkStorage {
+    public final SharedPreferences prefs;
+
+    /**
+     * Any malformed entry or missing required field aborts the whole load, and no partial list is
+     * returned.
+     */
+    public final ArrayList loadNetworks() {
+        try {
+            // An absent key yields "[]", so a fresh install loads an empty list.
+            String string = this.prefs.getString("networks", "[]");
+            if (string == null) {
+                string = "[]";
+            }
+            JSONArray jSONArray = new JSONArray(string);
+            ArrayList arrayList = new ArrayList(jSONArray.length());
+            // Set when a stored network was written with an older cipher marker.
+            boolean needsRewrite = false;
+            int length = jSONArray.length();
+            int i = 0;
+            while (i < length) {
+                JSONObject jSONObject = jSONArray.getJSONObject(i);
+                // A missing members array is read as no members.
+                JSONArray membersArray = jSONObject.optJSONArray("members");
+                if (membersArray == null) {
+                    membersArray = new JSONArray();
+                }
+                IntRange memberRange = RangeUtil.of(0, membersArray.length());
+                ArrayList arrayList2 = new ArrayList(CollectionUtil.capacityFor(memberRange, 10));
+                IntRangeIterator memberIterator = (IntRangeIterator) memberRange.iterator();
+                while (memberIterator.more) {
+                    JSONObject jSONObject2 = membersArray.getJSONObject(memberIterator.nextInt());
+                    // "key" is required and getString throws without it; a missing "name" becomes
+                    // an empty string.
+                    arrayList2.add(new NetworkMember(Objects.requireNonNull(jSONObject2.getString("key")), Objects.requireNonNull(jSONObject2.optString("name"))));
+                }
+                String string2 = jSONObject.getString("id");
+                string2.getClass();
+                byte[] id = ByteCodec.decode(string2);
+                String string3 = jSONObject.getString("name");
+                string3.getClass();
+                // A missing profile reads as 0, and values with no known ProfileType become
+                // UNKNOWN instead of failing the load.
+                int profileValue = jSONObject.optInt("profile");
+                ProfileType profile = ProfileTypeLookup.fromValue(profileValue);
+                if (profile == null) {
+                    profile = ProfileType.UNKNOWN;
+                }
+                String string4 = jSONObject.getString("distributor");
+                string4.getClass();
+                // Any transport other than "CHANNEL", including none, loads as DIRECT. Role below
+                // likewise defaults to SOURCE.
+                TransportMode transportMode = Strings.matches(jSONObject.optString("transport"), "CHANNEL") ? TransportMode.PRIVATE_CHANNEL : TransportMode.DIRECT;
+                JSONArray channelFpsArray = jSONObject.optJSONArray("channelFps");
+                List channelFps;
+                if (channelFpsArray != null) {
+                    IntRange channelRange = RangeUtil.of(0, channelFpsArray.length());
+                    ArrayList arrayList3 = new ArrayList(CollectionUtil.capacityFor(channelRange, 10));
+                    channelFps = arrayList3;
+                    IntRangeIterator channelIterator = (IntRangeIterator) channelRange.iterator();
+                    while (channelIterator.more) {
+                        arrayList3.add(channelFpsArray.getString(channelIterator.nextInt()));
+                    }
+                } else {
+                    channelFps = EmptyListHolder.EMPTY;
+                }
+                // A single channel is read only from entries that have no channelFps key.
+                Integer channel = !jSONObject.has("channelFps") && jSONObject.has("channel") ? Integer.valueOf(jSONObject.getInt("channel")) : null;
+                String alberichId = jSONObject.optString("alberichId");
+                alberichId.getClass();
+                NodeRole role = Strings.matches(jSONObject.optString("role"), "RECEIVER") ? NodeRole.RECEIVER : NodeRole.SOURCE;
+                arrayList.add(new NetworkConfig(id, string3, profile, string4, arrayList2, transportMode, channelFps, channel, alberichId, role, 768));
+                // One entry with a missing or different cipher marker is enough to rewrite the
+                // whole list.
+                if (!Strings.matches(jSONObject.optString("cipher"), "MODERN_V3")) {
+                    needsRewrite = true;
+                }
+                i++;
+            }
+            // The rewrite runs only after every entry is parsed. saveNetworks stamps MODERN_V3 on
+            // all of them, so the next load does not rewrite again.
+            if (needsRewrite) {
+                saveNetworks(arrayList);
+            }
+            return arrayList;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * Replaces the whole stored list; an empty list stores "[]". apply() writes asynchronously, so
+     * a failed disk write is not reported.
+     */
+    public final void saveNetworks(List list) {
+        try {
+            JSONArray jSONArray = new JSONArray();
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                NetworkConfig networkConfig = (NetworkConfig) it.next();
+                JSONObject jSONObject = new JSONObject();
+                jSONObject.put("id", networkConfig.id());
+                jSONObject.put("name", networkConfig.name);
+                jSONObject.put("profile", networkConfig.profile.value);
+                jSONObject.put("cipher", "MODERN_V3");
+                jSONObject.put("distributor", networkConfig.distributor);
+                jSONObject.put("alberichId", networkConfig.alberichId);
+                jSONObject.put("role", networkConfig.role.name());
+                jSONObject.put("transport", networkConfig.transport == TransportMode.PRIVATE_CHANNEL ? "CHANNEL" : "DIRECT");
+                JSONArray jSONArray2 = new JSONArray();
+                Iterator it2 = networkConfig.channelFps.iterator();
+                while (it2.hasNext()) {
+                    jSONArray2.put((String) it2.next());
+                }
+                jSONObject.put("channelFps", jSONArray2);
+                Integer num = networkConfig.channel;
+                // channel is written only when set, while channelFps is always written, even when
+                // empty.
+                if (num != null) {
+                    jSONObject.put("channel", num.intValue());
+                }
+                JSONArray jSONArray3 = new JSONArray();
+                Iterator it3 = networkConfig.members.iterator();
+                while (it3.hasNext()) {
+                    NetworkMember networkMember = (NetworkMember) it3.next();
+                    jSONArray3.put(new JSONObject().put("key", networkMember.key).put("name", networkMember.name));
+                }
+                jSONObject.put("members", jSONArray3);
+                jSONArray.put(jSONObject);
+            }
+            SharedPreferences sharedPreferences = this.prefs;
+            sharedPreferences.getClass();
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            editor.getClass();
+            editor.putString("networks", jSONArray.toString());
+            editor.apply();
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * Keeps at most 256 receipts; apply() writes asynchronously.
+     */
+    public final void saveReceipts(Set set) {
+        set.getClass();
+        SharedPreferences sharedPreferences = this.prefs;
+        sharedPreferences.getClass();
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.getClass();
+        editor.putStringSet("receipts", SetUtil.toSet(SetUtil.takeLast(256, SetUtil.toList(set))));
+        editor.apply();
+    }
+
+    public final void saveReplayState(List list) {
+        try {
+            JSONArray jSONArray = new JSONArray();
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                ReplayRecord replayRecord = (ReplayRecord) it.next();
+                jSONArray.put(new JSONObject().put("net", replayRecord.net).put("epoch", replayRecord.epoch).put("gen", replayRecord.gen).put("fp", replayRecord.fp).put("profile", replayRecord.profile));
+            }
+            // Unlike the other saves, this uses the synchronous commit() so a failed write can be
+            // detected. The failure is only logged, not thrown.
+            if (this.prefs.edit().putString("replay", jSONArray.toString()).commit()) {
+                return;
+            }
+            Choreographer2.log("Replay storage failed");
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    public final void saveSentSet(HashSet hashSet) {
+        hashSet.getClass();
+        SharedPreferences sharedPreferences = this.prefs;
+        sharedPreferences.getClass();
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.getClass();
+        // Stores a copy so later changes to the caller's set do not reach the editor.
+        editor.putStringSet("sent", new HashSet(hashSet));
+        editor.apply();
+    }
+
+    /**
+     * Selectors 2 and 3 both open the machine settings file, and every other value opens the mesh
+     * delivery file. Mode 0 is Context.MODE_PRIVATE.
+     */
+    public NetworkStorage(Application application, byte b) {
+        switch (b) {
+            case 2:
+                this.prefs = application.getApplicationContext().getSharedPreferences("alberich_machine_settings", 0);
+                break;
+            case 3:
+                this.prefs = application.getApplicationContext().getSharedPreferences("alberich_machine_settings", 0);
+                break;
+            default:
+                this.prefs = application.getApplicationContext().getSharedPreferences("alberich_mesh_delivery", 0);
+                break;
+        }
+    }
+
+    public NetworkStorage(Context context) {
+        context.getClass();
+        // Uses a preferences file separate from the ones the Application constructor opens.
+        this.prefs = context.getApplicationContext().getSharedPreferences("alberich_blitz_meta", 0);
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

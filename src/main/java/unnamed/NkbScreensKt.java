@@ -1,0 +1,3372 @@
+package unnamed;
+
+import android.content.Context;
+import android.hardware.usb.UsbDevice;
+import android.os.Build;
+
+import com.norlalio.alberich.blitz.R;
+import com.norlalio.alberich.feature.meshcore.NkbMeshViewModel;
+
+import java.net.URLEncoder;
+import java.nio.charset.Charset;
+import java.security.MessageDigest;
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+public abstract class NkbScreensKt {
+
+    /**
+     * The holder's value must be a Number, or the cast throws ClassCastException.
+     */
+    public static final int readInt(ValueHolder holder) {
+        return ((Number) holder.getValue()).intValue();
+    }
+
+    /**
+     * Radio settings screen. It shows the current profile, frequency, bandwidth, SF, CR, TX power,
+     * path hash size and region, and opens one editor dialog at a time based on openEditor.
+     * Confirmation, busy and reboot dialogs are layered after the editors.
+     */
+    public static final void RadioSettingsContent(NkbMeshViewModel model, Composer composer, int changed) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(1185697298);
+        // Each parameter owns three bits of dirty, starting at bit 1. For the first parameter, 4
+        // means changed and 2 means unchanged. Bit 0 forces execution. (dirty & 3) != 2 runs the
+        // body unless the model is known to be unchanged and nothing forces a run. Otherwise
+        // skipToGroupEnd keeps the previous output.
+        int dirty = (comp.changedInstance(model) ? 4 : 2) | changed;
+        if (comp.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            State engine = LifecycleStateCollector.collect(model.meshEngineFlow, comp);
+            State identity = LifecycleStateCollector.collect(((RadioLinkManager) engine.getValue()).identityFlow, comp);
+            State busy = LifecycleStateCollector.collect(model.busyFlow, comp);
+            State pendingStart = LifecycleStateCollector.collect(model.pendingStartFlow, comp);
+            State status = LifecycleStateCollector.collect(model.channelStatusFlow, comp);
+            // Remembered values are handed back by position, in call order. The sequence of
+            // rememberedValue/updateRememberedValue pairs in this method must keep its order. A
+            // pair must not become conditional unless it sits inside its own replace group. EMPTY
+            // marks a slot that has never been filled, which means the first composition at this
+            // position.
+            Object cachedEditor = comp.rememberedValue();
+            JobKey empty = ComposerSentinels.EMPTY;
+            String presetHashLabel = null;
+            if (cachedEditor == empty) {
+                cachedEditor = StateFactory.create(null);
+                comp.updateRememberedValue(cachedEditor);
+            }
+            ValueHolder openEditor = (ValueHolder) cachedEditor;
+            Object cachedFilter = comp.rememberedValue();
+            if (cachedFilter == empty) {
+                cachedFilter = StateFactory.create("");
+                comp.updateRememberedValue(cachedFilter);
+            }
+            ValueHolder presetFilter = (ValueHolder) cachedFilter;
+            Object cachedPresetConfirm = comp.rememberedValue();
+            if (cachedPresetConfirm == empty) {
+                cachedPresetConfirm = StateFactory.create(null);
+                comp.updateRememberedValue(cachedPresetConfirm);
+            }
+            ValueHolder presetToConfirm = (ValueHolder) cachedPresetConfirm;
+            Object cachedRegionInput = comp.rememberedValue();
+            if (cachedRegionInput == empty) {
+                cachedRegionInput = StateFactory.create("");
+                comp.updateRememberedValue(cachedRegionInput);
+            }
+            ValueHolder regionInput = (ValueHolder) cachedRegionInput;
+            Object cachedPendingConfirm = comp.rememberedValue();
+            if (cachedPendingConfirm == empty) {
+                cachedPendingConfirm = StateFactory.create(null);
+                comp.updateRememberedValue(cachedPendingConfirm);
+            }
+            ValueHolder pendingConfirm = (ValueHolder) cachedPendingConfirm;
+            Object cachedRebootDialog = comp.rememberedValue();
+            if (cachedRebootDialog == empty) {
+                cachedRebootDialog = StateFactory.create(Boolean.FALSE);
+                comp.updateRememberedValue(cachedRebootDialog);
+            }
+            ValueHolder rebootDialogOpen = (ValueHolder) cachedRebootDialog;
+            Object cachedFrequencyInput = comp.rememberedValue();
+            if (cachedFrequencyInput == empty) {
+                cachedFrequencyInput = StateFactory.create("");
+                comp.updateRememberedValue(cachedFrequencyInput);
+            }
+            ValueHolder frequencyInput = (ValueHolder) cachedFrequencyInput;
+            Object cachedTxInput = comp.rememberedValue();
+            if (cachedTxInput == empty) {
+                cachedTxInput = StateFactory.create("");
+                comp.updateRememberedValue(cachedTxInput);
+            }
+            ValueHolder txPowerInput = (ValueHolder) cachedTxInput;
+            CompanionIdentity companion = (CompanionIdentity) identity.getValue();
+            RadioSettings settings;
+            if (companion != null) {
+                settings = companion.radioSettings;
+            } else {
+                settings = null;
+            }
+            // Without radio settings only the "unavailable" line is shown, and the method returns
+            // early. The restart scope is still registered, so the function can be invoked again
+            // on recomposition.
+            if (settings == null) {
+                // Every conditional branch opens a replace group with its own key, so slots from
+                // one branch are never matched against the other. Branches with nothing to show
+                // still open and close an empty group, so both sides leave the same structure.
+                comp.startReplaceGroup(1298086123);
+                TextViews.text(StringResources.get(R.string.nkb_radio_unavailable, comp), null, AppColors.text, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        0, null, comp, 384, 0, 262138);
+                comp.end(false);
+                ScopeUpdateScope scope = comp.endRestartGroup();
+                if (scope != null) {
+                    scope.updateBlock = new p4(model, changed, 7);
+                    return;
+                }
+                return;
+            }
+            int codingRate = settings.codingRate;
+            int spreadingFactor = settings.spreadingFactor;
+            float bandwidth = settings.bandwidth;
+            float frequency = settings.frequency;
+            comp.startReplaceGroup(1282429232);
+            comp.end(false);
+            RadioPreset defaultPreset = RadioPresets.DEFAULT;
+            // Takes the first preset in RadioPresets.ALL whose matches() accepts the current four
+            // values, so list order decides between overlapping presets. With no match, preset
+            // stays null and the label falls back to "custom".
+            Iterator presets = RadioPresets.ALL.iterator();
+            Object candidate;
+            do {
+                if (!presets.hasNext()) {
+                    candidate = null;
+                    break;
+                }
+                candidate = presets.next();
+            } while (!((RadioPreset) candidate).matches(frequency, spreadingFactor, codingRate, bandwidth));
+            RadioPreset preset = (RadioPreset) candidate;
+            String profileLabel;
+            // A narrow preset shows the generic narrow label instead of its own title.
+            if (preset != null && preset.isNarrow) {
+                profileLabel = GroupedStrings.get(comp, 1288808221, R.string.nkb_profile_narrow, comp, false);
+            } else {
+                comp.startReplaceGroup(1298406260);
+                if (preset != null) {
+                    profileLabel = preset.title;
+                } else {
+                    profileLabel = null;
+                }
+                if (profileLabel == null) {
+                    profileLabel = GroupedStrings.get(comp, 1288810589, R.string.nkb_profile_custom, comp, false);
+                } else {
+                    comp.startReplaceGroup(1288810062);
+                    comp.end(false);
+                }
+                comp.end(false);
+            }
+            Number hashMode = settings.pathHashMode;
+            // path hash mode 0..2 corresponds to 1..3 hash bytes
+            Integer pathHashSize;
+            // A null or out-of-range mode leaves pathHashSize null, which shows the "unknown"
+            // label.
+            if (hashMode != null) {
+                int mode = hashMode.intValue();
+                if (mode == 0) {
+                    pathHashSize = 1;
+                } else if (mode == 1) {
+                    pathHashSize = 2;
+                } else if (mode == 2) {
+                    pathHashSize = 3;
+                } else {
+                    pathHashSize = null;
+                }
+            } else {
+                pathHashSize = null;
+            }
+            CompanionIdentity companionInfo = (CompanionIdentity) identity.getValue();
+            Iterable modes;
+            if (companionInfo != null) {
+                modes = companionInfo.deviceInfo.pathHashModes;
+            } else {
+                modes = null;
+            }
+            Iterable supported = modes == null ? EmptyLists.INSTANCE : modes;
+            ArrayList supportedSizes = new ArrayList<>();
+            for (Object size : supported) {
+                int value = ((Number) size).intValue();
+                // Only sizes 1 to 3 are offered, and anything else the device reports is dropped.
+                // With no identity or no list, the path editor has no options.
+                if (1 <= value && value < 4) {
+                    supportedSizes.add(size);
+                }
+            }
+            String profileTitle = StringResources.get(R.string.nkb_profile_section, comp);
+            Object cachedOpenPreset = comp.rememberedValue();
+            if (cachedOpenPreset == empty) {
+                cachedOpenPreset = new eu1(openEditor, 23);
+                comp.updateRememberedValue(cachedOpenPreset);
+            }
+            // 384 sets onClick's slot (0x180), so SettingRow does not compare the callback. Rows
+            // whose opener is created once pass 384. Rows whose opener is rebuilt from settings
+            // pass 0, so the new instance is compared.
+            SettingRow(profileTitle, profileLabel, (NullaryFunction) cachedOpenPreset, comp, 384);
+            String frequencyTitle = StringResources.get(R.string.nkb_freq_label, comp);
+            // Plain float concatenation uses Float.toString, so the decimal separator is always
+            // '.' whatever the locale.
+            String frequencyText = frequency + " MHz";
+            // The frequency and TX openers capture the settings object, so they are rebuilt
+            // whenever it changes. The other openers capture only openEditor and are created once
+            // per slot.
+            boolean settingsChanged = comp.changed(settings);
+            Object cachedOpenFrequency = comp.rememberedValue();
+            if (settingsChanged || cachedOpenFrequency == empty) {
+                cachedOpenFrequency = new tt1(settings, frequencyInput, openEditor, 1);
+                comp.updateRememberedValue(cachedOpenFrequency);
+            }
+            SettingRow(frequencyTitle, frequencyText, (NullaryFunction) cachedOpenFrequency, comp, 0);
+            String bandwidthTitle = StringResources.get(R.string.nkb_bw_label, comp);
+            String bandwidthText = bandwidth + " kHz";
+            Object cachedOpenBandwidth = comp.rememberedValue();
+            if (cachedOpenBandwidth == empty) {
+                cachedOpenBandwidth = new eu1(openEditor, 29);
+                comp.updateRememberedValue(cachedOpenBandwidth);
+            }
+            SettingRow(bandwidthTitle, bandwidthText, (NullaryFunction) cachedOpenBandwidth, comp, 384);
+            String spreadingTitle = StringResources.get(R.string.nkb_sf_label, comp);
+            String spreadingText = String.valueOf(spreadingFactor);
+            Object cachedOpenSpreading = comp.rememberedValue();
+            if (cachedOpenSpreading == empty) {
+                cachedOpenSpreading = new ot1(openEditor, 9);
+                comp.updateRememberedValue(cachedOpenSpreading);
+            }
+            SettingRow(spreadingTitle, spreadingText, (NullaryFunction) cachedOpenSpreading, comp, 384);
+            String codingTitle = StringResources.get(R.string.nkb_cr_label, comp);
+            String codingText = String.valueOf(codingRate);
+            Object cachedOpenCoding = comp.rememberedValue();
+            if (cachedOpenCoding == empty) {
+                cachedOpenCoding = new ot1(openEditor, 10);
+                comp.updateRememberedValue(cachedOpenCoding);
+            }
+            SettingRow(codingTitle, codingText, (NullaryFunction) cachedOpenCoding, comp, 384);
+            String txTitle = StringResources.get(R.string.nkb_tx_section, comp);
+            String txText = settings.txPower + " dBm";
+            boolean settingsChangedForTx = comp.changed(settings);
+            Object cachedOpenTx = comp.rememberedValue();
+            if (settingsChangedForTx || cachedOpenTx == empty) {
+                cachedOpenTx = new tt1(settings, txPowerInput, openEditor, 0);
+                comp.updateRememberedValue(cachedOpenTx);
+            }
+            SettingRow(txTitle, txText, (NullaryFunction) cachedOpenTx, comp, 0);
+            String txHint = StringResources.get(R.string.nkb_tx_hint, comp);
+            ProvidableLocal themeLocal = ThemeLocals.theme;
+            TextViews.text(txHint, null, ((AppTheme) comp.consume(themeLocal)).colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 262138);
+            String pathTitle = StringResources.get(R.string.nkb_path_section, comp);
+            String pathText;
+            if (pathHashSize == null) {
+                pathText = GroupedStrings.get(comp, 1288847195, R.string.nkb_path_unknown, comp, false);
+            } else {
+                comp.startReplaceGroup(1288848706);
+                pathText = StringResources.format(R.string.nkb_path_current, new Object[]{pathHashSize}, comp);
+                comp.end(false);
+            }
+            Object cachedOpenPath = comp.rememberedValue();
+            if (cachedOpenPath == empty) {
+                cachedOpenPath = new ot1(openEditor, 11);
+                comp.updateRememberedValue(cachedOpenPath);
+            }
+            SettingRow(pathTitle, pathText, (NullaryFunction) cachedOpenPath, comp, 384);
+            TextViews.text(StringResources.get(R.string.nkb_path_keep, comp), null, ((AppTheme) comp.consume(themeLocal)).colors.secondary, 0L, null, null, 0L, null, 0L, 0, false,
+                    0, 0, null, comp, 0, 0, 262138);
+            ValueHolder regionScope = LifecycleStateCollector.collect(((RadioLinkManager) engine.getValue()).scopeNameFlow, comp);
+            String regionTitle = StringResources.get(R.string.nkb_region_section, comp);
+            String currentRegion = (String) regionScope.getValue();
+            String regionText;
+            // A null or empty scope name shows the "none" label.
+            if (currentRegion != null && currentRegion.length() != 0) {
+                comp.startReplaceGroup(1288861177);
+                comp.end(false);
+                regionText = (String) regionScope.getValue();
+            } else {
+                regionText = GroupedStrings.get(comp, 1288859738, R.string.nkb_region_none, comp, false);
+            }
+            boolean regionChanged = comp.changed(regionScope);
+            Object cachedOpenRegion = comp.rememberedValue();
+            if (regionChanged || cachedOpenRegion == empty) {
+                cachedOpenRegion = new y4(regionScope, regionInput, openEditor);
+                comp.updateRememberedValue(cachedOpenRegion);
+            }
+            SettingRow(regionTitle, regionText, (NullaryFunction) cachedOpenRegion, comp, 0);
+            // While a started change is pending, a reboot hint and a button that opens the reboot
+            // dialog are shown.
+            if ((Boolean) pendingStart.getValue()) {
+                comp.startReplaceGroup(1300097806);
+                TextViews.text(StringResources.get(R.string.nkb_reboot_hint, comp), null, ((AppTheme) comp.consume(themeLocal)).colors.warning, 0L, null, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, comp, 0, 0, 262138);
+                Object cachedReboot = comp.rememberedValue();
+                if (cachedReboot == empty) {
+                    cachedReboot = new ot1(rebootDialogOpen, 12);
+                    comp.updateRememberedValue(cachedReboot);
+                }
+                Buttons.text((NullaryFunction) cachedReboot, null, false, null, null, null, fn3.c, comp, 805306374, 510);
+                comp.end(false);
+            } else {
+                comp.startReplaceGroup(1282429232);
+                comp.end(false);
+            }
+            StatusMessage((String) status.getValue(), comp, 0);
+            // openEditor holds the key of the dialog to show. A null or unrecognised key shows
+            // none, and editorShown then leaves an empty group in its place.
+            String editor = (String) openEditor.getValue();
+            boolean editorShown = false;
+            if (editor != null) {
+                switch (editor) {
+                    case "preset": {
+                        comp.startReplaceGroup(1288882906);
+                        Object cachedDismiss = comp.rememberedValue();
+                        if (cachedDismiss == empty) {
+                            cachedDismiss = new eu1(openEditor, 20);
+                            comp.updateRememberedValue(cachedDismiss);
+                        }
+                        NullaryFunction onDismiss = (NullaryFunction) cachedDismiss;
+                        RestartableLambda confirmButton = ComposableLambdas.remember(195788354, new zt1(openEditor, 7), comp);
+                        t5 presetList = new t5((Object) model, (Object) presetFilter, (Object) openEditor, (Object) presetToConfirm,
+                                12);
+                        RestartableLambda body = ComposableLambdas.remember(-1700329123, presetList, comp);
+                        RestartableLambda title = fn3.e;
+                        Dialogs.alert(onDismiss, confirmButton, null, null, title, body, null, 0L, 0L, 0L, 0L, null, comp, 1769526, 16284);
+                        comp.end(false);
+                        editorShown = true;
+                        break;
+                    }
+                    case "region": {
+                        comp.startReplaceGroup(1289052047);
+                        Object cachedDismiss = comp.rememberedValue();
+                        if (cachedDismiss == empty) {
+                            cachedDismiss = new eu1(openEditor, 26);
+                            comp.updateRememberedValue(cachedDismiss);
+                        }
+                        NullaryFunction onDismiss = (NullaryFunction) cachedDismiss;
+                        RestartableLambda confirmButton = ComposableLambdas.remember(30294181, new yt1(model, openEditor, regionInput, 1), comp);
+                        RestartableLambda dismissButton = ComposableLambdas.remember(448182883, new vt1(1, openEditor, model), comp);
+                        RestartableLambda body = ComposableLambdas.remember(-1072467712, new zt1(regionInput, 12), comp);
+                        Dialogs.alert(onDismiss, confirmButton, null, dismissButton, fn3.s, body, null, 0L, 0L, 0L, 0L, null, comp, 1772598,
+                                16276);
+                        comp.end(false);
+                        editorShown = true;
+                        break;
+                    }
+                    case "bw": {
+                        comp.startReplaceGroup(1288967926);
+                        String title = StringResources.get(R.string.nkb_bw_label, comp);
+                        // String.valueOf(float) produces the option texts "62.5", "125.0", "250.0"
+                        // and "500.0".
+                        Iterable values = Lists.of(new Float[]{62.5F, 125.0F, 250.0F, 500.0F});
+                        ArrayList options = new ArrayList<>(CollectionUtils.sizeOrDefault(values));
+                        for (Number number : (Iterable<Number>) values) {
+                            options.add(String.valueOf(number.floatValue()));
+                        }
+                        // Selection handlers capture preset, model and settings, so they are
+                        // rebuilt when any of the three changes.
+                        boolean inputsChanged = comp.changed(preset) | comp.changedInstance(model) | comp.changed(settings);
+                        Object cachedSelect = comp.rememberedValue();
+                        if (inputsChanged || cachedSelect == empty) {
+                            ru1 onSelect = new ru1(openEditor, settings, preset, model, pendingConfirm, 0);
+                            comp.updateRememberedValue(onSelect);
+                            cachedSelect = onSelect;
+                        }
+                        OptionPicker(title, options, (UnaryFunction) cachedSelect, comp, 0);
+                        comp.end(false);
+                        editorShown = true;
+                        break;
+                    }
+                    case "cr": {
+                        comp.startReplaceGroup(1288984701);
+                        String title = StringResources.get(R.string.nkb_cr_label, comp);
+                        // Coding-rate choices run from 5 to 8 in steps of 1.
+                        Progression range = new RangeOfInts(5, 8, 1);
+                        ArrayList options = new ArrayList<>(CollectionUtils.sizeOrDefault(range));
+                        Iterator rangeIterator = range.iterator();
+                        while (true) {
+                            ProgressionIterator steps = (ProgressionIterator) rangeIterator;
+                            if (!steps.hasNextValue) {
+                                break;
+                            }
+                            options.add(String.valueOf(steps.nextInt()));
+                        }
+                        boolean inputsChanged = comp.changed(preset) | comp.changedInstance(model) | comp.changed(settings);
+                        Object cachedSelect = comp.rememberedValue();
+                        if (inputsChanged || cachedSelect == empty) {
+                            ru1 onSelect = new ru1(openEditor, settings, preset, model, pendingConfirm, 2);
+                            comp.updateRememberedValue(onSelect);
+                            cachedSelect = onSelect;
+                        }
+                        OptionPicker(title, options, (UnaryFunction) cachedSelect, comp, 0);
+                        comp.end(false);
+                        editorShown = true;
+                        break;
+                    }
+                    case "sf": {
+                        comp.startReplaceGroup(1288976761);
+                        String title = StringResources.get(R.string.nkb_sf_label, comp);
+                        // Spreading-factor choices run from 5 to 12 in steps of 1.
+                        Progression range = new RangeOfInts(5, 12, 1);
+                        ArrayList options = new ArrayList<>(CollectionUtils.sizeOrDefault(range));
+                        Iterator rangeIterator = range.iterator();
+                        while (true) {
+                            ProgressionIterator steps = (ProgressionIterator) rangeIterator;
+                            if (!steps.hasNextValue) {
+                                break;
+                            }
+                            options.add(String.valueOf(steps.nextInt()));
+                        }
+                        boolean inputsChanged = comp.changed(preset) | comp.changedInstance(model) | comp.changed(settings);
+                        Object cachedSelect = comp.rememberedValue();
+                        if (inputsChanged || cachedSelect == empty) {
+                            cachedSelect = new ru1(openEditor, settings, preset, model, pendingConfirm, 1);
+                            comp.updateRememberedValue(cachedSelect);
+                        }
+                        OptionPicker(title, options, (UnaryFunction) cachedSelect, comp, 0);
+                        comp.end(false);
+                        editorShown = true;
+                        break;
+                    }
+                    case "tx": {
+                        comp.startReplaceGroup(1288993281);
+                        Object cachedDismiss = comp.rememberedValue();
+                        if (cachedDismiss == empty) {
+                            cachedDismiss = new eu1(openEditor, 24);
+                            comp.updateRememberedValue(cachedDismiss);
+                        }
+                        Dialogs.alert((NullaryFunction) cachedDismiss,
+                                ComposableLambdas.remember(-2133322393, new t5(settings, model, txPowerInput, openEditor, 13), comp), null,
+                                ComposableLambdas.remember(-1715433691, new zt1(openEditor, 9), comp),
+                                ComposableLambdas.remember(-1297544989, new y5(19, settings), comp),
+                                ComposableLambdas.remember(1058883010, new zt1(txPowerInput, 10), comp), null, 0L, 0L, 0L, 0L, null,
+                                comp, 1772598, 16276);
+                        comp.end(false);
+                        editorShown = true;
+                        break;
+                    }
+                    case "freq": {
+                        comp.startReplaceGroup(1288924807);
+                        Object cachedDismiss = comp.rememberedValue();
+                        if (cachedDismiss == empty) {
+                            cachedDismiss = new eu1(openEditor, 21);
+                            comp.updateRememberedValue(cachedDismiss);
+                        }
+                        NullaryFunction onDismiss = (NullaryFunction) cachedDismiss;
+                        RestartableLambda confirmButton = ComposableLambdas.remember(2129379051, new qu1(preset, model, settings, frequencyInput, openEditor, pendingConfirm),
+                                comp);
+                        RestartableLambda dismissButton = ComposableLambdas.remember(-1747699543, new zt1(openEditor, 8), comp);
+                        RestartableLambda body = ComposableLambdas.remember(1026617158, new qu1(model, settings, preset, openEditor, pendingConfirm, frequencyInput), comp);
+                        Dialogs.alert(onDismiss, confirmButton, null, dismissButton, fn3.i, body, null, 0L, 0L, 0L, 0L, null, comp, 1772598,
+                                16276);
+                        comp.end(false);
+                        editorShown = true;
+                        break;
+                    }
+                    case "path": {
+                        comp.startReplaceGroup(1289018213);
+                        Object cachedDismiss = comp.rememberedValue();
+                        if (cachedDismiss == empty) {
+                            cachedDismiss = new eu1(openEditor, 25);
+                            comp.updateRememberedValue(cachedDismiss);
+                        }
+                        NullaryFunction onDismiss = (NullaryFunction) cachedDismiss;
+                        RestartableLambda confirmButton = ComposableLambdas.remember(-1051514106, new zt1(openEditor, 11), comp);
+                        RestartableLambda body = ComposableLambdas.remember(2140691297, new z6(supportedSizes, model, openEditor, 14), comp);
+                        Dialogs.alert(onDismiss, confirmButton, null, null, fn3.p, body, null, 0L, 0L, 0L, 0L, null, comp, 1769526,
+                                16284);
+                        comp.end(false);
+                        editorShown = true;
+                        break;
+                    }
+                    default:
+                        break;
+                }
+            }
+            if (!editorShown) {
+                comp.startReplaceGroup(1282429232);
+                comp.end(false);
+            }
+            // A non-null value is an action held back by confirmPresetChange. The confirmation
+            // dialog stays up while it is set.
+            NullaryFunction confirmAction = (NullaryFunction) pendingConfirm.getValue();
+            if (confirmAction == null) {
+                comp.startReplaceGroup(1306745755);
+                comp.end(false);
+            } else {
+                comp.startReplaceGroup(1306745756);
+                Object cachedDismiss = comp.rememberedValue();
+                if (cachedDismiss == empty) {
+                    cachedDismiss = new eu1(pendingConfirm, 27);
+                    comp.updateRememberedValue(cachedDismiss);
+                }
+                Dialogs.alert((NullaryFunction) cachedDismiss, ComposableLambdas.remember(-1074499148, new o4(confirmAction, pendingConfirm, 5), comp), null,
+                        ComposableLambdas.remember(-602159502, new zt1(pendingConfirm, 13), comp), fn3.w, fn3.x, null, 0L, 0L, 0L, 0L, null, comp, 1772598,
+                        16276);
+                comp.end(false);
+            }
+            RadioPreset confirmPreset = (RadioPreset) presetToConfirm.getValue();
+            if (confirmPreset == null) {
+                comp.startReplaceGroup(1307296005);
+                comp.end(false);
+            } else {
+                comp.startReplaceGroup(1307296006);
+                // A preset without pathHashBytes gets empty hash text in its confirmation body.
+                Number hashBytes = confirmPreset.pathHashBytes;
+                if (hashBytes == null) {
+                    comp.startReplaceGroup(1129952334);
+                } else {
+                    comp.startReplaceGroup(1129952335);
+                    presetHashLabel = StringResources.format(R.string.nkb_preset_hash, new Object[]{hashBytes.intValue()}, comp);
+                }
+                comp.end(false);
+                String hashText = presetHashLabel == null ? "" : presetHashLabel;
+                Object cachedDismiss = comp.rememberedValue();
+                if (cachedDismiss == empty) {
+                    cachedDismiss = new eu1(presetToConfirm, 28);
+                    comp.updateRememberedValue(cachedDismiss);
+                }
+                Dialogs.alert((NullaryFunction) cachedDismiss, ComposableLambdas.remember(459817687, new z6(model, confirmPreset, presetToConfirm, 15), comp), null,
+                        ComposableLambdas.remember(-888315883, new zt1(presetToConfirm, 14), comp), ComposableLambdas.remember(2058517843, new y5(20, confirmPreset), comp),
+                        ComposableLambdas.remember(1384451058, new e4(23, confirmPreset, hashText), comp), null, 0L, 0L, 0L, 0L, null, comp, 1772598, 16276);
+                comp.end(false);
+            }
+            // The replace group opened in either branch is closed once, after the if/else.
+            if ((Boolean) busy.getValue()) {
+                comp.startReplaceGroup(1307924438);
+                boolean modelChanged = comp.changedInstance(model);
+                Object cachedBusyDismiss = comp.rememberedValue();
+                if (modelChanged || cachedBusyDismiss == empty) {
+                    cachedBusyDismiss = new k4(model, 14);
+                    comp.updateRememberedValue(cachedBusyDismiss);
+                }
+                Dialogs.alert((NullaryFunction) cachedBusyDismiss, ComposableLambdas.remember(-1920170723, new p4(model, 8), comp), null, ComposableLambdas.remember(757356123, new p4(model, 9), comp),
+                        fn3.C, fn3.D, null, 0L, 0L, 0L, 0L, null, comp, 1772592, 16276);
+            } else {
+                comp.startReplaceGroup(1282429232);
+            }
+            comp.end(false);
+            // Same pattern as the busy dialog: one group opened in either branch, closed after the
+            // if/else.
+            if ((Boolean) rebootDialogOpen.getValue()) {
+                comp.startReplaceGroup(1308512477);
+                Object cachedRebootDismiss = comp.rememberedValue();
+                if (cachedRebootDismiss == empty) {
+                    cachedRebootDismiss = new su1(rebootDialogOpen, 0);
+                    comp.updateRememberedValue(cachedRebootDismiss);
+                }
+                Dialogs.alert((NullaryFunction) cachedRebootDismiss, ComposableLambdas.remember(-1860949986, new vt1(2, rebootDialogOpen, model), comp), null,
+                        ComposableLambdas.remember(816576860, new zt1(rebootDialogOpen, 15), comp), fn3.G, fn3.H, null, 0L, 0L, 0L, 0L, null, comp, 1772598,
+                        16276);
+            } else {
+                comp.startReplaceGroup(1282429232);
+            }
+            comp.end(false);
+        } else {
+            comp.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = comp.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new p4(model, changed, 10);
+        }
+    }
+
+    /**
+     * Applies new radio values, or holds them back for confirmation. With no preset active (custom
+     * values), or with new values that still match the active preset, the apply action runs at
+     * once. Otherwise it is stored in pendingConfirm and runs only when the confirmation dialog
+     * accepts it.
+     */
+    public static final void confirmPresetChange(RadioPreset preset, NkbMeshViewModel model, ValueHolder openEditor, ValueHolder pendingConfirm, float frequency, float bandwidth, int spreadingFactor, int codingRate) {
+        // leaving a known preset needs an explicit confirmation first
+        boolean leavesPreset = preset != null && !preset.matches(frequency, spreadingFactor, codingRate, bandwidth);
+        pu1 apply = new pu1(model, frequency, bandwidth, spreadingFactor, codingRate, openEditor);
+        if (leavesPreset) {
+            pendingConfirm.setValue(apply);
+            return;
+        }
+        apply.invoke();
+    }
+
+    /**
+     * Section caption in upper case. Locale.ROOT keeps the case mapping independent of the device
+     * language, so "i" never becomes a dotted capital I.
+     */
+    public static final void SectionHeader(String title, Composer composer, int changed) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(-164313106);
+        int dirty = (comp.changed(title) ? 4 : 2) | changed;
+        if (comp.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            String upperTitle = title.toUpperCase(Locale.ROOT);
+            // getClass() only serves as a null check. A null result would throw
+            // NullPointerException here.
+            upperTitle.getClass();
+            TypeStyle style = ((AppTheme) comp.consume(ThemeLocals.theme)).typography.overline;
+            long color = AppColors.muted;
+            TextViews.text(upperTitle, LayoutHelpers.paddingLtrb(EmptyModifier.INSTANCE, 0.0F, 20.0F, 0.0F, 4.0F, 5), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, comp,
+                    432, 0, 131064);
+        } else {
+            comp.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = comp.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new f4(title, changed, 15);
+        }
+    }
+
+    /**
+     * One clickable row with a caption-style title over a body-style value. The whole row is the
+     * click target, and both strings go into its semantics.
+     */
+    public static final void SettingRow(String title, String value, NullaryFunction onClick, Composer composer, int changed) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(-96530520);
+        int dirty = (comp.changed(title) ? 4 : 2) | changed | (comp.changed(value) ? 32 : 16);
+        // If the caller already set either bit of onClick's slot (0x180), its statement about the
+        // callback is taken as is. The instance is compared here only when the caller said
+        // nothing. A caller passing 384 therefore never has its lambda compared.
+        if ((changed & 0x180) == 0) {
+            dirty |= comp.changedInstance(onClick) ? 256 : 128;
+        }
+        // 0x93 selects bit 0 plus the low bit of each of the three parameter slots (bits 1, 4, 7).
+        // 146 has only the "unchanged" bits set (2 | 16 | 128). The body is skipped only when
+        // title, value and onClick are all unchanged and no force bit is set.
+        if (comp.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Modifier clickableRow = LayoutHelpers.paddingHorizontalVertical(Clickables.clickable(Sizes.FILL_WIDTH, false, null, onClick, 15), 0.0F, 10.0F, 1);
+            int titleDirty = dirty & 0xe;
+            // titleDirty == 4 means the title was reported changed. (dirty & 0x70) == 32 means the
+            // value was reported changed. The semantics lambda captures both strings, so it is
+            // rebuilt only then.
+            boolean textsChanged = titleDirty == 4 | (dirty & 0x70) == 32;
+            Object cachedSemantics = comp.rememberedValue();
+            if (textsChanged || cachedSemantics == ComposerSentinels.EMPTY) {
+                cachedSemantics = new g(25, title, value);
+                comp.updateRememberedValue(cachedSemantics);
+            }
+            Modifier rowModifier = Semantics.semantics(clickableRow, false, (UnaryFunction) cachedSemantics);
+            ColumnPolicy policy = ColumnPolicies.measurePolicy(Arrangements.TOP, JobKey.start, comp, 0);
+            int keyHash = Long.hashCode(comp.compoundKeyHash);
+            LocalsMap locals = comp.currentLocals();
+            Modifier materialized = ModifierMaterializer.materialize(comp, rowModifier);
+            UiNodeFactory.COMPANION.getClass();
+            NodeConstructor constructor = UiNodeKeys.constructor;
+            comp.startReusableNode();
+            if (comp.inserting) {
+                comp.createNode(constructor);
+            } else {
+                comp.useNode();
+            }
+            Updater.set(comp, UiNodeKeys.setMeasurePolicy, policy);
+            Updater.set(comp, UiNodeKeys.setLocals, locals);
+            Integer boxedHash = keyHash;
+            Updater.set(comp, UiNodeKeys.setKeyHash, boxedHash);
+            Updater.apply(comp, UiNodeKeys.applyKeyHash);
+            Updater.set(comp, UiNodeKeys.setModifier, materialized);
+            ProvidableLocal themeLocal = ThemeLocals.theme;
+            TextViews.text(title, null, ((AppTheme) comp.consume(themeLocal)).colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) comp.consume(themeLocal)).typography.caption, comp,
+                    titleDirty, 0, 131066);
+            TextViews.text(value, null, AppColors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) comp.consume(themeLocal)).typography.body, comp,
+                    dirty >> 3 & 0xe | 0x180, 0, 131066);
+            comp.end(true);
+        } else {
+            comp.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = comp.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new oe(title, value, onClick, changed, 11);
+        }
+    }
+
+    /**
+     * Maps 2 to repeater, 3 to room and 4 to sensor. Every other type, including 0 and 1, is
+     * labelled as a companion.
+     */
+    public static final String deviceTypeLabel(int type, ComposerImpl comp) {
+        int groupKey;
+        int labelRes;
+        if (type != 2) {
+            if (type != 3) {
+                if (type != 4) {
+                    groupKey = 86910905;
+                    labelRes = R.string.nkb_type_companion;
+                } else {
+                    groupKey = 86909206;
+                    labelRes = R.string.nkb_type_sensor;
+                }
+            } else {
+                groupKey = 86907668;
+                labelRes = R.string.nkb_type_room;
+            }
+        } else {
+            groupKey = 86906008;
+            labelRes = R.string.nkb_type_repeater;
+        }
+        return GroupedStrings.get(comp, groupKey, labelRes, comp, false);
+    }
+
+    public static void drawGeometry(DrawingScope scope, OutlineShape outline, PaintBrush brush, float alpha, int defaults) {
+        // Bit 4 of defaults means the caller left alpha out. The value passed is then ignored and
+        // the outline is drawn fully opaque.
+        if ((defaults & 4) != 0) {
+            alpha = 1.0F;
+        }
+        boolean isRect = outline instanceof RectOutline;
+        FillStyle fill = FillStyle.INSTANCE;
+        if (isRect) {
+            Bounds rect = ((RectOutline) outline).rect;
+            float left = rect.left;
+            float top = rect.top;
+            long leftBits = Float.floatToRawIntBits(left);
+            // offsets, sizes and radii are two float bit patterns packed into one long
+            scope.drawRect(brush, Float.floatToRawIntBits(top) & 0xffffffffL | leftBits << 32, packedSize(rect), alpha, fill, null, 3);
+            return;
+        }
+        if (outline instanceof RoundedOutline) {
+            RoundedOutline rounded = (RoundedOutline) outline;
+            PathShape path = rounded.path;
+            // A rounded outline that already carries a path is drawn as that path. The round-rect
+            // fields are used only when no path exists.
+            if (path != null) {
+                scope.drawPath(path, brush, alpha, fill, null, 3);
+                return;
+            }
+            RoundRect roundRect = rounded.roundRect;
+            // Only the x component (high half) of the top-left corner radius is read. It is
+            // repacked into both halves below, so all four corners are drawn with that one
+            // circular radius.
+            float radius = Float.intBitsToFloat((int) (roundRect.topLeftRadius >> 32));
+            float left = roundRect.left;
+            float top = roundRect.top;
+            long leftBits = Float.floatToRawIntBits(left);
+            // x goes in the high half and y in the low half. Without the mask, a negative top such
+            // as -1f (0xBF800000) would widen to 0xFFFFFFFFBF800000 and erase the x bits.
+            long topLeft = Float.floatToRawIntBits(top) & 0xffffffffL | leftBits << 32;
+            float width = roundRect.width();
+            float height = roundRect.height();
+            long size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+            long radiusBits = Float.floatToRawIntBits(radius);
+            scope.drawRoundRect(brush, topLeft, size, Float.floatToRawIntBits(radius) & 0xffffffffL | radiusBits << 32, alpha, fill, null, 3);
+            return;
+        }
+        if (outline instanceof GenericOutline) {
+            scope.drawPath(((GenericOutline) outline).path, brush, alpha, fill, null, 3);
+            return;
+        }
+        // Reached only for an outline type other than rect, rounded or generic.
+        Failures.noWhenBranch();
+    }
+
+    /**
+     * Same dispatch over outline types as drawGeometry, but filled with a solid color, and the
+     * rect branch always uses alpha 1.0.
+     */
+    public static void drawGeometryOfSize(DrawingScope scope, OutlineShape outline, long color) {
+        if (outline instanceof RectOutline) {
+            Bounds rect = ((RectOutline) outline).rect;
+            float left = rect.left;
+            float top = rect.top;
+            // Same layout as in drawGeometry, left << 32 | top, written with the operands in the
+            // other order.
+            scope.drawRectColor(color, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL, packedSize(rect), 1.0F, 3);
+            return;
+        }
+        boolean isRounded = outline instanceof RoundedOutline;
+        FillStyle fill = FillStyle.INSTANCE;
+        if (isRounded) {
+            RoundedOutline rounded = (RoundedOutline) outline;
+            PathShape path = rounded.path;
+            if (path != null) {
+                scope.drawPathColor(path, color, fill);
+                return;
+            }
+            RoundRect roundRect = rounded.roundRect;
+            float radius = Float.intBitsToFloat((int) (roundRect.topLeftRadius >> 32));
+            float left = roundRect.left;
+            float top = roundRect.top;
+            long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
+            float width = roundRect.width();
+            float height = roundRect.height();
+            scope.drawRoundRectColor(color, topLeft, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL,
+                    (long) Float.floatToRawIntBits(radius) << 32
+                    | 0xffffffffL & Float.floatToRawIntBits(radius), fill);
+            return;
+        }
+        if (outline instanceof GenericOutline) {
+            scope.drawPathColor(((GenericOutline) outline).path, color, fill);
+            return;
+        }
+        Failures.noWhenBranch();
+    }
+
+    public static final String abbreviateKey(String key) {
+        // Keys shorter than 8 characters come back whole, in upper case. From 8 on, the result is
+        // the first 4, "…" and the last 4: "0a1b2c3d4e5f" becomes "0A1B…4E5F". An 8-character key
+        // is not shortened: "abcdefgh" becomes "ABCD…EFGH", one character longer.
+        if (key.length() < 8) {
+            String upperKey = key.toUpperCase(Locale.ROOT);
+            upperKey.getClass();
+            return upperKey;
+        }
+        String head = StringUtils.take(4, key);
+        Locale locale = Locale.ROOT;
+        String upperHead = head.toUpperCase(locale);
+        upperHead.getClass();
+        String upperTail = StringUtils.takeLast(4, key).toUpperCase(locale);
+        upperTail.getClass();
+        return TextJoin.concat(upperHead, "\u2026", upperTail);
+    }
+
+    public static final long packedSize(Bounds bounds) {
+        float width = bounds.right - bounds.left;
+        float height = bounds.bottom - bounds.top;
+        long widthBits = Float.floatToRawIntBits(width);
+        // The width goes into the high 32 bits and the height into the low 32 bits. Example: left
+        // 10, right 110, top 20, bottom 70 gives width 100f (0x42C80000) and height 50f
+        // (0x42480000), packed as 0x42C8000042480000. The height is masked because
+        // floatToRawIntBits returns an int, and a negative value would widen with sign extension
+        // into the width half.
+        return Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32;
+    }
+
+    /**
+     * Card for the channel whose slot index equals channelIndex. It shows the name, net toggles,
+     * select, share, delete and secret reveal. The secret is checked to be 16 bytes wherever it is
+     * hashed or shared.
+     */
+    public static final void ChannelCard(NkbMeshViewModel model, int channelIndex, Composer composer, int changed) {
+        try {
+            ComposerImpl comp = (ComposerImpl) composer;
+            comp.startRestartGroup(-81000745);
+            int dirty = changed | (comp.changedInstance(model) ? 4 : 2) | (comp.changedInt(channelIndex) ? 32 : 16);
+            if (comp.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+                State engine = LifecycleStateCollector.collect(model.meshEngineFlow, comp);
+                State paths = LifecycleStateCollector.collect(((RadioLinkManager) engine.getValue()).pathsFlow, comp);
+                State scopeName = LifecycleStateCollector.collect(((RadioLinkManager) engine.getValue()).scopeNameFlow, comp);
+                // The first PathRecord with a matching index is used. With none, the name falls
+                // back to the "missing" label, and no hash, toggles or share button appear.
+                Iterator pathIterator = ((List) paths.getValue()).iterator();
+                Object candidate;
+                do {
+                    if (!pathIterator.hasNext()) {
+                        candidate = null;
+                        break;
+                    }
+                    candidate = pathIterator.next();
+                } while (((PathRecord) candidate).index != channelIndex);
+                PathRecord channel = (PathRecord) candidate;
+                Object cachedSecretVisible = comp.rememberedValue();
+                JobKey empty = ComposerSentinels.EMPTY;
+                if (cachedSecretVisible == empty) {
+                    cachedSecretVisible = StateFactory.create(Boolean.FALSE);
+                    comp.updateRememberedValue(cachedSecretVisible);
+                }
+                ValueHolder secretVisible = (ValueHolder) cachedSecretVisible;
+                Object cachedDeleteOpen = comp.rememberedValue();
+                if (cachedDeleteOpen == empty) {
+                    cachedDeleteOpen = StateFactory.create(Boolean.FALSE);
+                    comp.updateRememberedValue(cachedDeleteOpen);
+                }
+                ValueHolder deleteDialogOpen = (ValueHolder) cachedDeleteOpen;
+                Object cachedShareWarning = comp.rememberedValue();
+                if (cachedShareWarning == empty) {
+                    cachedShareWarning = StateFactory.create(Boolean.FALSE);
+                    comp.updateRememberedValue(cachedShareWarning);
+                }
+                ValueHolder shareWarningOpen = (ValueHolder) cachedShareWarning;
+                Object cachedShareQr = comp.rememberedValue();
+                if (cachedShareQr == empty) {
+                    cachedShareQr = StateFactory.create(Boolean.FALSE);
+                    comp.updateRememberedValue(cachedShareQr);
+                }
+                ValueHolder shareQrOpen = (ValueHolder) cachedShareQr;
+                Boolean visible = (Boolean) secretVisible.getValue();
+                visible.getClass();
+                // The effect is keyed on the current visibility, so it restarts each time the
+                // secret is shown or hidden.
+                Object cachedEffect = comp.rememberedValue();
+                if (cachedEffect == empty) {
+                    cachedEffect = new d8(secretVisible, null, 2);
+                    comp.updateRememberedValue(cachedEffect);
+                }
+                Effects.launched(comp, (ComposeFunction) cachedEffect, visible);
+                String channelName;
+                if (channel != null) {
+                    channelName = channel.name;
+                } else {
+                    channelName = null;
+                }
+                if (channelName == null) {
+                    channelName = GroupedStrings.get(comp, -532283293, R.string.nkb_channel_missing, comp, false);
+                } else {
+                    comp.startReplaceGroup(-532283665);
+                    comp.end(false);
+                }
+                ProvidableLocal themeLocal = ThemeLocals.theme;
+                TypeStyle titleStyle = ((AppTheme) comp.consume(themeLocal)).typography.title;
+                TextViews.text(channelName, null, AppColors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, comp, 384, 0, 131066);
+                TextViews.text(StringResources.get(R.string.nkb_channel_private, comp), null, ((AppTheme) comp.consume(themeLocal)).colors.secondary, 0L, null, null, 0L, null, 0L,
+                        0, false, 0, 0, null, comp, 0, 0, 262138);
+                State messages = LifecycleStateCollector.collect(model.messagesFlow, comp);
+                String channelHash;
+                if (channel != null) {
+                    PathRecord privateChannel;
+                    // Public channels get no hash, so no net toggles are offered for them.
+                    if (!channel.isPublic()) {
+                        privateChannel = channel;
+                    } else {
+                        privateChannel = null;
+                    }
+                    if (privateChannel != null) {
+                        byte[] secret = privateChannel.secret;
+                        if (secret.length != 16) {
+                            Failures.illegalArgument("Failed requirement.");
+                            return;
+                        }
+                        // channel hash: first 8 bytes of SHA-256 over the secret
+                        byte[] digest = MessageDigest.getInstance("SHA-256").digest(secret);
+                        digest.getClass();
+                        channelHash = HexEncoder.encode(Arrays.copyOf(digest, 8));
+                    } else {
+                        channelHash = null;
+                    }
+                } else {
+                    channelHash = null;
+                }
+                if (channelHash != null) {
+                    comp.startReplaceGroup(679509695);
+                    // One toggle per Blitz net. linked says whether that net already lists this
+                    // channel's hash.
+                    for (BlitzNet net : (List<BlitzNet>) messages.getValue()) {
+                        boolean linked = net.channelHashes.contains(channelHash);
+                        boolean inputsChanged = comp.changedBoolean(linked) | comp.changedInstance(model) | comp.changed(channelHash) | comp.changedInstance(net);
+                        Object cachedToggle = comp.rememberedValue();
+                        if (inputsChanged || cachedToggle == empty) {
+                            cachedToggle = new ku1(linked, model, channelHash, net);
+                            comp.updateRememberedValue(cachedToggle);
+                        }
+                        Buttons.text((NullaryFunction) cachedToggle, null, false, null, null, null, ComposableLambdas.remember(-959630691, new h7(2, net, linked), comp),
+                                comp, 805306368, 510);
+                    }
+                } else {
+                    comp.startReplaceGroup(630543211);
+                }
+                comp.end(false);
+                // (dirty & 0x70) == 32 means channelIndex changed. The select action captures it
+                // together with the model and the channel.
+                boolean selectChanged = comp.changedInstance(model) | (dirty & 0x70) == 32 | comp.changedInstance(channel);
+                Object cachedSelect = comp.rememberedValue();
+                if (selectChanged || cachedSelect == empty) {
+                    cachedSelect = new lu1(model, channelIndex, channel);
+                    comp.updateRememberedValue(cachedSelect);
+                }
+                Buttons.outlined((NullaryFunction) cachedSelect, null, false, null, null, null, null, null, fn3.r0, comp, 805306368, 510);
+                if (channel != null && !channel.isPublic()) {
+                    comp.startReplaceGroup(679964620);
+                    Object cachedShare = comp.rememberedValue();
+                    if (cachedShare == empty) {
+                        cachedShare = new eu1(shareWarningOpen, 11);
+                        comp.updateRememberedValue(cachedShare);
+                    }
+                    Buttons.text((NullaryFunction) cachedShare, null, false, null, null, null, fn3.s0, comp, 805306374, 510);
+                } else {
+                    comp.startReplaceGroup(630543211);
+                }
+                comp.end(false);
+                Object cachedDelete = comp.rememberedValue();
+                if (cachedDelete == empty) {
+                    cachedDelete = new eu1(deleteDialogOpen, 12);
+                    comp.updateRememberedValue(cachedDelete);
+                }
+                Buttons.text((NullaryFunction) cachedDelete, null, false, null, null, null, fn3.t0, comp, 805306374, 510);
+                Object cachedReveal = comp.rememberedValue();
+                if (cachedReveal == empty) {
+                    cachedReveal = new eu1(secretVisible, 13);
+                    comp.updateRememberedValue(cachedReveal);
+                }
+                Buttons.text((NullaryFunction) cachedReveal, null, false, null, null, null, fn3.u0, comp, 805306374, 510);
+                if ((Boolean) secretVisible.getValue()) {
+                    comp.startReplaceGroup(680332714);
+                    TextViews.text(StringResources.get(R.string.nkb_secret_warn, comp), null, ((AppTheme) comp.consume(ThemeLocals.theme)).colors.warning, 0L, null, null, 0L, null,
+                            0L, 0, false, 0, 0, null, comp, 0, 0, 262138);
+                    byte[] secret;
+                    if (channel != null) {
+                        secret = channel.secret;
+                    } else {
+                        secret = null;
+                    }
+                    String secretHex;
+                    if (secret == null) {
+                        comp.startReplaceGroup(680449924);
+                        comp.end(false);
+                        secretHex = null;
+                    } else {
+                        comp.startReplaceGroup(-532239331);
+                        Object cachedFormatter = comp.rememberedValue();
+                        if (cachedFormatter == empty) {
+                            cachedFormatter = new xt1(2);
+                            comp.updateRememberedValue(cachedFormatter);
+                        }
+                        secretHex = ByteArrays.joinToString(secret, (UnaryFunction) cachedFormatter);
+                        comp.end(false);
+                    }
+                    // With no channel, the secret line shows an em dash instead of hex.
+                    String secretText = secretHex == null ? "\u2014" : secretHex;
+                    TextViews.text(secretText, null, AppColors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
+                } else {
+                    comp.startReplaceGroup(630543211);
+                }
+                comp.end(false);
+                // The share warning also needs a channel, so a set flag alone shows nothing.
+                if ((Boolean) shareWarningOpen.getValue() && channel != null) {
+                    comp.startReplaceGroup(680565617);
+                    Object cachedDismiss = comp.rememberedValue();
+                    if (cachedDismiss == empty) {
+                        cachedDismiss = new eu1(shareWarningOpen, 14);
+                        comp.updateRememberedValue(cachedDismiss);
+                    }
+                    NullaryFunction onDismiss = (NullaryFunction) cachedDismiss;
+                    RestartableLambda confirmButton = ComposableLambdas.remember(630400995, new j5(shareWarningOpen, shareQrOpen, 2), comp);
+                    RestartableLambda dismissButton = ComposableLambdas.remember(1041011361, new zt1(shareWarningOpen, 6), comp);
+                    RestartableLambda title = fn3.x0;
+                    RestartableLambda body = fn3.y0;
+                    Dialogs.alert(onDismiss, confirmButton, null, dismissButton, title, body, null, 0L, 0L, 0L, 0L, null, comp, 1772598, 16276);
+                } else {
+                    comp.startReplaceGroup(630543211);
+                }
+                comp.end(false);
+                if ((Boolean) shareQrOpen.getValue() && channel != null) {
+                    comp.startReplaceGroup(681129507);
+                    String name = channel.name;
+                    byte[] secret = channel.secret;
+                    String region = (String) scopeName.getValue();
+                    // Same 16-byte requirement as for the hash. Any other length stops before a
+                    // share link is built.
+                    if (secret.length != 16) {
+                        Failures.illegalArgument("Failed requirement.");
+                        return;
+                    }
+                    Charset charset = DefaultCharsets.UTF8;
+                    // Name and region are URL-encoded as UTF-8, so spaces become '+'. The secret
+                    // is appended as hex.
+                    String shareLink = "meshcore://channel/add?name=" + URLEncoder.encode(name, charset.name()) + "&secret="
+                            + HexEncoder.encode(secret);
+                    // region_scope is added only for a non-blank scope name.
+                    if (region != null && !StringUtils.isBlank(region)) {
+                        shareLink = TextJoin.concat(shareLink, "&region_scope=", URLEncoder.encode(region, charset.name()));
+                    }
+                    Object cachedDismiss = comp.rememberedValue();
+                    if (cachedDismiss == empty) {
+                        cachedDismiss = new eu1(shareQrOpen, 9);
+                        comp.updateRememberedValue(cachedDismiss);
+                    }
+                    NullaryFunction onDismiss = (NullaryFunction) cachedDismiss;
+                    RestartableLambda confirmButton = ComposableLambdas.remember(-193280476, new zt1(shareQrOpen, 4), comp);
+                    RestartableLambda body = ComposableLambdas.remember(-1314238209, new f4(shareLink, 17), comp);
+                    Dialogs.alert(onDismiss, confirmButton, null, null, fn3.A0, body, null, 0L, 0L, 0L, 0L, null, comp, 1769526, 16284);
+                } else {
+                    comp.startReplaceGroup(630543211);
+                }
+                comp.end(false);
+                if ((Boolean) deleteDialogOpen.getValue()) {
+                    comp.startReplaceGroup(681667233);
+                    Object cachedDismiss = comp.rememberedValue();
+                    if (cachedDismiss == empty) {
+                        cachedDismiss = new eu1(deleteDialogOpen, 10);
+                        comp.updateRememberedValue(cachedDismiss);
+                    }
+                    // channelHash is null for public or missing channels and is passed to the
+                    // delete action as is.
+                    Dialogs.alert((NullaryFunction) cachedDismiss, ComposableLambdas.remember(-1016961947, new oe(channelHash, model, channelIndex, deleteDialogOpen), comp), null,
+                            ComposableLambdas.remember(-606351581, new zt1(deleteDialogOpen, 5), comp), fn3.D0, fn3.E0, null, 0L, 0L, 0L, 0L, null, comp,
+                            1772598, 16276);
+                } else {
+                    comp.startReplaceGroup(630543211);
+                }
+                comp.end(false);
+            } else {
+                comp.skipToGroupEnd();
+            }
+            ScopeUpdateScope scope = comp.endRestartGroup();
+            if (scope != null) {
+                scope.updateBlock = new fc(model, channelIndex, changed);
+            }
+        } catch (Throwable thrown) {
+            // MessageDigest.getInstance and URLEncoder.encode with a charset name both declare
+            // checked exceptions. This catch lets them leave the method unchanged without a throws
+            // clause on a composable entry point.
+            throw rethrowAsKotlinException(thrown);
+        }
+    }
+
+    /**
+     * Row with a checkbox on the left and a clickable two-line text column that takes the rest of
+     * the width. The two reusable nodes opened here are closed by the two end(true) calls below.
+     */
+    public static final void ToggleRow(String title, String subtitle, boolean checked, NullaryFunction onToggle, NullaryFunction onClick, Composer composer, int changed) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(-1977768200);
+        int dirty = changed | (comp.changed(title) ? 4 : 2) | (comp.changed(subtitle) ? 32 : 16) | (comp.changedBoolean(checked) ? 256 : 128) | (comp.changedInstance(onToggle) ? 2048 : 1024)
+                | (comp.changedInstance(onClick) ? 16384 : 8192);
+        // Five parameters: 0x2493 selects bit 0 and bits 1, 4, 7, 10, 13. 9362 (0x2492) is all
+        // five "unchanged" bits with no force bit, the only combination that skips.
+        if (comp.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Modifier rowModifier = Sizes.minHeight(Sizes.FILL_WIDTH, 56.0F, 0.0F, 2);
+            VerticalAlignment centered = JobKey.centerVertically;
+            RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centered, comp, 48);
+            int keyHash = Long.hashCode(comp.compoundKeyHash);
+            LocalsMap locals = comp.currentLocals();
+            Modifier materializedRow = ModifierMaterializer.materialize(comp, rowModifier);
+            UiNodeFactory.COMPANION.getClass();
+            NodeConstructor constructor = UiNodeKeys.constructor;
+            comp.startReusableNode();
+            if (comp.inserting) {
+                comp.createNode(constructor);
+            } else {
+                comp.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeKeys.setMeasurePolicy;
+            Updater.set(comp, setMeasurePolicy, rowPolicy);
+            NodeSetter setLocals = UiNodeKeys.setLocals;
+            Updater.set(comp, setLocals, locals);
+            Integer boxedHash = keyHash;
+            NodeSetter setKeyHash = UiNodeKeys.setKeyHash;
+            Updater.set(comp, setKeyHash, boxedHash);
+            NodeApplier applyKeyHash = UiNodeKeys.applyKeyHash;
+            Updater.apply(comp, applyKeyHash);
+            NodeSetter setModifier = UiNodeKeys.setModifier;
+            Updater.set(comp, setModifier, materializedRow);
+            // (dirty & 0x1c00) isolates onToggle's slot (bits 10-12). 2048 is the "changed" code,
+            // and only then is the checkbox wrapper rebuilt around the new callback.
+            boolean toggleChanged = (dirty & 0x1c00) == 2048;
+            Object cachedToggle = comp.rememberedValue();
+            if (toggleChanged || cachedToggle == ComposerSentinels.EMPTY) {
+                cachedToggle = new mj(onToggle, 2);
+                comp.updateRememberedValue(cachedToggle);
+            }
+            // dirty >> 6 & 0xe moves checked's bits (128/256) into the first-argument slot of the
+            // checkbox call.
+            Checkboxes.checkbox(checked, (UnaryFunction) cachedToggle, null, false, null, comp, dirty >> 6 & 0xe);
+            Modifier textColumn = LayoutHelpers.paddingHorizontalVertical(Clickables.clickable(new WeightModifier(1.0F, true), false, null, onClick, 15), 0.0F, 8.0F, 1);
+            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, JobKey.start, comp, 0);
+            int columnKeyHash = Long.hashCode(comp.compoundKeyHash);
+            LocalsMap columnLocals = comp.currentLocals();
+            Modifier materializedColumn = ModifierMaterializer.materialize(comp, textColumn);
+            comp.startReusableNode();
+            if (comp.inserting) {
+                comp.createNode(constructor);
+            } else {
+                comp.useNode();
+            }
+            Updater.set(comp, setMeasurePolicy, columnPolicy);
+            Updater.set(comp, setLocals, columnLocals);
+            NodeUpdates.setKeyHash(columnKeyHash, comp, setKeyHash, comp, applyKeyHash);
+            Updater.set(comp, setModifier, materializedColumn);
+            long textColor = AppColors.text;
+            ProvidableLocal themeLocal = ThemeLocals.theme;
+            TextViews.text(title, null, textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppTheme) comp.consume(themeLocal)).typography.body, comp, dirty & 0xe | 0x180,
+                    24960, 110586);
+            TextViews.text(subtitle, null, AppColors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) comp.consume(themeLocal)).typography.caption, comp,
+                    dirty >> 3 & 0xe | 0x180, 0, 131066);
+            comp.end(true);
+            comp.end(true);
+        } else {
+            comp.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = comp.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new v6(title, subtitle, checked, onToggle, onClick, changed);
+        }
+    }
+
+    /**
+     * Dialog listing options for selection. The dismiss action is derived from onSelect.
+     */
+    public static final void OptionPicker(String title, ArrayList options, UnaryFunction onSelect, Composer composer, int changed) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(-350682341);
+        int dirty = changed | (comp.changed(title) ? 4 : 2) | (comp.changedInstance(options) ? 32 : 16) | (comp.changedInstance(onSelect) ? 256 : 128);
+        if (comp.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // 0x380 isolates onSelect's slot, and 256 means it changed. The dismiss callback wraps
+            // onSelect, so it is rebuilt only then.
+            boolean selectChanged = (dirty & 0x380) == 256;
+            Object cachedDismiss = comp.rememberedValue();
+            if (selectChanged || cachedDismiss == ComposerSentinels.EMPTY) {
+                cachedDismiss = new m4(onSelect, 22);
+                comp.updateRememberedValue(cachedDismiss);
+            }
+            NullaryFunction onDismiss = (NullaryFunction) cachedDismiss;
+            RestartableLambda titleContent = ComposableLambdas.remember(13262415, new f4(title, 19), comp);
+            RestartableLambda body = ComposableLambdas.remember(-1796641170, new e4(22, options, onSelect), comp);
+            Dialogs.alert(onDismiss, fn3.N0, null, null, titleContent, body, null, 0L, 0L, 0L, 0L, null, comp, 1769520, 16284);
+        } else {
+            comp.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = comp.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new z6(title, options, onSelect, changed, 13);
+        }
+    }
+
+    /**
+     * Connection screen: the connected device card, link state, the BLE scan list and the USB
+     * device list.
+     */
+    public static final void DeviceListScreen(NkbMeshViewModel model, Composer composer, int changed) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(-992131119);
+        int dirty = changed | (comp.changedInstance(model) ? 4 : 2);
+        if (comp.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            State engine = LifecycleStateCollector.collect(model.meshEngineFlow, comp);
+            State connection = LifecycleStateCollector.collect(((RadioLinkManager) engine.getValue()).connectionStateFlow, comp);
+            State identity = LifecycleStateCollector.collect(((RadioLinkManager) engine.getValue()).identityFlow, comp);
+            State scanResults = LifecycleStateCollector.collect(model.contactsFlow, comp);
+            State connectionStatus = LifecycleStateCollector.collect(model.connectionStatusFlow, comp);
+            State usbDevices = LifecycleStateCollector.collect(model.pairingFlow, comp);
+            Object cachedUsbExpanded = comp.rememberedValue();
+            JobKey empty = ComposerSentinels.EMPTY;
+            if (cachedUsbExpanded == empty) {
+                cachedUsbExpanded = StateFactory.create(Boolean.FALSE);
+                comp.updateRememberedValue(cachedUsbExpanded);
+            }
+            ValueHolder usbExpanded = (ValueHolder) cachedUsbExpanded;
+            Object cachedScanDone = comp.rememberedValue();
+            if (cachedScanDone == empty) {
+                cachedScanDone = StateFactory.create(Boolean.FALSE);
+                comp.updateRememberedValue(cachedScanDone);
+            }
+            State scanDone = (ValueHolder) cachedScanDone;
+            PermissionsContract contract = new PermissionsContract(1);
+            boolean modelChanged = comp.changedInstance(model);
+            Object cachedPermissionResult = comp.rememberedValue();
+            if (modelChanged || cachedPermissionResult == empty) {
+                // The permission callback captures model and scanDone. It is rebuilt when the
+                // model instance changes.
+                cachedPermissionResult = new g(24, model, scanDone);
+                comp.updateRememberedValue(cachedPermissionResult);
+            }
+            PermissionLauncher launcher = LauncherFactory.remember(contract, (UnaryFunction) cachedPermissionResult, comp);
+            State deviceName = LifecycleStateCollector.collect(model.deviceNameFlow, comp);
+            State pairing = LifecycleStateCollector.collect(model.storage.identityFlow, comp);
+            String chosenName = (String) deviceName.getValue();
+            CompanionIdentity companion = (CompanionIdentity) identity.getValue();
+            String displayName = null;
+            String companionName;
+            if (companion != null) {
+                companionName = companion.deviceName;
+            } else {
+                companionName = null;
+            }
+            String fallback = "";
+            if (companionName == null) {
+                companionName = "";
+            }
+            CompanionIdentity companionAgain = (CompanionIdentity) identity.getValue();
+            String advertName;
+            if (companionAgain != null) {
+                advertName = companionAgain.displayName;
+            } else {
+                advertName = null;
+            }
+            if (advertName == null) {
+                advertName = "";
+            }
+            chosenName.getClass();
+            // Title fallback, each candidate trimmed: the user-chosen name, then the companion's
+            // device name, then its advertised name. It can still end up blank.
+            String title = StringUtils.trim(chosenName).toString();
+            if (StringUtils.isBlank(title)) {
+                title = StringUtils.trim(companionName).toString();
+                if (StringUtils.isBlank(title)) {
+                    title = StringUtils.trim(advertName).toString();
+                }
+            }
+            if ((Boolean) pairing.getValue()) {
+                comp.startReplaceGroup(44776685);
+                TextViews.text(StringResources.get(R.string.nkb_pairing, comp), null, AppColors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        comp, 384, 0, 262138);
+            } else {
+                comp.startReplaceGroup(1376637617);
+            }
+            comp.end(false);
+            ConnectionState state = (ConnectionState) connection.getValue();
+            EmptyModifier plain = EmptyModifier.INSTANCE;
+            ConnectionState ready = ConnectionState.READY;
+            ConnectionState connecting = ConnectionState.CONNECTING;
+            if (state == ready && (CompanionIdentity) identity.getValue() != null) {
+                comp.startReplaceGroup(1388215435);
+                SectionHeader(StringResources.get(R.string.nkb_connected_device, comp), comp, 0);
+                String transport = StringResources.get(R.string.nkb_transport_ble, comp);
+                CompanionIdentity current = (CompanionIdentity) identity.getValue();
+                String firmware;
+                if (current != null) {
+                    firmware = current.firmwareVersion;
+                } else {
+                    firmware = null;
+                }
+                String subtitle = TextJoin.concat(transport, " \u00b7 ", StringResources.format(R.string.nkb_fw_short, new Object[]{firmware == null ? "" : firmware}, comp));
+                CompanionIdentity currentForName = (CompanionIdentity) identity.getValue();
+                String currentName;
+                if (currentForName != null) {
+                    currentName = currentForName.deviceName;
+                } else {
+                    currentName = null;
+                }
+                if (currentName == null) {
+                    currentName = "";
+                }
+                CompanionIdentity currentForAdvert = (CompanionIdentity) identity.getValue();
+                if (currentForAdvert != null) {
+                    displayName = currentForAdvert.displayName;
+                }
+                String currentAdvert = displayName != null ? displayName : fallback;
+                title.getClass();
+                // Aliases are the device and advert names that are not blank and differ from the
+                // title ignoring case. They are de-duplicated and joined with " · ".
+                Iterable candidates = Lists.of(new String[]{StringUtils.trim(currentName).toString(), StringUtils.trim(currentAdvert).toString()});
+                ArrayList aliases = new ArrayList<>();
+                for (Object candidateName : candidates) {
+                    String alias = (String) candidateName;
+                    if (!StringUtils.isBlank(alias) && !StringUtils.equalsIgnoreCase(title, alias, true)) {
+                        aliases.add(candidateName);
+                    }
+                }
+                // defaults 8 leaves onClick out, so the connected-device card is not clickable.
+                InfoCard(title, subtitle, ListOps.join(ListOps.toList(ListOps.distinctSet(aliases)), " \u00b7 ", null, null, null, 62), null, comp, 0, 8);
+                boolean modelChangedForDisconnect = comp.changedInstance(model);
+                Object cachedDisconnect = comp.rememberedValue();
+                if (modelChangedForDisconnect || cachedDisconnect == empty) {
+                    cachedDisconnect = new k4(model, 11);
+                    comp.updateRememberedValue(cachedDisconnect);
+                }
+                NullaryFunction onDisconnect = (NullaryFunction) cachedDisconnect;
+                Modifier buttonModifier = LayoutHelpers.paddingLtrb(plain, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                ButtonStyle defaultStyle = ButtonDefaultsHolder.DEFAULT;
+                Buttons.filled(onDisconnect, buttonModifier, false, null, ButtonDefaultsHolder.colors(AppColors.text, comp), Borders.stroke(1.0F, AppColors.accent), null, fn3.b, comp, 806879280, 428);
+                comp.end(false);
+            } else if (!CaseInsensitiveMatcher.matches((String) connectionStatus.getValue(), "lost") && !CaseInsensitiveMatcher.matches((String) connectionStatus.getValue(), "reconnecting")
+                    && (ConnectionState) connection.getValue() != connecting) {
+                comp.startReplaceGroup(1376637617);
+                comp.end(false);
+            } else {
+                comp.startReplaceGroup(1388997069);
+                int groupKey;
+                int labelRes;
+                // The reconnecting label is used while connecting or reconnecting. Otherwise,
+                // meaning the status is "lost", the link-lost label is used.
+                if ((ConnectionState) connection.getValue() != connecting && !CaseInsensitiveMatcher.matches((String) connectionStatus.getValue(), "reconnecting")) {
+                    groupKey = 44810743;
+                    labelRes = R.string.nkb_link_lost;
+                } else {
+                    groupKey = 44809242;
+                    labelRes = R.string.nkb_reconnecting;
+                }
+                TextViews.text(GroupedStrings.get(comp, groupKey, labelRes, comp, false), null, AppColors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp,
+                        384, 0, 262138);
+                comp.end(false);
+            }
+            SectionHeader(StringResources.get(R.string.nkb_other_device_section, comp), comp, 0);
+            ConnectionState stateAgain = (ConnectionState) connection.getValue();
+            ConnectionState scanning = ConnectionState.SCANNING;
+            // The progress bar shows while scanning, connecting or reconnecting.
+            if (stateAgain != scanning && (ConnectionState) connection.getValue() != connecting && !CaseInsensitiveMatcher.matches((String) connectionStatus.getValue(), "reconnecting")) {
+                comp.startReplaceGroup(1376637617);
+            } else {
+                comp.startReplaceGroup(1389438075);
+                ProgressIndicators.linear(Sizes.height(Sizes.FILL_WIDTH, 6.0F), ColorFactory.fromArgb(4285343961L), ColorAlpha.withAlpha(0.25F, ColorFactory.fromArgb(4285343961L)), 0, 0.0F, comp, 438);
+            }
+            comp.end(false);
+            if ((ConnectionState) connection.getValue() == scanning) {
+                comp.startReplaceGroup(1389697607);
+                VerticalAlignment centered = JobKey.centerVertically;
+                RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centered, comp, 48);
+                int keyHash = Long.hashCode(comp.compoundKeyHash);
+                LocalsMap locals = comp.currentLocals();
+                Modifier materialized = ModifierMaterializer.materialize(comp, plain);
+                UiNodeFactory.COMPANION.getClass();
+                NodeConstructor constructor = UiNodeKeys.constructor;
+                comp.startReusableNode();
+                if (comp.inserting) {
+                    comp.createNode(constructor);
+                } else {
+                    comp.useNode();
+                }
+                Updater.set(comp, UiNodeKeys.setMeasurePolicy, rowPolicy);
+                Updater.set(comp, UiNodeKeys.setLocals, locals);
+                Integer boxedHash = keyHash;
+                Updater.set(comp, UiNodeKeys.setKeyHash, boxedHash);
+                Updater.apply(comp, UiNodeKeys.applyKeyHash);
+                Updater.set(comp, UiNodeKeys.setModifier, materialized);
+                ProgressIndicators.circular(Sizes.size(plain, 18.0F), ColorFactory.fromArgb(4291081725L), 2.0F, 0L, 0, 0.0F, comp, 438, 56);
+                String searching = StringResources.get(R.string.nkb_scan_searching, comp);
+                long searchColor = ColorFactory.fromArgb(4291081725L);
+                TextViews.text(searching, LayoutHelpers.paddingLtrb(plain, 12.0F, 0.0F, 0.0F, 0.0F, 14), searchColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, comp, 432, 0, 262136);
+                comp.end(true);
+            } else {
+                comp.startReplaceGroup(1376637617);
+            }
+            comp.end(false);
+            comp.startReplaceGroup(44839769);
+            for (ScannedDevice device : (List<ScannedDevice>) scanResults.getValue()) {
+                String name = device.name;
+                String transport = StringResources.get(R.string.nkb_transport_ble, comp);
+                String rssiText = device.rssi + " dBm";
+                boolean deviceChanged = comp.changedInstance(model) | comp.changed(device);
+                Object cachedConnect = comp.rememberedValue();
+                if (deviceChanged || cachedConnect == empty) {
+                    cachedConnect = new d6(26, model, device);
+                    comp.updateRememberedValue(cachedConnect);
+                }
+                InfoCard(name, transport, rssiText, (NullaryFunction) cachedConnect, comp, 0, 0);
+            }
+            comp.end(false);
+            // "No devices" appears only after a scan has finished, while not scanning, and with an
+            // empty result list.
+            if ((Boolean) scanDone.getValue() && (ConnectionState) connection.getValue() != scanning && ((List) scanResults.getValue()).isEmpty()) {
+                comp.startReplaceGroup(1390330627);
+                TextViews.text(StringResources.get(R.string.nkb_scan_none, comp), null, AppColors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, comp, 384, 0, 262138);
+            } else {
+                comp.startReplaceGroup(1376637617);
+            }
+            comp.end(false);
+            if ((ConnectionState) connection.getValue() != scanning) {
+                comp.startReplaceGroup(1390463803);
+                int groupKey;
+                int labelRes;
+                // The label switches to "scan again" once a scan has completed.
+                if ((Boolean) scanDone.getValue()) {
+                    groupKey = 44854328;
+                    labelRes = R.string.nkb_scan_again;
+                } else {
+                    groupKey = 44855775;
+                    labelRes = R.string.nkb_connect_companion;
+                }
+                String scanLabel = GroupedStrings.get(comp, groupKey, labelRes, comp, false);
+                // When the link is ready the scan button is filled. In every other non-scanning
+                // state it is outlined.
+                if ((ConnectionState) connection.getValue() == ready) {
+                    comp.startReplaceGroup(1390624600);
+                    boolean launcherChanged = comp.changedInstance(launcher);
+                    Object cachedScan = comp.rememberedValue();
+                    if (launcherChanged || cachedScan == empty) {
+                        cachedScan = new e5(launcher, 3);
+                        comp.updateRememberedValue(cachedScan);
+                    }
+                    NullaryFunction onScan = (NullaryFunction) cachedScan;
+                    ButtonStyle defaultStyle = ButtonDefaultsHolder.DEFAULT;
+                    Buttons.filled(onScan, null, false, null, ButtonDefaultsHolder.colors(AppColors.text, comp), Borders.stroke(1.0F, AppColors.accent), null,
+                            ComposableLambdas.remember(471153358, new fc0(scanLabel, 4), comp), comp, 806879232, 430);
+                    comp.end(false);
+                } else {
+                    comp.startReplaceGroup(1390841290);
+                    boolean launcherChanged = comp.changedInstance(launcher);
+                    Object cachedScan = comp.rememberedValue();
+                    if (launcherChanged || cachedScan == empty) {
+                        cachedScan = new e5(launcher, 4);
+                        comp.updateRememberedValue(cachedScan);
+                    }
+                    Buttons.outlined((NullaryFunction) cachedScan, null, false, null, null, null, null, null, ComposableLambdas.remember(-1823338713, new fc0(scanLabel, 5), comp),
+                            comp, 805306368, 510);
+                    comp.end(false);
+                }
+            } else {
+                comp.startReplaceGroup(1376637617);
+            }
+            comp.end(false);
+            SectionHeader(StringResources.get(R.string.nkb_usb_use, comp), comp, 0);
+            String usbLabel = StringResources.get(R.string.nkb_usb_use, comp);
+            boolean modelChangedForUsb = comp.changedInstance(model);
+            Object cachedUsbToggle = comp.rememberedValue();
+            if (modelChangedForUsb || cachedUsbToggle == empty) {
+                cachedUsbToggle = new c7(4, usbExpanded, model);
+                comp.updateRememberedValue(cachedUsbToggle);
+            }
+            // 432 marks subtitle and detail as fixed, so only title and the toggle callback are
+            // compared.
+            InfoCard(usbLabel, null, "", (NullaryFunction) cachedUsbToggle, comp, 432, 0);
+            if ((Boolean) usbExpanded.getValue()) {
+                comp.startReplaceGroup(1391135232);
+                if (((List) usbDevices.getValue()).isEmpty()) {
+                    comp.startReplaceGroup(44876078);
+                    TextViews.text(StringResources.get(R.string.nkb_usb_none, comp), null, AppColors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, comp, 384, 0, 262138);
+                } else {
+                    comp.startReplaceGroup(1376637617);
+                }
+                comp.end(false);
+                for (UsbDevice device : (List<UsbDevice>) usbDevices.getValue()) {
+                    String usbName = device.getDeviceName();
+                    usbName.getClass();
+                    boolean deviceChanged = comp.changedInstance(model) | comp.changedInstance(device);
+                    Object cachedOpen = comp.rememberedValue();
+                    if (deviceChanged || cachedOpen == empty) {
+                        cachedOpen = new d6(27, model, device);
+                        comp.updateRememberedValue(cachedOpen);
+                    }
+                    InfoCard(usbName, "USB", "", (NullaryFunction) cachedOpen, comp, 432, 0);
+                }
+            } else {
+                comp.startReplaceGroup(1376637617);
+            }
+            comp.end(false);
+        } else {
+            comp.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = comp.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new p4(model, changed, 6);
+        }
+    }
+
+    /**
+     * From API 31, BLE scanning and connecting need the two Bluetooth runtime permissions. Below
+     * that, fine location and BLUETOOTH are requested instead.
+     */
+    public static final void requestBluetoothPermissions(PermissionLauncher launcher) {
+        launcher.launch(Build.VERSION.SDK_INT >= 31
+                ? new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"}
+                : new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.BLUETOOTH"});
+    }
+
+    /**
+     * Direct delivery info with retry and reset switches, followed by the acknowledgement info
+     * text.
+     */
+    public static final void DeliveryAndAckSection(NkbMeshViewModel model, Composer composer, int changed) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(-176226841);
+        int dirty = changed | (comp.changedInstance(model) ? 4 : 2);
+        if (comp.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            State engine = LifecycleStateCollector.collect(model.meshEngineFlow, comp);
+            Object cachedRetry = comp.rememberedValue();
+            JobKey empty = ComposerSentinels.EMPTY;
+            if (cachedRetry == empty) {
+                // Both switch states are seeded from the engine's retry policy only on first
+                // composition. After that the switches keep their own remembered copies.
+                cachedRetry = StateFactory.create(((RadioLinkManager) engine.getValue()).retryPolicy.retryEnabled);
+                comp.updateRememberedValue(cachedRetry);
+            }
+            ValueHolder retryEnabled = (ValueHolder) cachedRetry;
+            Object cachedReset = comp.rememberedValue();
+            if (cachedReset == empty) {
+                cachedReset = StateFactory.create(((RadioLinkManager) engine.getValue()).retryPolicy.resetEnabled);
+                comp.updateRememberedValue(cachedReset);
+            }
+            ValueHolder resetEnabled = (ValueHolder) cachedReset;
+            String directTitle = StringResources.get(R.string.nkb_delivery_direct, comp);
+            long textColor = AppColors.text;
+            TextViews.text(directTitle, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
+            String directInfo = StringResources.get(R.string.nkb_delivery_direct_info, comp);
+            ProvidableLocal themeLocal = ThemeLocals.theme;
+            TextViews.text(directInfo, null, ((AppTheme) comp.consume(themeLocal)).colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 262138);
+            VerticalAlignment centered = JobKey.centerVertically;
+            HorizontalArrangement spaced = Arrangements.SPACE_BETWEEN;
+            SizeModifier fullWidth = Sizes.FILL_WIDTH;
+            RowPolicy retryRowPolicy = RowPolicies.measurePolicy(spaced, centered, comp, 54);
+            int retryKeyHash = Long.hashCode(comp.compoundKeyHash);
+            LocalsMap retryLocals = comp.currentLocals();
+            Modifier retryRow = ModifierMaterializer.materialize(comp, fullWidth);
+            UiNodeFactory.COMPANION.getClass();
+            NodeConstructor constructor = UiNodeKeys.constructor;
+            comp.startReusableNode();
+            if (comp.inserting) {
+                comp.createNode(constructor);
+            } else {
+                comp.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeKeys.setMeasurePolicy;
+            Updater.set(comp, setMeasurePolicy, retryRowPolicy);
+            NodeSetter setLocals = UiNodeKeys.setLocals;
+            Updater.set(comp, setLocals, retryLocals);
+            Integer boxedHash = retryKeyHash;
+            NodeSetter setKeyHash = UiNodeKeys.setKeyHash;
+            Updater.set(comp, setKeyHash, boxedHash);
+            NodeApplier applyKeyHash = UiNodeKeys.applyKeyHash;
+            Updater.apply(comp, applyKeyHash);
+            NodeSetter setModifier = UiNodeKeys.setModifier;
+            Updater.set(comp, setModifier, retryRow);
+            TextViews.text(StringResources.get(R.string.nkb_retry_label, comp), RowWeights.weight(1.0F), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, comp, 384, 0, 262136);
+            boolean retryChecked = (Boolean) retryEnabled.getValue();
+            boolean modelChanged = comp.changedInstance(model);
+            Object cachedRetryToggle = comp.rememberedValue();
+            if (modelChanged || cachedRetryToggle == empty) {
+                cachedRetryToggle = new mu1(model, retryEnabled, resetEnabled, 0);
+                comp.updateRememberedValue(cachedRetryToggle);
+            }
+            Switches.toggle(retryChecked, (UnaryFunction) cachedRetryToggle, null, false, null, comp, 0);
+            comp.end(true);
+            TextViews.text(StringResources.get(R.string.nkb_retry_info, comp), null, ((AppTheme) comp.consume(themeLocal)).colors.secondary, 0L, null, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, comp, 0, 0, 262138);
+            RowPolicy resetRowPolicy = RowPolicies.measurePolicy(spaced, centered, comp, 54);
+            int resetKeyHash = Long.hashCode(comp.compoundKeyHash);
+            LocalsMap resetLocals = comp.currentLocals();
+            Modifier resetRow = ModifierMaterializer.materialize(comp, fullWidth);
+            comp.startReusableNode();
+            if (comp.inserting) {
+                comp.createNode(constructor);
+            } else {
+                comp.useNode();
+            }
+            Updater.set(comp, setMeasurePolicy, resetRowPolicy);
+            Updater.set(comp, setLocals, resetLocals);
+            NodeUpdates.setKeyHash(resetKeyHash, comp, setKeyHash, comp, applyKeyHash);
+            Updater.set(comp, setModifier, resetRow);
+            TextViews.text(StringResources.get(R.string.nkb_reset_label, comp), RowWeights.weight(1.0F), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, comp, 384, 0, 262136);
+            boolean resetChecked = (Boolean) resetEnabled.getValue();
+            boolean modelChangedForReset = comp.changedInstance(model);
+            Object cachedResetToggle = comp.rememberedValue();
+            if (modelChangedForReset || cachedResetToggle == empty) {
+                cachedResetToggle = new mu1(model, resetEnabled, retryEnabled, 1);
+                comp.updateRememberedValue(cachedResetToggle);
+            }
+            Switches.toggle(resetChecked, (UnaryFunction) cachedResetToggle, null, false, null, comp, 0);
+            comp.end(true);
+            TextViews.text(StringResources.get(R.string.nkb_reset_info, comp), null, ((AppTheme) comp.consume(themeLocal)).colors.secondary, 0L, null, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, comp, 0, 0, 262138);
+            SectionHeader(StringResources.get(R.string.nkb_ack_label, comp), comp, 0);
+            TextViews.text(StringResources.get(R.string.nkb_ack_info, comp), null, ((AppTheme) comp.consume(themeLocal)).colors.secondary, 0L, null, null, 0L, null, 0L, 0, false,
+                    0, 0, null, comp, 0, 0, 262138);
+        } else {
+            comp.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = comp.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new p4(model, changed, 5);
+        }
+    }
+
+    /**
+     * Rounded surface card showing title, subtitle and detail. It is clickable only when an action
+     * is supplied.
+     */
+    public static final void InfoCard(String title, String subtitle, String detail, NullaryFunction onClick, Composer composer, int changed, int defaults) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(-1777582145);
+        int dirty = (comp.changed(title) ? 4 : 2) | changed;
+        // A nonzero 0x30 from the caller already describes subtitle, and a nonzero 0x180 describes
+        // detail. Those arguments are then not compared here. A caller passing 432 (0x1B0) marks
+        // both as fixed.
+        if ((changed & 0x30) == 0) {
+            dirty |= comp.changed(subtitle) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= comp.changed(detail) ? 256 : 128;
+        }
+        // Bit 8 of defaults means the caller left onClick out. Its slot is then filled with 0xc00
+        // so it never counts as changed, and the action becomes null below, so the card is not
+        // clickable.
+        int clickDefault = defaults & 8;
+        int fullDirty;
+        NullaryFunction clickAction;
+        if (clickDefault != 0) {
+            fullDirty = dirty | 0xc00;
+            clickAction = onClick;
+        } else {
+            clickAction = onClick;
+            fullDirty = dirty | (comp.changedInstance(onClick) ? 2048 : 1024);
+        }
+        // Four parameters: 0x493 selects bit 0 and bits 1, 4, 7, 10. 1170 (0x492) means all four
+        // are unchanged with no force, which skips the body.
+        if (comp.shouldExecute(fullDirty & 1, (fullDirty & 0x493) != 1170)) {
+            if (clickDefault != 0) {
+                clickAction = null;
+            }
+            Modifier card = Clipping.clip(LayoutHelpers.paddingHorizontalVertical(Sizes.FILL_WIDTH, 0.0F, 4.0F, 1), CornerShapes.rounded(12.0F));
+            Modifier plain = EmptyModifier.INSTANCE;
+            Surfaces.surface(card.then(clickAction != null ? Clickables.clickable(plain, false, null, clickAction, 15) : plain), null, AppColors.surface, 0L, 0.0F, 0.0F,
+                    ComposableLambdas.remember(-884264828, new z6(title, subtitle, detail, 12), comp), comp, 12583296, 122);
+        } else {
+            comp.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = comp.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ou1(title, subtitle, detail, clickAction, changed, defaults);
+        }
+    }
+
+    /**
+     * Diagnostics: link limits, storage and channel census, device identity, the event journal,
+     * the link log and test sends.
+     */
+    public static final void DiagnosticsScreen(NkbMeshViewModel model, Composer composer, int changed) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(-1931615695);
+        int dirty = (comp.changedInstance(model) ? 4 : 2) | changed;
+        if (comp.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            State engine = LifecycleStateCollector.collect(model.meshEngineFlow, comp);
+            State identity = LifecycleStateCollector.collect(((RadioLinkManager) engine.getValue()).identityFlow, comp);
+            ValueHolder contacts = LifecycleStateCollector.collect(((RadioLinkManager) engine.getValue()).channelsFlow, comp);
+            State syncCount = LifecycleStateCollector.collect(((RadioLinkManager) engine.getValue()).syncCountFlow, comp);
+            State paths = LifecycleStateCollector.collect(((RadioLinkManager) engine.getValue()).pathsFlow, comp);
+            State scopeWarning = LifecycleStateCollector.collect(((RadioLinkManager) engine.getValue()).scopeFlow, comp);
+            State status = LifecycleStateCollector.collect(model.channelStatusFlow, comp);
+            State pendingRequest = LifecycleStateCollector.collect(model.pendingRequestFlow, comp);
+            String hint = StringResources.get(R.string.nkb_diagnose_hint, comp);
+            long mutedColor = AppColors.muted;
+            TextViews.text(hint, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
+            // The build text is a fixed literal, not read from package info.
+            TextViews.text(StringResources.format(R.string.nkb_build_line, new Object[]{"1.0 (Revision 32)"}, comp), null, mutedColor, 0L, null, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
+            PayloadLimits limits = ((RadioLinkManager) engine.getValue()).connection.currentLimits();
+            // MTU and payload lines appear only when both values are known.
+            if (limits.mtuKnown && limits.payloadKnown) {
+                comp.startReplaceGroup(-790506050);
+                String mtuText = StringResources.format(R.string.nkb_diag_mtu, new Object[]{limits.mtu}, comp);
+                long textColor = AppColors.text;
+                TextViews.text(mtuText, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
+                TextViews.text(StringResources.format(R.string.nkb_diag_payload, new Object[]{limits.maxPayload}, comp), null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, comp, 384, 0, 262138);
+            } else {
+                comp.startReplaceGroup(-843090575);
+            }
+            comp.end(false);
+            int maxChannels = ((RadioLinkManager) engine.getValue()).resolveDeviceCapability().maxChannels;
+            Iterable channelList = (List) paths.getValue();
+            channelList.getClass();
+            int usedSlots = 0;
+            int unusedSlots = 0;
+            int blitzChannels = 0;
+            int otherChannels = 0;
+            // Each slot counts as either unused or used. Used slots are split into Blitz and other
+            // channels, so used equals Blitz plus other.
+            for (PathRecord channel : (Iterable<PathRecord>) channelList) {
+                if (ChannelChecks.isUnused(channel)) {
+                    unusedSlots++;
+                    continue;
+                }
+                usedSlots++;
+                if (ChannelKinds.isBlitzChannel(channel)) {
+                    blitzChannels++;
+                    continue;
+                }
+                otherChannels++;
+            }
+            CompanionIdentity companion = (CompanionIdentity) identity.getValue();
+            DeviceInfo deviceInfo;
+            if (companion != null) {
+                deviceInfo = companion.deviceInfo;
+            } else {
+                deviceInfo = null;
+            }
+            // The larger of the loaded list and the sync counter is used, so the count never drops
+            // below either source.
+            int contactCount = Math.max(((List) contacts.getValue()).size(), ((Number) syncCount.getValue()).intValue());
+            if (deviceInfo != null && deviceInfo.hasStorageInfo) {
+                comp.startReplaceGroup(-790064641);
+                String storeText = StringResources.format(R.string.nkb_store_contacts, new Object[]{contactCount, deviceInfo.maxContacts}, comp);
+                TextViews.text(storeText, null, AppColors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
+            } else {
+                comp.startReplaceGroup(-843090575);
+            }
+            comp.end(false);
+            // Without a known channel capacity, the channel lines are omitted.
+            if (maxChannels > 0) {
+                comp.startReplaceGroup(-789917887);
+                String channelsText = StringResources.format(R.string.nkb_store_channels, new Object[]{usedSlots, maxChannels}, comp);
+                TextViews.text(channelsText, null, AppColors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
+                TextViews.text(StringResources.format(R.string.nkb_channel_census, new Object[]{maxChannels, usedSlots, unusedSlots, blitzChannels, otherChannels}, comp), null, AppColors.muted, 0L, null,
+                        null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) comp.consume(ThemeLocals.theme)).typography.caption, comp, 384, 0, 131066);
+            } else {
+                comp.startReplaceGroup(-843090575);
+            }
+            comp.end(false);
+            CompanionIdentity device = (CompanionIdentity) identity.getValue();
+            if (device == null) {
+                comp.startReplaceGroup(-789536278);
+                comp.end(false);
+            } else {
+                byte[] publicKey = device.publicKey;
+                comp.startReplaceGroup(-789536277);
+                String advertName = device.displayName;
+                String deviceText = StringResources.format(R.string.nkb_diag_device, new Object[]{StringUtils.isBlank(advertName) ? device.deviceName : advertName}, comp);
+                long textColor = AppColors.text;
+                TextViews.text(deviceText, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
+                TextViews.text(StringResources.format(R.string.nkb_diag_fw, new Object[]{device.firmwareVersion, device.firmwareBuild}, comp), null, textColor, 0L, null, null, 0L,
+                        null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
+                Object[] keyParts = new Object[2];
+                // Only the first 8 and the last 4 hex characters of the public key are shown.
+                keyParts[0] = StringUtils.take(8, HexEncoder.encode(publicKey));
+                keyParts[1] = StringUtils.takeLast(4, HexEncoder.encode(publicKey));
+                TextViews.text(StringResources.format(R.string.nkb_diag_pub, keyParts, comp), null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, comp, 384, 0, 262138);
+                RadioSettings radio = device.radioSettings;
+                TextViews.text(radio.frequency + " MHz  BW " + radio.bandwidth + "  SF " + radio.spreadingFactor + "  CR " + radio.codingRate, null, textColor, 0L, null, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, comp, 384, 0, 262138);
+                comp.end(false);
+            }
+            String warning = (String) scopeWarning.getValue();
+            if (warning == null) {
+                comp.startReplaceGroup(-789057545);
+            } else {
+                comp.startReplaceGroup(-789057544);
+                long warningColor = ((AppTheme) comp.consume(ThemeLocals.theme)).colors.warning;
+                TextViews.text(warning, null, warningColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 262138);
+            }
+            comp.end(false);
+            State eventLog = LifecycleStateCollector.collect(model.eventLogFlow, comp);
+            SectionHeader(StringResources.get(R.string.nkb_journal_title, comp), comp, 0);
+            String journalHint = StringResources.get(R.string.nkb_journal_hint, comp);
+            TextViews.text(journalHint, null, AppColors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
+            comp.startReplaceGroup(-856727495);
+            // Newest entries first. An unknown kind ordinal ends the method through noWhenBranch.
+            for (JournalEntry entry : (List<JournalEntry>) ListOps.reversed((List) eventLog.getValue())) {
+                int labelRes;
+                switch (entry.kind.ordinal()) {
+                    case 0:
+                        labelRes = R.string.nkb_journal_session;
+                        break;
+                    case 1:
+                        labelRes = R.string.nkb_journal_connected;
+                        break;
+                    case 2:
+                        labelRes = R.string.nkb_journal_disconnected;
+                        break;
+                    case 3:
+                        labelRes = R.string.nkb_journal_retry;
+                        break;
+                    case 4:
+                        labelRes = R.string.nkb_journal_created;
+                        break;
+                    case 5:
+                        labelRes = R.string.nkb_journal_received;
+                        break;
+                    case 6:
+                        labelRes = R.string.nkb_journal_radio;
+                        break;
+                    case 7:
+                        labelRes = R.string.nkb_journal_receipt;
+                        break;
+                    case 8:
+                        labelRes = R.string.nkb_journal_storage;
+                        break;
+                    default:
+                        Failures.noWhenBranch();
+                        return;
+                }
+                // Styles 3 and 2 are DateFormat.SHORT for the date and MEDIUM for the time, in the
+                // default locale.
+                String line = TextJoin.concat(DateFormat.getDateTimeInstance(3, 2).format(new Date(entry.timestamp)), " \u00b7 ",
+                        StringResources.get(labelRes, comp));
+                TextViews.text(line, null, AppColors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
+            }
+            comp.end(false);
+            boolean modelChanged = comp.changedInstance(model);
+            Object cachedClear = comp.rememberedValue();
+            JobKey empty = ComposerSentinels.EMPTY;
+            if (modelChanged || cachedClear == empty) {
+                k7 clearJournal = new k7(0, model, NkbMeshViewModel.class, "clearJournal", "clearJournal()V", 0, 0, 26);
+                comp.updateRememberedValue(clearJournal);
+                cachedClear = clearJournal;
+            }
+            NullaryFunction onClear = (NullaryFunction) (FunctionRef) cachedClear;
+            Buttons.text(onClear, null, false, null, null, null, fn3.F0, comp, 805306368, 510);
+            State statusLog = LifecycleStateCollector.collect(model.statusLogFlow, comp);
+            if (!((List) statusLog.getValue()).isEmpty()) {
+                comp.startReplaceGroup(-787260784);
+                SectionHeader(StringResources.get(R.string.nkb_link_log, comp), comp, 0);
+                // Shows at most the last 8 status lines.
+                for (String line : (List<String>) ListOps.takeLast(8, (List) statusLog.getValue())) {
+                    long lineColor = ((AppTheme) comp.consume(ThemeLocals.theme)).colors.secondary;
+                    TextViews.text(line, null, lineColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 262138);
+                }
+            } else {
+                comp.startReplaceGroup(-843090575);
+            }
+            comp.end(false);
+            boolean modelChangedForRefresh = comp.changedInstance(model);
+            Object cachedRefresh = comp.rememberedValue();
+            if (modelChangedForRefresh || cachedRefresh == empty) {
+                cachedRefresh = new k4(model, 13);
+                comp.updateRememberedValue(cachedRefresh);
+            }
+            Buttons.text((NullaryFunction) cachedRefresh, null, false, null, null, null, fn3.G0, comp, 805306368, 510);
+            PendingRequest request = (PendingRequest) pendingRequest.getValue();
+            if (request == null) {
+                comp.startReplaceGroup(-786976205);
+            } else {
+                comp.startReplaceGroup(-786976204);
+                Object[] tuningArgs = new Object[2];
+                float firstValue = ((Number) request.first).floatValue();
+                float secondValue = ((Number) request.second).floatValue();
+                tuningArgs[0] = firstValue;
+                tuningArgs[1] = secondValue;
+                String tuningText = StringResources.format(R.string.nkb_tuning_value, tuningArgs, comp);
+                TextViews.text(tuningText, null, AppColors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
+            }
+            comp.end(false);
+            SectionHeader(StringResources.get(R.string.nkb_test_section, comp), comp, 0);
+            Integer ackMode = (Integer) LifecycleStateCollector.collect(((RadioLinkManager) engine.getValue()).rssiFlow, comp).getValue();
+            // Null shows "unknown", 0 shows the one-ack text, and any other value shows the
+            // two-ack text.
+            String ackText = ackMode == null ? ReplaceGroupStrings.get(comp, -856661891, R.string.nkb_dm_acks_unknown, comp)
+                    : ackMode.intValue() == 0 ? ReplaceGroupStrings.get(comp, -856659911, R.string.nkb_dm_acks_one, comp)
+                    : ReplaceGroupStrings.get(comp, -856657959, R.string.nkb_dm_acks_two, comp);
+            long subtleColor = AppColors.subtleText();
+            TextViews.text(ackText, null, subtleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
+            Object[] saveKeys = new Object[0];
+            Object cachedInit = comp.rememberedValue();
+            if (cachedInit == empty) {
+                cachedInit = new pe0(21);
+                comp.updateRememberedValue(cachedInit);
+            }
+            // The test name survives configuration changes through saveable state.
+            ValueHolder testName = (ValueHolder) SaveableState.remember(saveKeys, (NullaryFunction) cachedInit, comp, 48);
+            String testNameText = stringValue(testName);
+            EmptyModifier plain = EmptyModifier.INSTANCE;
+            Modifier fieldModifier = Sizes.fillWidth(plain);
+            boolean nameChanged = comp.changed(testName);
+            Object cachedOnChange = comp.rememberedValue();
+            if (nameChanged || cachedOnChange == empty) {
+                cachedOnChange = new s5(testName, 19);
+                comp.updateRememberedValue(cachedOnChange);
+            }
+            TextFields.outlinedField(testNameText, (UnaryFunction) cachedOnChange, fieldModifier, false, false, null, fn3.H0, null, null, null, null, null, true, 0, 0, null, null, comp,
+                    1573248, 12582912, 8257464);
+            // the test buttons are enabled only when the typed name matches a known contact
+            boolean firstEnabled = false;
+            if (!StringUtils.isBlank(stringValue(testName))) {
+                List knownContacts = listValue(contacts);
+                if (knownContacts == null || !knownContacts.isEmpty()) {
+                    for (Object contact : knownContacts) {
+                        if (StringUtils.equalsIgnoreCase(((ContactRecord) contact).name, stringValue(testName), true)) {
+                            firstEnabled = true;
+                            break;
+                        }
+                    }
+                }
+            }
+            boolean firstChanged = comp.changed(contacts) | comp.changed(testName) | comp.changedInstance(model);
+            Object cachedFirst = comp.rememberedValue();
+            if (firstChanged || cachedFirst == empty) {
+                cachedFirst = new au1(contacts, testName, model, 0);
+                comp.updateRememberedValue(cachedFirst);
+            }
+            Buttons.outlined((NullaryFunction) cachedFirst, null, firstEnabled, null, null, null, null, null, fn3.I0, comp, 805306368, 506);
+            // Same name match as the first button, recomputed for the second one.
+            boolean secondEnabled = false;
+            if (!StringUtils.isBlank(stringValue(testName))) {
+                List knownContacts = listValue(contacts);
+                if (knownContacts == null || !knownContacts.isEmpty()) {
+                    for (Object contact : knownContacts) {
+                        if (StringUtils.equalsIgnoreCase(((ContactRecord) contact).name, stringValue(testName), true)) {
+                            secondEnabled = true;
+                            break;
+                        }
+                    }
+                }
+            }
+            boolean secondChanged = comp.changed(contacts) | comp.changed(testName) | comp.changedInstance(model);
+            Object cachedSecond = comp.rememberedValue();
+            if (secondChanged || cachedSecond == empty) {
+                cachedSecond = new au1(contacts, testName, model, 1);
+                comp.updateRememberedValue(cachedSecond);
+            }
+            Buttons.outlined((NullaryFunction) cachedSecond, null, secondEnabled, null, null, null, null, null, fn3.J0, comp, 805306368, 506);
+            // Same name match again for the third button.
+            boolean thirdEnabled = false;
+            if (!StringUtils.isBlank(stringValue(testName))) {
+                List knownContacts = listValue(contacts);
+                if (knownContacts == null || !knownContacts.isEmpty()) {
+                    for (Object contact : knownContacts) {
+                        if (StringUtils.equalsIgnoreCase(((ContactRecord) contact).name, stringValue(testName), true)) {
+                            thirdEnabled = true;
+                            break;
+                        }
+                    }
+                }
+            }
+            boolean thirdChanged = comp.changed(contacts) | comp.changed(testName) | comp.changedInstance(model);
+            Object cachedThird = comp.rememberedValue();
+            if (thirdChanged || cachedThird == empty) {
+                cachedThird = new au1(contacts, testName, model, 2);
+                comp.updateRememberedValue(cachedThird);
+            }
+            Buttons.outlined((NullaryFunction) cachedThird, null, thirdEnabled, null, null, null, null, null, fn3.K0, comp, 805306368, 506);
+            if (!StringUtils.isBlank((String) status.getValue())) {
+                comp.startReplaceGroup(-856616114);
+                String statusText = (String) status.getValue();
+                long statusColor = AppColors.subtleText();
+                TextViews.text(statusText, null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
+            } else {
+                comp.startReplaceGroup(-843090575);
+            }
+            comp.endReplaceGroup();
+            BlitzNet firstNet = (BlitzNet) ListOps.firstOrNull((List) LifecycleStateCollector.collect(model.messagesFlow, comp).getValue());
+            if (firstNet != null) {
+                comp.startReplaceGroup(-785152412);
+                boolean netChanged = comp.changedInstance(model) | comp.changedInstance(firstNet);
+                Object cachedNetAction = comp.rememberedValue();
+                if (netChanged || cachedNetAction == empty) {
+                    cachedNetAction = new xs(model, firstNet, 3);
+                    comp.updateRememberedValue(cachedNetAction);
+                }
+                Buttons.outlined((NullaryFunction) cachedNetAction, null, false, null, null, null, null, null, fn3.L0, comp, 805306368, 510);
+            } else {
+                comp.startReplaceGroup(-843090575);
+            }
+            comp.endReplaceGroup();
+            // The contact at index 1 is preferred. With only one contact the first one is used,
+            // and with none the result stays null and the size buttons are disabled.
+            ContactRecord secondContact = (ContactRecord) ListOps.getOrNull(1, listValue(contacts));
+            if (secondContact == null) {
+                secondContact = (ContactRecord) ListOps.firstOrNull(listValue(contacts));
+            }
+            ContactRecord firstContact = (ContactRecord) ListOps.firstOrNull(listValue(contacts));
+            RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedBy(8.0F, new LineAlignment()), JobKey.top, comp, 6);
+            int keyHash = Long.hashCode(CompositionKeys.keyHash(comp));
+            LocalsMap locals = comp.getCurrentLocals();
+            Modifier materialized = ModifierMaterializer.materialize(comp, plain);
+            UiNodeFactory.COMPANION.getClass();
+            NodeConstructor constructor = UiNodeKeys.getConstructor();
+            comp.startReusableNode();
+            if (comp.isInserting()) {
+                comp.createNode(constructor);
+            } else {
+                comp.useNode();
+            }
+            Updater.set(comp, UiNodeKeys.getSetMeasurePolicy(), rowPolicy);
+            Updater.set(comp, UiNodeKeys.getSetLocals(), locals);
+            Integer boxedHash = keyHash;
+            Updater.set(comp, UiNodeKeys.getSetKeyHash(), boxedHash);
+            Updater.apply(comp, UiNodeKeys.getApplyKeyHash());
+            Updater.set(comp, UiNodeKeys.getSetModifier(), materialized);
+            comp.startReplaceGroup(-717302507);
+            // One send button per listed payload size, in this order. Each button's callback is
+            // keyed on its own size via changedInt, so the six remembered slots stay distinct.
+            Iterator sizes = Lists.of(new Integer[]{32, 64, 70, 74, 80, 96}).iterator();
+            while (sizes.hasNext()) {
+                int payloadSize = ((Number) sizes.next()).intValue();
+                // A payload-size button needs both a first Blitz net and a second contact. With
+                // fewer than two contacts, secondContact falls back to the first one (see below),
+                // so a single contact is enough.
+                boolean sizeEnabled = firstNet != null && secondContact != null;
+                boolean sizeChanged = comp.changedInstance(model) | comp.changedInstance(firstNet) | comp.changedInstance(secondContact) | comp.changedInt(payloadSize);
+                Object cachedSend = comp.rememberedValue();
+                if (sizeChanged || cachedSend == empty) {
+                    cachedSend = new gu1(model, firstNet, secondContact, payloadSize);
+                    comp.updateRememberedValue(cachedSend);
+                }
+                RestartableLambda sizeLabel = ComposableLambdas.remember(-2113015464, new iu1(payloadSize, 0), comp);
+                // The default mask 506 differs from 510 only in bit 4, the enabled argument's
+                // default bit. With 506 the enabled flag passed here counts. With 510, as used for
+                // the contact and first-net buttons, the false placeholder is ignored and the
+                // default applies.
+                Buttons.text((NullaryFunction) cachedSend, null, sizeEnabled, null, null, null, sizeLabel, comp, 805306368, 506);
+            }
+            comp.endReplaceGroup();
+            // The net send button needs a first net and at least one contact.
+            boolean firstEnabledForNet = firstNet != null && firstContact != null;
+            boolean netContactChanged = comp.changedInstance(model) | comp.changedInstance(firstNet) | comp.changedInstance(firstContact);
+            Object cachedNetSend = comp.rememberedValue();
+            if (netContactChanged || cachedNetSend == empty) {
+                cachedNetSend = new y4(model, firstNet, firstContact, 16);
+                comp.updateRememberedValue(cachedNetSend);
+            }
+            Buttons.text((NullaryFunction) cachedNetSend, null, firstEnabledForNet, null, null, null, fn3.M0, comp, 805306368, 506);
+            comp.endNode();
+            comp.startReplaceGroup(-856586689);
+            for (ContactRecord contact : (List<ContactRecord>) listValue(contacts)) {
+                boolean contactChanged = comp.changedInstance(model) | comp.changedInstance(contact);
+                Object cachedPing = comp.rememberedValue();
+                if (contactChanged || cachedPing == empty) {
+                    cachedPing = new d6(28, model, contact);
+                    comp.updateRememberedValue(cachedPing);
+                }
+                RestartableLambda contactLabel = ComposableLambdas.remember(-1607534367, new h5(6, contact), comp);
+                Buttons.text((NullaryFunction) cachedPing, null, false, null, null, null, contactLabel, comp, 805306368, 510);
+            }
+            comp.endReplaceGroup();
+            StatusMessage((String) status.getValue(), comp, 0);
+        } else {
+            comp.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = comp.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new p4(model, changed, 1));
+        }
+    }
+
+    /**
+     * The holder's value must be a List. The cast is unchecked for element types.
+     */
+    public static final List listValue(ValueHolder holder) {
+        return (List) holder.getValue();
+    }
+
+    public static final String stringValue(ValueHolder holder) {
+        return (String) holder.getValue();
+    }
+
+    /**
+     * Summary card. When not connected it shows a connect button and a diagnose row and returns
+     * early. Otherwise it shows rows for companion, profile, delivery, people and diagnose, each
+     * navigating through onNavigate.
+     */
+    public static final void NetworkSummary(NkbMeshViewModel model, UnaryFunction onNavigate, Composer composer, int changed) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(1435209650);
+        int dirty = changed | (comp.changedInstance(model) ? 4 : 2) | (comp.changedInstance(onNavigate) ? 32 : 16);
+        if (comp.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            State engine = LifecycleStateCollector.collect(model.meshEngineFlow, comp);
+            State connection = LifecycleStateCollector.collect(((RadioLinkManager) engine.getValue()).connectionStateFlow, comp);
+            State identity = LifecycleStateCollector.collect(((RadioLinkManager) engine.getValue()).identityFlow, comp);
+            State contacts = LifecycleStateCollector.collect(((RadioLinkManager) engine.getValue()).channelsFlow, comp);
+            State paths = LifecycleStateCollector.collect(((RadioLinkManager) engine.getValue()).pathsFlow, comp);
+            State messages = LifecycleStateCollector.collect(model.messagesFlow, comp);
+            boolean connected = (ConnectionState) connection.getValue() == ConnectionState.READY;
+            State deviceName = LifecycleStateCollector.collect(model.deviceNameFlow, comp);
+            State connecting = LifecycleStateCollector.collect(model.connectingFlow, comp);
+            JobKey empty = ComposerSentinels.EMPTY;
+            // The early-return path still registers the restart scope before leaving.
+            if (!connected) {
+                comp.startReplaceGroup(-68085593);
+                if ((Boolean) connecting.getValue()) {
+                    comp.startReplaceGroup(-68079486);
+                    ProgressIndicators.linear(Sizes.height(Sizes.FILL_WIDTH, 6.0F), ColorFactory.fromArgb(4285343961L), ColorAlpha.withAlpha(0.25F, ColorFactory.fromArgb(4285343961L)), 0, 0.0F, comp, 438);
+                } else {
+                    comp.startReplaceGroup(-75640944);
+                }
+                comp.end(false);
+                TextViews.text(StringResources.get(R.string.nkb_none_connected, comp), null, ColorFactory.fromArgb(4291081725L), 0L, null, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, comp, 384, 0, 262138);
+                // (dirty & 0x70) == 32 means onNavigate changed, which rebuilds every navigation
+                // callback below.
+                int navigateDirty = dirty & 0x70;
+                boolean navigateChanged = navigateDirty == 32;
+                Object cachedConnect = comp.rememberedValue();
+                if (navigateChanged || cachedConnect == empty) {
+                    cachedConnect = new m4(onNavigate, 15);
+                    comp.updateRememberedValue(cachedConnect);
+                }
+                // Connect is disabled while a connection attempt is in progress.
+                Buttons.outlined((NullaryFunction) cachedConnect, null, !(Boolean) connecting.getValue(), null, null, null, null, null, fn3.a, comp, 805306368, 506);
+                String diagnoseTitle = StringResources.get(R.string.nkb_diagnose, comp);
+                String diagnoseHint = StringResources.get(R.string.nkb_diagnose_hint, comp);
+                boolean navigateChangedForDiagnose = navigateDirty == 32;
+                Object cachedDiagnose = comp.rememberedValue();
+                if (navigateChangedForDiagnose || cachedDiagnose == empty) {
+                    cachedDiagnose = new m4(onNavigate, 16);
+                    comp.updateRememberedValue(cachedDiagnose);
+                }
+                SettingRow(diagnoseTitle, diagnoseHint, (NullaryFunction) cachedDiagnose, comp, 0);
+                comp.end(false);
+                ScopeUpdateScope scope = comp.endRestartGroup();
+                if (scope != null) {
+                    scope.updateBlock = new cu1(model, onNavigate, changed, 1);
+                    return;
+                }
+                return;
+            }
+            comp.startReplaceGroup(-75640944);
+            comp.end(false);
+            CompanionIdentity companion = (CompanionIdentity) identity.getValue();
+            String advertName = null;
+            RadioSettings settings;
+            if (companion != null) {
+                settings = companion.radioSettings;
+            } else {
+                settings = null;
+            }
+            RadioPreset preset;
+            if (settings != null) {
+                RadioPreset defaultPreset = RadioPresets.DEFAULT;
+                float frequency = settings.frequency;
+                float bandwidth = settings.bandwidth;
+                int spreadingFactor = settings.spreadingFactor;
+                int codingRate = settings.codingRate;
+                // First matching preset wins, as on the radio screen. Without settings there is no
+                // preset and the label is "custom".
+                Iterator presets = RadioPresets.ALL.iterator();
+                while (true) {
+                    Object candidate;
+                    if (presets.hasNext()) {
+                        candidate = presets.next();
+                        if (!((RadioPreset) candidate).matches(frequency, spreadingFactor, codingRate, bandwidth)) {
+                            continue;
+                        }
+                    } else {
+                        candidate = null;
+                    }
+                    preset = (RadioPreset) candidate;
+                    break;
+                }
+            } else {
+                preset = null;
+            }
+            String profileLabel;
+            if (preset != null && preset.isNarrow) {
+                profileLabel = GroupedStrings.get(comp, 552020541, R.string.nkb_profile_narrow, comp, false);
+            } else {
+                comp.startReplaceGroup(-67183276);
+                if (preset != null) {
+                    profileLabel = preset.title;
+                } else {
+                    profileLabel = null;
+                }
+                if (profileLabel == null) {
+                    profileLabel = GroupedStrings.get(comp, 552022653, R.string.nkb_profile_custom, comp, false);
+                } else {
+                    comp.startReplaceGroup(552022126);
+                    comp.end(false);
+                }
+                comp.end(false);
+            }
+            State syncCount = LifecycleStateCollector.collect(((RadioLinkManager) engine.getValue()).syncCountFlow, comp);
+            List channelList = (List) paths.getValue();
+            int channelCount;
+            if (channelList != null && channelList.isEmpty()) {
+                channelCount = 0;
+            } else {
+                Iterator channels = channelList.iterator();
+                channelCount = 0;
+                while (channels.hasNext()) {
+                    // Overflow guard: wrapping past Integer.MAX_VALUE throws instead of going
+                    // negative.
+                    if (ChannelKinds.isBlitzChannel((PathRecord) channels.next()) && ++channelCount < 0) {
+                        throw new ArithmeticException("Count overflow has happened.");
+                    }
+                }
+            }
+            int contactCount = Math.max(((List) contacts.getValue()).size(), ((Number) syncCount.getValue()).intValue());
+            // With a known capacity, the Blitz-only count above is replaced by the count of every
+            // used slot.
+            if (((RadioLinkManager) engine.getValue()).resolveDeviceCapability().maxChannels > 0) {
+                Iterable allChannels = (List) paths.getValue();
+                allChannels.getClass();
+                channelCount = 0;
+                for (PathRecord channel : (Iterable<PathRecord>) allChannels) {
+                    if (ChannelChecks.isUnused(channel)) {
+                        continue;
+                    }
+                    channelCount++;
+                    ChannelKinds.isBlitzChannel(channel);
+                }
+            }
+            String companionTitle = StringResources.get(R.string.nkb_companion_section, comp);
+            comp.startReplaceGroup(552044200);
+            String chosenName = (String) deviceName.getValue();
+            CompanionIdentity current = (CompanionIdentity) identity.getValue();
+            String currentName;
+            if (current != null) {
+                currentName = current.deviceName;
+            } else {
+                currentName = null;
+            }
+            String fallbackAdvert = "";
+            if (currentName == null) {
+                currentName = "";
+            }
+            CompanionIdentity currentForAdvert = (CompanionIdentity) identity.getValue();
+            if (currentForAdvert != null) {
+                advertName = currentForAdvert.displayName;
+            }
+            if (advertName != null) {
+                fallbackAdvert = advertName;
+            }
+            chosenName.getClass();
+            // Same name fallback as on the connection screen. If all three are blank, the
+            // "connected via BLE" label is used.
+            String companionLabel = StringUtils.trim(chosenName).toString();
+            if (StringUtils.isBlank(companionLabel)) {
+                companionLabel = StringUtils.trim(currentName).toString();
+                if (StringUtils.isBlank(companionLabel)) {
+                    companionLabel = StringUtils.trim(fallbackAdvert).toString();
+                }
+            }
+            if (StringUtils.isBlank(companionLabel)) {
+                companionLabel = StringResources.get(R.string.nkb_connected_ble, comp);
+            }
+            comp.end(false);
+            int navigateDirty = dirty & 0x70;
+            boolean navigateChanged = navigateDirty == 32;
+            Object cachedCompanion = comp.rememberedValue();
+            if (navigateChanged || cachedCompanion == empty) {
+                cachedCompanion = new m4(onNavigate, 17);
+                comp.updateRememberedValue(cachedCompanion);
+            }
+            SettingRow(companionTitle, companionLabel, (NullaryFunction) cachedCompanion, comp, 0);
+            String profileTitle = StringResources.get(R.string.nkb_profile_section, comp);
+            boolean navigateChangedForProfile = navigateDirty == 32;
+            Object cachedProfile = comp.rememberedValue();
+            if (navigateChangedForProfile || cachedProfile == empty) {
+                cachedProfile = new m4(onNavigate, 18);
+                comp.updateRememberedValue(cachedProfile);
+            }
+            SettingRow(profileTitle, profileLabel, (NullaryFunction) cachedProfile, comp, 0);
+            String deliveryTitle = StringResources.get(R.string.nkb_delivery_section, comp);
+            String deliveryValue = StringResources.get(R.string.nkb_delivery_direct, comp);
+            boolean navigateChangedForDelivery = navigateDirty == 32;
+            Object cachedDelivery = comp.rememberedValue();
+            if (navigateChangedForDelivery || cachedDelivery == empty) {
+                cachedDelivery = new m4(onNavigate, 19);
+                comp.updateRememberedValue(cachedDelivery);
+            }
+            SettingRow(deliveryTitle, deliveryValue, (NullaryFunction) cachedDelivery, comp, 0);
+            String peopleTitle = StringResources.get(R.string.nkb_people_section, comp);
+            String peopleValue = StringResources.format(R.string.nkb_people_count, new Object[]{contactCount, channelCount}, comp);
+            boolean navigateChangedForPeople = navigateDirty == 32;
+            Object cachedPeople = comp.rememberedValue();
+            if (navigateChangedForPeople || cachedPeople == empty) {
+                cachedPeople = new m4(onNavigate, 20);
+                comp.updateRememberedValue(cachedPeople);
+            }
+            SettingRow(peopleTitle, peopleValue, (NullaryFunction) cachedPeople, comp, 0);
+            CompanionIdentity currentForCapacity = (CompanionIdentity) identity.getValue();
+            int maxContacts;
+            if (currentForCapacity != null) {
+                maxContacts = currentForCapacity.deviceInfo.maxContacts;
+            } else {
+                maxContacts = 0;
+            }
+            // Warns from 95% on, using integer division. 190 of 200 gives 95 and warns. 189 gives
+            // 94 and does not. A maximum of 0 skips the check and avoids dividing by zero.
+            if (maxContacts > 0 && contactCount * 100 / maxContacts >= 95) {
+                comp.startReplaceGroup(-65866489);
+                TextViews.text(StringResources.get(R.string.nkb_contacts_full, comp), null, ((AppTheme) comp.consume(ThemeLocals.theme)).colors.warning, 0L, null, null, 0L, null,
+                        0L, 0, false, 0, 0, null, comp, 0, 0, 262138);
+            } else {
+                comp.startReplaceGroup(-75640944);
+            }
+            comp.end(false);
+            TextViews.text(StringResources.format(R.string.nkb_blitz_nets, new Object[]{((List) messages.getValue()).size()}, comp), null, AppColors.muted, 0L,
+                    null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) comp.consume(ThemeLocals.theme)).typography.caption, comp, 384, 0, 131066);
+            String diagnoseTitle = StringResources.get(R.string.nkb_diagnose, comp);
+            String diagnoseHint = StringResources.get(R.string.nkb_diagnose_hint, comp);
+            boolean navigateChangedForDiagnose = navigateDirty == 32;
+            Object cachedDiagnose = comp.rememberedValue();
+            if (navigateChangedForDiagnose || cachedDiagnose == empty) {
+                cachedDiagnose = new m4(onNavigate, 21);
+                comp.updateRememberedValue(cachedDiagnose);
+            }
+            SettingRow(diagnoseTitle, diagnoseHint, (NullaryFunction) cachedDiagnose, comp, 0);
+        } else {
+            comp.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = comp.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new cu1(model, onNavigate, changed, 2);
+        }
+    }
+
+    /**
+     * Top bar titled after the last entry of the back stack. The content lambda receives the
+     * stack, destination and navigation callback.
+     */
+    public static final void SectionTopBar(NkbMeshViewModel model, List backStack, UnaryFunction onNavigate, Composer composer, int changed) {
+        // getClass() here only checks for null: a null argument throws NullPointerException on
+        // entry.
+        backStack.getClass();
+        onNavigate.getClass();
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(1765255431);
+        int dirty = changed | (comp.changedInstance(model) ? 4 : 2) | (comp.changedInstance(backStack) ? 32 : 16);
+        if (comp.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Destination destination = (Destination) ListOps.lastOrNull(backStack);
+            // An empty back stack draws nothing. The restart scope is still registered before
+            // returning.
+            if (destination == null) {
+                ScopeUpdateScope scope = comp.endRestartGroup();
+                if (scope != null) {
+                    scope.updateBlock = new fu1(model, backStack, onNavigate, changed, 0);
+                    return;
+                }
+                return;
+            }
+            String backLabel = StringResources.get(R.string.nkb_back, comp);
+            int titleRes;
+            if (destination.equals(BlitzDestination.INSTANCE)) {
+                titleRes = R.string.nkb_blitz_title;
+            } else if (destination.equals(MeshDestination.INSTANCE)) {
+                titleRes = R.string.nkb_mesh_title;
+            } else if (destination.equals(ConnectionDestination.INSTANCE)) {
+                titleRes = R.string.nkb_connection_title;
+            } else if (destination.equals(RadioDestination.INSTANCE)) {
+                titleRes = R.string.nkb_radio_title;
+            } else if (destination.equals(DeliveryDestination.INSTANCE)) {
+                titleRes = R.string.nkb_delivery_title;
+            } else if (destination.equals(PeopleDestination.INSTANCE)) {
+                titleRes = R.string.nkb_people_title;
+            } else if (destination instanceof ChannelDestination) {
+                titleRes = R.string.nkb_channels;
+            } else {
+                // Any destination outside the listed ones ends through noWhenBranch.
+                if (!destination.equals(DiagnoseDestination.INSTANCE)) {
+                    Failures.noWhenBranch();
+                    return;
+                }
+                titleRes = R.string.nkb_diagnose;
+            }
+            String title = StringResources.get(titleRes, comp);
+            Surfaces.surface(Sizes.FILL_SIZE, null, AppColors.background, AppColors.text, 0.0F, 0.0F, ComposableLambdas.remember(1249737868, new a5(onNavigate, backStack, title, backLabel, destination, model), comp), comp,
+                    12586374, 114);
+        } else {
+            comp.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = comp.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new fu1(model, backStack, onNavigate, changed, 1);
+        }
+    }
+
+    /**
+     * Maps fixed status keys to localized messages. The match is exact and case-sensitive. Unknown
+     * keys and the empty string show nothing. status must not be null, because a switch on a null
+     * String throws NullPointerException.
+     */
+    public static final void StatusMessage(String status, Composer composer, int changed) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(-210551683);
+        int dirty = (comp.changed(status) ? 4 : 2) | changed;
+        if (comp.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            String message;
+            switch (status) {
+                case "contact-failed":
+                    message = GroupedStrings.get(comp, -476663416, R.string.nkb_contact_failed, comp, false);
+                    break;
+                case "share-failed":
+                    message = GroupedStrings.get(comp, -476689658, R.string.nkb_share_failed, comp, false);
+                    break;
+                case "channel-unread":
+                    message = GroupedStrings.get(comp, -476656568, R.string.nkb_channel_unread, comp, false);
+                    break;
+                case "channel-ok":
+                    message = GroupedStrings.get(comp, -476701208, R.string.nkb_err_channel_ok, comp, false);
+                    break;
+                case "radio written \u2014 reboot companion":
+                    message = GroupedStrings.get(comp, -476682267, R.string.nkb_reboot_hint, comp, false);
+                    break;
+                case "channel-deleted":
+                    message = GroupedStrings.get(comp, -476687379, R.string.nkb_err_channel_deleted, comp, false);
+                    break;
+                case "gatt-failed":
+                    message = GroupedStrings.get(comp, -476649499, R.string.nkb_gatt_failed, comp, false);
+                    break;
+                case "ble-small":
+                    message = GroupedStrings.get(comp, -476691741, R.string.nkb_ble_small, comp, false);
+                    break;
+                case "scope-failed":
+                    message = GroupedStrings.get(comp, -476669818, R.string.nkb_scope_failed, comp, false);
+                    break;
+                case "path-ok":
+                    message = GroupedStrings.get(comp, -476678239, R.string.nkb_path_ok, comp, false);
+                    break;
+                case "channel-rejected":
+                    message = GroupedStrings.get(comp, -476651766, R.string.nkb_channel_rejected, comp, false);
+                    break;
+                case "scope-ok":
+                    message = GroupedStrings.get(comp, -476671870, R.string.nkb_scope_ok, comp, false);
+                    break;
+                case "channel-capacity":
+                    message = GroupedStrings.get(comp, -476654198, R.string.nkb_channel_capacity, comp, false);
+                    break;
+                case "channel-full":
+                    message = GroupedStrings.get(comp, -476658810, R.string.nkb_channel_full, comp, false);
+                    break;
+                case "radio ok":
+                    message = GroupedStrings.get(comp, -476680250, R.string.nkb_err_radio_ok, comp, false);
+                    break;
+                case "contact-unverified":
+                    message = GroupedStrings.get(comp, -476694004, R.string.nkb_contact_unverified, comp, false);
+                    break;
+                case "contact-bad":
+                    message = GroupedStrings.get(comp, -476665627, R.string.nkb_contact_bad, comp, false);
+                    break;
+                case "contact-ok":
+                    message = GroupedStrings.get(comp, -476667708, R.string.nkb_contact_ok, comp, false);
+                    break;
+                case "channel-bad":
+                    message = GroupedStrings.get(comp, -476642587, R.string.nkb_channel_bad, comp, false);
+                    break;
+                case "path-failed":
+                    message = GroupedStrings.get(comp, -476676251, R.string.nkb_path_failed, comp, false);
+                    break;
+                case "path-unverified":
+                    message = GroupedStrings.get(comp, -476674007, R.string.nkb_path_unverified, comp, false);
+                    break;
+                case "contact-full":
+                    message = GroupedStrings.get(comp, -476647348, R.string.nkb_contact_full_title, comp, false);
+                    break;
+                case "channel-unverified":
+                    message = GroupedStrings.get(comp, -476696564, R.string.nkb_channel_unverified, comp, false);
+                    break;
+                case "contact-deleted":
+                    message = GroupedStrings.get(comp, -476661079, R.string.nkb_contact_deleted, comp, false);
+                    break;
+                case "channel-failed":
+                    message = GroupedStrings.get(comp, -476698907, R.string.nkb_err_channel, comp, false);
+                    break;
+                case "contact-rejected":
+                    message = GroupedStrings.get(comp, -476644854, R.string.nkb_contact_rejected, comp, false);
+                    break;
+                case "radio failed":
+                    message = GroupedStrings.get(comp, -476684989, R.string.nkb_err_radio, comp, false);
+                    break;
+                default:
+                    comp.startReplaceGroup(-1890962943);
+                    comp.end(false);
+                    message = "";
+                    break;
+            }
+            // Only a non-blank message produces text. Both branches open a replace group that is
+            // closed below.
+            if (!StringUtils.isBlank(message)) {
+                comp.startReplaceGroup(-476639623);
+                TextViews.text(message, null, AppColors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
+            } else {
+                comp.startReplaceGroup(-1954562107);
+            }
+            comp.end(false);
+        } else {
+            comp.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = comp.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new f4(status, changed, 16);
+        }
+    }
+
+    /**
+     * Contact and channel tabs with search, filter chips, QR import, a share dialog, renaming and
+     * deletion. The dialogs are driven by the remembered flags and values declared at the top, and
+     * each one closes by clearing its own holder.
+     */
+    public static final void MeshNetworkScreen(NkbMeshViewModel model, UnaryFunction onNavigate, Composer composer, int changed) {
+        try {
+            ComposerImpl comp = (ComposerImpl) composer;
+            comp.startRestartGroup(455785669);
+            int dirty = changed | (comp.changedInstance(model) ? 32 : 16) | (comp.changedInstance(onNavigate) ? 256 : 128);
+            if (comp.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                ValueHolder engine = LifecycleStateCollector.collect(model.meshEngineFlow, comp);
+                ValueHolder contacts = LifecycleStateCollector.collect(getMeshState(engine).channelsFlow, comp);
+                State syncCount = LifecycleStateCollector.collect(getMeshState(engine).syncCountFlow, comp);
+                ValueHolder paths = LifecycleStateCollector.collect(getMeshState(engine).pathsFlow, comp);
+                State status = LifecycleStateCollector.collect(model.channelStatusFlow, comp);
+                State shareSelection = LifecycleStateCollector.collect(model.getChannelSelectionFlow(), comp);
+                ValueHolder pendingError = LifecycleStateCollector.collect(model.getPendingChannelFlow(), comp);
+                ValueHolder selectedPeer = LifecycleStateCollector.collect(model.getSelectedPeerFlow(), comp);
+                ValueHolder messages = LifecycleStateCollector.collect(model.messagesFlow, comp);
+                Object cachedPicker = comp.rememberedValue();
+                JobKey empty = ComposerSentinels.EMPTY;
+                if (cachedPicker == empty) {
+                    cachedPicker = StateFactory.create(Boolean.FALSE);
+                    comp.updateRememberedValue(cachedPicker);
+                }
+                ValueHolder contactPickerOpen = (ValueHolder) cachedPicker;
+                Object cachedSelected = comp.rememberedValue();
+                if (cachedSelected == empty) {
+                    cachedSelected = StateFactory.create(null);
+                    comp.updateRememberedValue(cachedSelected);
+                }
+                ValueHolder selectedKey = (ValueHolder) cachedSelected;
+                Object cachedContactQr = comp.rememberedValue();
+                if (cachedContactQr == empty) {
+                    cachedContactQr = StateFactory.create(Boolean.FALSE);
+                    comp.updateRememberedValue(cachedContactQr);
+                }
+                ValueHolder contactQrOpen = (ValueHolder) cachedContactQr;
+                Object cachedScannedContact = comp.rememberedValue();
+                if (cachedScannedContact == empty) {
+                    cachedScannedContact = StateFactory.create(null);
+                    comp.updateRememberedValue(cachedScannedContact);
+                }
+                ValueHolder scannedContact = (ValueHolder) cachedScannedContact;
+                Object cachedChannelQr = comp.rememberedValue();
+                if (cachedChannelQr == empty) {
+                    cachedChannelQr = StateFactory.create(Boolean.FALSE);
+                    comp.updateRememberedValue(cachedChannelQr);
+                }
+                ValueHolder channelQrOpen = (ValueHolder) cachedChannelQr;
+                Object cachedScannedChannel = comp.rememberedValue();
+                if (cachedScannedChannel == empty) {
+                    cachedScannedChannel = StateFactory.create(null);
+                    comp.updateRememberedValue(cachedScannedChannel);
+                }
+                ValueHolder scannedChannel = (ValueHolder) cachedScannedChannel;
+                Object cachedChannelDialog = comp.rememberedValue();
+                if (cachedChannelDialog == empty) {
+                    cachedChannelDialog = StateFactory.create(Boolean.FALSE);
+                    comp.updateRememberedValue(cachedChannelDialog);
+                }
+                ValueHolder channelDialogOpen = (ValueHolder) cachedChannelDialog;
+                Object cachedChannelName = comp.rememberedValue();
+                String contactKeyHex = "";
+                if (cachedChannelName == empty) {
+                    cachedChannelName = StateFactory.create("");
+                    comp.updateRememberedValue(cachedChannelName);
+                }
+                ValueHolder channelNameInput = (ValueHolder) cachedChannelName;
+                Object cachedRename = comp.rememberedValue();
+                if (cachedRename == empty) {
+                    cachedRename = StateFactory.create(Boolean.FALSE);
+                    comp.updateRememberedValue(cachedRename);
+                }
+                ValueHolder renameOpen = (ValueHolder) cachedRename;
+                Context context = (Context) comp.consume(AndroidLocals.context);
+                Object cachedStore = comp.rememberedValue();
+                if (cachedStore == empty) {
+                    // Created once with the context of the first composition and kept for the life
+                    // of this slot.
+                    cachedStore = new MarkedKeysStore(context);
+                    comp.updateRememberedValue(cachedStore);
+                }
+                MarkedKeysStore store = (MarkedKeysStore) cachedStore;
+                Object cachedTabMemory = comp.rememberedValue();
+                if (cachedTabMemory == empty) {
+                    cachedTabMemory = new TabMemory(context);
+                    comp.updateRememberedValue(cachedTabMemory);
+                }
+                TabMemory tabMemory = (TabMemory) cachedTabMemory;
+                Object cachedTabState = comp.rememberedValue();
+                if (cachedTabState == empty) {
+                    // The starting tab is read from tabMemory only on first composition. Later
+                    // recompositions keep the remembered TabState.
+                    int lastTab = tabMemory.lastTab();
+                    TabState created = new TabState(lastTab);
+                    comp.updateRememberedValue(created);
+                    cachedTabState = created;
+                }
+                TabState tabs = (TabState) cachedTabState;
+                Object cachedQuery = comp.rememberedValue();
+                if (cachedQuery == empty) {
+                    cachedQuery = StateFactory.create("");
+                    comp.updateRememberedValue(cachedQuery);
+                }
+                ValueHolder searchQuery = (ValueHolder) cachedQuery;
+                Object cachedContactFilter = comp.rememberedValue();
+                BlitzMode allContacts = BlitzMode.ALL;
+                if (cachedContactFilter == empty) {
+                    cachedContactFilter = StateFactory.create(allContacts);
+                    comp.updateRememberedValue(cachedContactFilter);
+                }
+                ValueHolder contactFilter = (ValueHolder) cachedContactFilter;
+                Object cachedChannelFilter = comp.rememberedValue();
+                ContactMode allPrivate = ContactMode.ALL_PRIVATE;
+                if (cachedChannelFilter == empty) {
+                    cachedChannelFilter = StateFactory.create(allPrivate);
+                    comp.updateRememberedValue(cachedChannelFilter);
+                }
+                ValueHolder channelFilter = (ValueHolder) cachedChannelFilter;
+                Object cachedMarksVersion = comp.rememberedValue();
+                if (cachedMarksVersion == empty) {
+                    cachedMarksVersion = StateFactory.create(0);
+                    comp.updateRememberedValue(cachedMarksVersion);
+                }
+                ValueHolder marksVersion = (ValueHolder) cachedMarksVersion;
+                // The count never drops below either source. For example, 40 loaded contacts with
+                // a sync counter of 120 shows 120.
+                int contactCount = Math.max(getContacts(contacts).size(), ((Number) syncCount.getValue()).intValue());
+                int maxChannels = getMeshState(engine).resolveDeviceCapability().maxChannels;
+                int channelCount;
+                // With a known slot capacity, every slot that is not unused counts. Without one,
+                // only Blitz channels are counted. The result feeds both the tab label and the
+                // storage line.
+                if (maxChannels > 0) {
+                    Iterable allChannels = (List) paths.getValue();
+                    allChannels.getClass();
+                    channelCount = 0;
+                    for (PathRecord channel : (Iterable<PathRecord>) allChannels) {
+                        if (ChannelChecks.isUnused(channel)) {
+                            continue;
+                        }
+                        channelCount++;
+                        ChannelKinds.isBlitzChannel(channel);
+                    }
+                } else {
+                    List allChannels = (List) paths.getValue();
+                    if (allChannels != null && allChannels.isEmpty()) {
+                        channelCount = 0;
+                    } else {
+                        Iterator channels = allChannels.iterator();
+                        channelCount = 0;
+                        while (channels.hasNext()) {
+                            // The count throws ArithmeticException if it wraps past
+                            // Integer.MAX_VALUE instead of going negative.
+                            if (ChannelKinds.isBlitzChannel((PathRecord) channels.next()) && ++channelCount < 0) {
+                                throw new ArithmeticException("Count overflow has happened.");
+                            }
+                        }
+                    }
+                }
+                // Bumping marksVersion is what makes both marked sets re-read from preferences.
+                // Until it changes, the set from the previous read is reused. A missing preference
+                // yields an empty set.
+                boolean versionChanged = comp.changedInt(readInt(marksVersion));
+                Object cachedMarkedContacts = comp.rememberedValue();
+                Set noKeys = EmptySets.INSTANCE;
+                if (versionChanged || cachedMarkedContacts == empty) {
+                    cachedMarkedContacts = store.prefs.getStringSet("contacts", noKeys);
+                    if (cachedMarkedContacts == null) {
+                        cachedMarkedContacts = noKeys;
+                    }
+                    comp.updateRememberedValue(cachedMarkedContacts);
+                }
+                Set markedContacts = (Set) cachedMarkedContacts;
+                boolean versionChangedForChannels = comp.changedInt(readInt(marksVersion));
+                Object cachedMarkedChannels = comp.rememberedValue();
+                if (versionChangedForChannels || cachedMarkedChannels == empty) {
+                    cachedMarkedChannels = store.prefs.getStringSet("channels", noKeys);
+                    if (cachedMarkedChannels == null) {
+                        cachedMarkedChannels = noKeys;
+                    }
+                    comp.updateRememberedValue(cachedMarkedChannels);
+                }
+                Set markedChannels = (Set) cachedMarkedChannels;
+                // Contact rows are rebuilt when either the contact list or the marked set changes.
+                // Each row carries the hex key, the name, the type and whether the key is marked.
+                boolean contactsChanged = comp.changed(getContacts(contacts)) | comp.changed(markedContacts);
+                Object cachedContactRows = comp.rememberedValue();
+                if (contactsChanged || cachedContactRows == empty) {
+                    Iterable contactList = getContacts(contacts);
+                    int expected = CollectionUtils.sizeOrDefault(contactList);
+                    ArrayList rows = new ArrayList<>(expected);
+                    cachedContactRows = rows;
+                    for (ContactRecord contact : (Iterable<ContactRecord>) contactList) {
+                        String keyHex = HexEncoder.encode(contact.publicKey);
+                        String name = contact.name;
+                        int type = contact.type();
+                        String lowerKey = HexEncoder.encode(contact.publicKey).toLowerCase(Locale.ROOT);
+                        lowerKey.getClass();
+                        // Marked contact keys are stored as lower-case hex. The key is lower-cased
+                        // with Locale.ROOT before the lookup, so the comparison does not depend on
+                        // the device language.
+                        boolean marked = markedContacts.contains(lowerKey);
+                        rows.add(new ContactRow(keyHex, name, type, marked));
+                    }
+                    comp.updateRememberedValue(cachedContactRows);
+                }
+                List contactRows = (List) cachedContactRows;
+                List channelValues = (List) paths.getValue();
+                List netValues = (List) messages.getValue();
+                boolean channelsChanged = comp.changed(channelValues) | comp.changed(netValues) | comp.changed(markedChannels);
+                Object cachedChannelRows = comp.rememberedValue();
+                if (channelsChanged || cachedChannelRows == empty) {
+                    Iterable allChannels = (List) paths.getValue();
+                    ArrayList blitzChannels = new ArrayList<>();
+                    // Only Blitz channels become rows. Other channels never appear in the channel
+                    // tab.
+                    for (Object channel : allChannels) {
+                        if (ChannelKinds.isBlitzChannel((PathRecord) channel)) {
+                            blitzChannels.add(channel);
+                        }
+                    }
+                    int expected = CollectionUtils.sizeOrDefault(blitzChannels);
+                    ArrayList rows = new ArrayList<>(expected);
+                    int count = blitzChannels.size();
+                    int position = 0;
+                    while (position < count) {
+                        Object item = blitzChannels.get(position);
+                        position++;
+                        PathRecord channel = (PathRecord) item;
+                        byte[] secret = channel.secretBytes();
+                        if (secret.length != 16) {
+                            Failures.illegalArgument("Failed requirement.");
+                            return;
+                        }
+                        // channel hash: first 8 bytes of SHA-256 over the secret
+                        byte[] digest = MessageDigest.getInstance("SHA-256").digest(secret);
+                        digest.getClass();
+                        String channelHash = HexEncoder.encode(Arrays.copyOf(digest, 8));
+                        // A channel is linked to the first net whose linked hashes contain its
+                        // channel hash. With no such net, netName stays null.
+                        Iterator nets = ((List) messages.getValue()).iterator();
+                        Object candidate;
+                        do {
+                            if (!nets.hasNext()) {
+                                candidate = null;
+                                break;
+                            }
+                            candidate = nets.next();
+                        } while (!((BlitzNet) candidate).linkedChannelHashes().contains(channelHash));
+                        BlitzNet net = (BlitzNet) candidate;
+                        String netName = net != null ? net.name : null;
+                        String channelName = channel.displayName();
+                        // Channel marks are keyed by the derived channel hash, not by name or slot
+                        // index.
+                        boolean marked = markedChannels.contains(channelHash);
+                        rows.add(new ChannelRow(channelHash, channelName, netName, marked));
+                    }
+                    comp.updateRememberedValue(rows);
+                    cachedChannelRows = rows;
+                }
+                List channelRows = (List) cachedChannelRows;
+                String query = (String) searchQuery.getValue();
+                BlitzMode contactMode = (BlitzMode) contactFilter.getValue();
+                boolean contactRowsChanged = comp.changed(contactRows);
+                // The filter mode is compared by ordinal. The visible list is recomputed when the
+                // query, the row list or the mode changes.
+                boolean contactFilterChanged = comp.changed(query) | contactRowsChanged | comp.changedInt(contactMode.ordinal());
+                Object cachedVisibleContacts = comp.rememberedValue();
+                if (contactFilterChanged || cachedVisibleContacts == empty) {
+                    cachedVisibleContacts = LayoutHelpers.filterContacts(contactRows, (String) searchQuery.getValue(), (BlitzMode) contactFilter.getValue());
+                    comp.updateRememberedValue(cachedVisibleContacts);
+                }
+                List visibleContacts = (List) cachedVisibleContacts;
+                String channelQuery = (String) searchQuery.getValue();
+                ContactMode channelMode = (ContactMode) channelFilter.getValue();
+                boolean channelRowsChanged = comp.changed(channelRows);
+                boolean channelFilterChanged = comp.changed(channelQuery) | channelRowsChanged | comp.changedInt(channelMode.ordinal());
+                Object cachedVisibleChannels = comp.rememberedValue();
+                if (channelFilterChanged || cachedVisibleChannels == empty) {
+                    cachedVisibleChannels = LayoutHelpers.filterChannels(channelRows, (String) searchQuery.getValue(), (ContactMode) channelFilter.getValue());
+                    comp.updateRememberedValue(cachedVisibleChannels);
+                }
+                List visibleChannels = (List) cachedVisibleChannels;
+                Tabs.tabRow(tabs.currentIndex(), null, AppColors.background, AppColors.subtleText(), null, null, ComposableLambdas.remember(-1287260337, new ut1(tabMemory, tabs, contactCount, channelCount), comp), comp,
+                        1576320);
+                String storeText;
+                if (tabs.currentIndex() == 0) {
+                    comp.startReplaceGroup(-76519906);
+                    Integer boxedCount = contactCount;
+                    CompanionIdentity companion = (CompanionIdentity) getMeshState(engine).identityFlow.getValue();
+                    // Without a companion identity, the contact count is shown as its own maximum.
+                    storeText = StringResources.format(R.string.nkb_store_contacts, new Object[]{boxedCount, companion != null ? companion.deviceInfo.maxContacts : contactCount},
+                            comp);
+                    comp.endReplaceGroup();
+                } else {
+                    comp.startReplaceGroup(-76515607);
+                    storeText = StringResources.format(R.string.nkb_store_channels, new Object[]{channelCount, ScrollHelpers.atLeast(maxChannels, channelCount)}, comp);
+                    comp.endReplaceGroup();
+                }
+                TextViews.text(storeText, null, AppColors.hintText(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
+                String queryText = (String) searchQuery.getValue();
+                EmptyModifier plain = EmptyModifier.INSTANCE;
+                Modifier fieldModifier = Sizes.fillWidth(plain);
+                Object cachedOnQuery = comp.rememberedValue();
+                if (cachedOnQuery == empty) {
+                    cachedOnQuery = new s5(searchQuery, 18);
+                    comp.updateRememberedValue(cachedOnQuery);
+                }
+                TextFields.outlinedField(queryText, (UnaryFunction) cachedOnQuery, fieldModifier, false, false, null, fn3.I, null, null, null, null, null, true, 0, 0, null,
+                        null, comp, 1573296, 12582912, 8257464);
+                Modifier chipRow = ScrollHelpers.scroll(plain, ScrollHelpers.rememberScroll(comp));
+                LineAlignment alignment = new LineAlignment();
+                RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedBy(8.0F, alignment), JobKey.top, comp, 6);
+                int keyHash = Long.hashCode(CompositionKeys.keyHash(comp));
+                LocalsMap locals = comp.getCurrentLocals();
+                Modifier materialized = ModifierMaterializer.materialize(comp, chipRow);
+                UiNodeFactory.COMPANION.getClass();
+                NodeConstructor constructor = UiNodeKeys.getConstructor();
+                comp.startReusableNode();
+                if (comp.isInserting()) {
+                    comp.createNode(constructor);
+                } else {
+                    comp.useNode();
+                }
+                Updater.set(comp, UiNodeKeys.getSetMeasurePolicy(), rowPolicy);
+                Updater.set(comp, UiNodeKeys.getSetLocals(), locals);
+                Integer boxedHash = keyHash;
+                Updater.set(comp, UiNodeKeys.getSetKeyHash(), boxedHash);
+                Updater.apply(comp, UiNodeKeys.getApplyKeyHash());
+                Updater.set(comp, UiNodeKeys.getSetModifier(), materialized);
+                if (tabs.currentIndex() == 0) {
+                    comp.startReplaceGroup(-5720119);
+                    boolean allSelected = (BlitzMode) contactFilter.getValue() == allContacts;
+                    Object cachedAll = comp.rememberedValue();
+                    if (cachedAll == empty) {
+                        cachedAll = new ot1(contactFilter, 21);
+                        comp.updateRememberedValue(cachedAll);
+                    }
+                    Chips.filterChip(allSelected, (NullaryFunction) cachedAll, fn3.J, null, false, null, null, null, null, null, null, comp, 432);
+                    boolean blitzSelected = (BlitzMode) contactFilter.getValue() == BlitzMode.BLITZ_ONLY;
+                    Object cachedBlitz = comp.rememberedValue();
+                    if (cachedBlitz == empty) {
+                        cachedBlitz = new ot1(contactFilter, 23);
+                        comp.updateRememberedValue(cachedBlitz);
+                    }
+                    Chips.filterChip(blitzSelected, (NullaryFunction) cachedBlitz, fn3.K, null, false, null, null, null, null, null, null, comp, 432);
+                    comp.endReplaceGroup();
+                } else {
+                    comp.startReplaceGroup(-5270154);
+                    boolean allSelected = (ContactMode) channelFilter.getValue() == allPrivate;
+                    Object cachedAll = comp.rememberedValue();
+                    if (cachedAll == empty) {
+                        cachedAll = new ot1(channelFilter, 26);
+                        comp.updateRememberedValue(cachedAll);
+                    }
+                    Chips.filterChip(allSelected, (NullaryFunction) cachedAll, fn3.L, null, false, null, null, null, null, null, null, comp, 432);
+                    boolean blitzSelected = (ContactMode) channelFilter.getValue() == ContactMode.BLITZ_ONLY;
+                    Object cachedBlitz = comp.rememberedValue();
+                    if (cachedBlitz == empty) {
+                        cachedBlitz = new ot1(channelFilter, 28);
+                        comp.updateRememberedValue(cachedBlitz);
+                    }
+                    Chips.filterChip(blitzSelected, (NullaryFunction) cachedBlitz, fn3.M, null, false, null, null, null, null, null, null, comp, 432);
+                    boolean unassignedSelected = (ContactMode) channelFilter.getValue() == ContactMode.UNASSIGNED;
+                    Object cachedUnassigned = comp.rememberedValue();
+                    if (cachedUnassigned == empty) {
+                        cachedUnassigned = new ot1(channelFilter, 29);
+                        comp.updateRememberedValue(cachedUnassigned);
+                    }
+                    Chips.filterChip(unassignedSelected, (NullaryFunction) cachedUnassigned, fn3.N, null, false, null, null, null, null, null, null, comp, 432);
+                    comp.endReplaceGroup();
+                }
+                comp.endNode();
+                Modifier listModifier = Sizes.fillWidth(ColumnModifiers.remaining());
+                // (dirty & 0x380) == 256 means onNavigate changed. Any change in the visible
+                // lists, sources, store or model also rebuilds the list content.
+                boolean listChanged = (dirty & 0x380) == 256
+                        | (comp.changedInstance(visibleContacts) | comp.changed(contacts) | comp.changedInstance(store) | comp.changedInstance(model) | comp.changedInstance(visibleChannels) | comp.changed(paths));
+                Object cachedListContent = comp.rememberedValue();
+                if (listChanged || cachedListContent == empty) {
+                    cachedListContent = new du1(visibleContacts, visibleChannels, tabs, store, model, contacts, marksVersion, paths, onNavigate);
+                    comp.updateRememberedValue(cachedListContent);
+                }
+                LazyLists.column(0, 510, null, null, null, comp, null, (UnaryFunction) cachedListContent, null, listModifier, null, false);
+                if (tabs.currentIndex() == 0) {
+                    comp.startReplaceGroup(1926854389);
+                    if (getStatusText(selectedPeer) == null) {
+                        comp.startReplaceGroup(1926867222);
+                    } else {
+                        comp.startReplaceGroup(1926867223);
+                        boolean modelChanged = comp.changedInstance(model);
+                        Object cachedPeerAction = comp.rememberedValue();
+                        if (modelChanged || cachedPeerAction == empty) {
+                            cachedPeerAction = new k4(model, 7);
+                            comp.updateRememberedValue(cachedPeerAction);
+                        }
+                        Buttons.filled((NullaryFunction) cachedPeerAction, null, false, null, null, null, null, fn3.Q, comp, 805306368, 510);
+                    }
+                    comp.endReplaceGroup();
+                    Object cachedScanContact = comp.rememberedValue();
+                    if (cachedScanContact == empty) {
+                        cachedScanContact = new eu1(contactQrOpen, 0);
+                        comp.updateRememberedValue(cachedScanContact);
+                    }
+                    Buttons.outlined((NullaryFunction) cachedScanContact, null, false, null, null, null, null, null, fn3.R, comp, 805306374, 510);
+                    boolean modelChanged = comp.changedInstance(model);
+                    Object cachedAdvert = comp.rememberedValue();
+                    if (modelChanged || cachedAdvert == empty) {
+                        cachedAdvert = new k4(model, 3);
+                        comp.updateRememberedValue(cachedAdvert);
+                    }
+                    NullaryFunction onAdvert = (NullaryFunction) cachedAdvert;
+                    ButtonStyle defaultStyle = ButtonDefaultsHolder.DEFAULT;
+                    Buttons.filled(onAdvert, null, false, null, ButtonDefaultsHolder.colors(AppColors.subtleText(), comp), Borders.stroke(1.0F, AppColors.accent), null, fn3.S, comp, 806879232, 430);
+                    comp.endReplaceGroup();
+                } else {
+                    comp.startReplaceGroup(1927377173);
+                    Object cachedNewChannel = comp.rememberedValue();
+                    if (cachedNewChannel == empty) {
+                        cachedNewChannel = new u6(channelDialogOpen, channelNameInput, 6);
+                        comp.updateRememberedValue(cachedNewChannel);
+                    }
+                    NullaryFunction onNewChannel = (NullaryFunction) cachedNewChannel;
+                    ButtonStyle defaultStyle = ButtonDefaultsHolder.DEFAULT;
+                    ButtonColorSet buttonColors = ButtonDefaultsHolder.colors(AppColors.subtleText(), comp);
+                    long accent = AppColors.accent;
+                    Buttons.filled(onNewChannel, null, false, null, buttonColors, Borders.stroke(1.0F, accent), null, fn3.T, comp, 806879238, 430);
+                    Object cachedScanChannel = comp.rememberedValue();
+                    if (cachedScanChannel == empty) {
+                        cachedScanChannel = new ot1(channelQrOpen, 16);
+                        comp.updateRememberedValue(cachedScanChannel);
+                    }
+                    Buttons.filled((NullaryFunction) cachedScanChannel, null, false, null, ButtonDefaultsHolder.colors(AppColors.subtleText(), comp), Borders.stroke(1.0F, accent), null, fn3.U, comp, 806879238,
+                            430);
+                    comp.endReplaceGroup();
+                }
+                StatusMessage((String) status.getValue(), comp, 0);
+                // Unlike StatusMessage, this match ignores case. It adds the slot usage line under
+                // the "channel full" message.
+                if (CaseInsensitiveMatcher.matches((String) status.getValue(), "channel-full")) {
+                    comp.startReplaceGroup(1927966328);
+                    Iterable allChannels = (List) paths.getValue();
+                    int slotCount = getMeshState(engine).resolveDeviceCapability().maxChannels;
+                    allChannels.getClass();
+                    int usedSlots = 0;
+                    for (PathRecord channel : (Iterable<PathRecord>) allChannels) {
+                        if (ChannelChecks.isUnused(channel)) {
+                            continue;
+                        }
+                        usedSlots++;
+                        ChannelKinds.isBlitzChannel(channel);
+                    }
+                    TextViews.text(StringResources.format(R.string.nkb_slots_used, new Object[]{usedSlots, slotCount}, comp), null, AppColors.subtleText(), 0L, null, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
+                } else {
+                    comp.startReplaceGroup(1891138173);
+                }
+                comp.endReplaceGroup();
+                if (CaseInsensitiveMatcher.matches((String) status.getValue(), "contact-full")) {
+                    comp.startReplaceGroup(1928241763);
+                    CompanionIdentity companion = (CompanionIdentity) getMeshState(engine).identityFlow.getValue();
+                    // Without a companion identity, the number of loaded contacts stands in for
+                    // the maximum.
+                    int maxContacts = companion != null ? companion.deviceInfo.maxContacts : getContacts(contacts).size();
+                    int storedContacts = Math.max(getContacts(contacts).size(), ((Number) syncCount.getValue()).intValue());
+                    boolean modelChanged = comp.changedInstance(model);
+                    Object cachedDismiss = comp.rememberedValue();
+                    if (modelChanged || cachedDismiss == empty) {
+                        cachedDismiss = new k4(model, 4);
+                        comp.updateRememberedValue(cachedDismiss);
+                    }
+                    NullaryFunction onDismiss = (NullaryFunction) cachedDismiss;
+                    RestartableLambda confirmButton = ComposableLambdas.remember(1108199770, new vt1(0, contactPickerOpen, model), comp);
+                    RestartableLambda dismissButton = ComposableLambdas.remember(1453027932, new p4(model, 2), comp);
+                    RestartableLambda body = ComposableLambdas.remember(1970270175, new wt1(storedContacts, maxContacts), comp);
+                    Dialogs.alert(onDismiss, confirmButton, null, dismissButton, fn3.X, body, null, 0L, 0L, 0L, 0L, null, comp, 1772592, 16276);
+                } else {
+                    comp.startReplaceGroup(1891138173);
+                }
+                comp.endReplaceGroup();
+                if (isContactQrOpen(contactQrOpen)) {
+                    comp.startReplaceGroup(1928941061);
+                    String qrTitle = StringResources.get(R.string.nkb_qr_title, comp);
+                    String qrHint = StringResources.get(R.string.nkb_qr_hint_contact, comp);
+                    String qrError = StringResources.get(R.string.nkb_qr_bad_contact, comp);
+                    Object cachedValidator = comp.rememberedValue();
+                    if (cachedValidator == empty) {
+                        cachedValidator = new xt1(0);
+                        comp.updateRememberedValue(cachedValidator);
+                    }
+                    UnaryFunction validator = (UnaryFunction) cachedValidator;
+                    Object cachedDismiss = comp.rememberedValue();
+                    if (cachedDismiss == empty) {
+                        cachedDismiss = new ot1(contactQrOpen, 17);
+                        comp.updateRememberedValue(cachedDismiss);
+                    }
+                    NullaryFunction onDismiss = (NullaryFunction) cachedDismiss;
+                    Object cachedResult = comp.rememberedValue();
+                    if (cachedResult == empty) {
+                        cachedResult = new b5(scannedContact, contactQrOpen, 5);
+                        comp.updateRememberedValue(cachedResult);
+                    }
+                    QrScanner.dialog(qrTitle, qrHint, validator, onDismiss, (UnaryFunction) cachedResult, qrError, null, null, comp, 28032, 192);
+                } else {
+                    comp.startReplaceGroup(1891138173);
+                }
+                comp.endReplaceGroup();
+                if (isChannelQrOpen(channelQrOpen)) {
+                    comp.startReplaceGroup(1929399706);
+                    String qrTitle = StringResources.get(R.string.nkb_qr_title, comp);
+                    String qrHint = StringResources.get(R.string.nkb_qr_hint_channel, comp);
+                    String qrError = StringResources.get(R.string.nkb_qr_bad_channel, comp);
+                    Object cachedValidator = comp.rememberedValue();
+                    if (cachedValidator == empty) {
+                        cachedValidator = new xt1(1);
+                        comp.updateRememberedValue(cachedValidator);
+                    }
+                    UnaryFunction validator = (UnaryFunction) cachedValidator;
+                    Object cachedDismiss = comp.rememberedValue();
+                    if (cachedDismiss == empty) {
+                        cachedDismiss = new ot1(channelQrOpen, 18);
+                        comp.updateRememberedValue(cachedDismiss);
+                    }
+                    NullaryFunction onDismiss = (NullaryFunction) cachedDismiss;
+                    Object cachedResult = comp.rememberedValue();
+                    if (cachedResult == empty) {
+                        cachedResult = new b5(scannedChannel, channelQrOpen, 6);
+                        comp.updateRememberedValue(cachedResult);
+                    }
+                    QrScanner.dialog(qrTitle, qrHint, validator, onDismiss, (UnaryFunction) cachedResult, qrError, null, null, comp, 28032, 192);
+                } else {
+                    comp.startReplaceGroup(1891138173);
+                }
+                comp.endReplaceGroup();
+                String contactCode = getPendingCode(scannedContact);
+                if (contactCode == null) {
+                    comp.startReplaceGroup(1929922675);
+                    comp.endReplaceGroup();
+                } else {
+                    comp.startReplaceGroup(1929922676);
+                    // A scanned contact code parses to an advert code, a share code or null. Null
+                    // gives an empty name, type 0 and an empty key. Any other result type throws.
+                    ContactCode parsed = QrParsers.parseContact(contactCode);
+                    boolean isAdvert = parsed instanceof AdvertCode;
+                    String parsedName;
+                    if (isAdvert) {
+                        parsedName = ((AdvertCode) parsed).payload.name();
+                    } else if (parsed instanceof ShareCode) {
+                        parsedName = ((ShareCode) parsed).payload.name();
+                    } else {
+                        if (parsed != null) {
+                            throw new UnexpectedBranchException();
+                        }
+                        parsedName = "";
+                    }
+                    int parsedType;
+                    if (isAdvert) {
+                        parsedType = ((AdvertCode) parsed).payload.type();
+                    } else if (parsed instanceof ShareCode) {
+                        parsedType = ((ShareCode) parsed).payload.type();
+                    } else {
+                        if (parsed != null) {
+                            throw new UnexpectedBranchException();
+                        }
+                        parsedType = 0;
+                    }
+                    if (isAdvert) {
+                        contactKeyHex = HexEncoder.encode(((AdvertCode) parsed).payload.key());
+                    } else if (parsed instanceof ShareCode) {
+                        contactKeyHex = HexEncoder.encode(((ShareCode) parsed).payload.key());
+                    } else if (parsed != null) {
+                        throw new UnexpectedBranchException();
+                    }
+                    Object cachedDismiss = comp.rememberedValue();
+                    if (cachedDismiss == empty) {
+                        cachedDismiss = new ot1(scannedContact, 19);
+                        comp.updateRememberedValue(cachedDismiss);
+                    }
+                    Dialogs.alert((NullaryFunction) cachedDismiss, ComposableLambdas.remember(1543697851, new a5(parsed, model, contactCode, scannedContact, contacts, contactKeyHex), comp), null,
+                            ComposableLambdas.remember(-386803975, new at(scannedContact, 27), comp), ComposableLambdas.remember(1977661495, new e4(20, contacts, contactKeyHex), comp),
+                            ComposableLambdas.remember(-1135073066, new w4(parsedName, parsedType, contactKeyHex), comp), null, 0L, 0L, 0L, 0L, null, comp, 1772598, 16276);
+                    comp.endReplaceGroup();
+                }
+                String channelCode = getRouteHint(scannedChannel);
+                if (channelCode == null) {
+                    comp.startReplaceGroup(1932237011);
+                } else {
+                    comp.startReplaceGroup(1932237012);
+                    ChannelCode parsedChannel = QrParsers.parseChannel(channelCode);
+                    Object cachedDismiss = comp.rememberedValue();
+                    if (cachedDismiss == empty) {
+                        cachedDismiss = new ot1(scannedChannel, 20);
+                        comp.updateRememberedValue(cachedDismiss);
+                    }
+                    NullaryFunction onDismiss = (NullaryFunction) cachedDismiss;
+                    RestartableLambda confirmButton = ComposableLambdas.remember(427554276, new z6(parsedChannel, model, scannedChannel, 9), comp);
+                    RestartableLambda dismissButton = ComposableLambdas.remember(641171362, new at(scannedChannel, 28), comp);
+                    RestartableLambda body = ComposableLambdas.remember(-1185886657, new y5(17, parsedChannel), comp);
+                    Dialogs.alert(onDismiss, confirmButton, null, dismissButton, fn3.b0, body, null, 0L, 0L, 0L, 0L, null, comp, 1772598, 16276);
+                }
+                comp.endReplaceGroup();
+                if (isDiagnosticsOpen(channelDialogOpen)) {
+                    comp.startReplaceGroup(1933517343);
+                    Object cachedDismiss = comp.rememberedValue();
+                    if (cachedDismiss == empty) {
+                        cachedDismiss = new ot1(channelDialogOpen, 22);
+                        comp.updateRememberedValue(cachedDismiss);
+                    }
+                    NullaryFunction onDismiss = (NullaryFunction) cachedDismiss;
+                    RestartableLambda confirmButton = ComposableLambdas.remember(231042295, new yt1(model, channelNameInput, channelDialogOpen, 0), comp);
+                    RestartableLambda dismissButton = ComposableLambdas.remember(575870457, new at(channelDialogOpen, 29), comp);
+                    RestartableLambda body = ComposableLambdas.remember(1093112700, new zt1(channelNameInput, 0), comp);
+                    Dialogs.alert(onDismiss, confirmButton, null, dismissButton, fn3.e0, body, null, 0L, 0L, 0L, 0L, null, comp, 1772598, 16276);
+                } else {
+                    comp.startReplaceGroup(1891138173);
+                }
+                comp.endReplaceGroup();
+                ShareRequest request = (ShareRequest) shareSelection.getValue();
+                if (request == null) {
+                    comp.startReplaceGroup(1934279012);
+                    comp.endReplaceGroup();
+                } else {
+                    String requestKey = request.key;
+                    comp.startReplaceGroup(1934279013);
+                    Set markedKeys;
+                    if (CaseInsensitiveMatcher.matches(request.kind(), "contact")) {
+                        markedKeys = store.prefs.getStringSet("contacts", noKeys);
+                        if (markedKeys == null) {
+                            markedKeys = noKeys;
+                        }
+                        // Contact keys are lower-cased to match how marked contacts are stored.
+                        // Channel keys are looked up exactly as given.
+                        requestKey = requestKey.toLowerCase(Locale.ROOT);
+                        requestKey.getClass();
+                    } else {
+                        markedKeys = store.prefs.getStringSet("channels", noKeys);
+                        if (markedKeys == null) {
+                            markedKeys = noKeys;
+                        }
+                    }
+                    boolean marked = markedKeys.contains(requestKey);
+                    boolean modelChanged = comp.changedInstance(model);
+                    Object cachedDismiss = comp.rememberedValue();
+                    if (modelChanged || cachedDismiss == empty) {
+                        cachedDismiss = new k4(model, 5);
+                        comp.updateRememberedValue(cachedDismiss);
+                    }
+                    Dialogs.alert((NullaryFunction) cachedDismiss, ComposableLambdas.remember(2090039167, new p4(model, 3), comp), null,
+                            ComposableLambdas.remember(815115521, new e4(21, request, renameOpen), comp), ComposableLambdas.remember(-459808125, new y5(18, request), comp),
+                            ComposableLambdas.remember(1050213700, new bu1(request, marked, store, marksVersion), comp), null, 0L, 0L, 0L, 0L, null, comp,
+                            1772592, 16276);
+                    comp.endReplaceGroup();
+                }
+                if (isNameEditorOpen(renameOpen)) {
+                    comp.startReplaceGroup(1935694659);
+                    ShareRequest renameRequest = (ShareRequest) shareSelection.getValue();
+                    String renameKey = renameRequest != null ? renameRequest.key : null;
+                    Object cachedDismiss = comp.rememberedValue();
+                    if (cachedDismiss == empty) {
+                        cachedDismiss = new ot1(renameOpen, 24);
+                        comp.updateRememberedValue(cachedDismiss);
+                    }
+                    NullaryFunction onDismiss = (NullaryFunction) cachedDismiss;
+                    RestartableLambda confirmButton = ComposableLambdas.remember(-61343530, new zt1(renameOpen, 1), comp);
+                    RestartableLambda body = ComposableLambdas.remember(800726875, new t5(messages, renameKey, model, renameOpen), comp);
+                    Dialogs.alert(onDismiss, confirmButton, null, null, fn3.j0, body, null, 0L, 0L, 0L, 0L, null, comp, 1769526, 16284);
+                } else {
+                    comp.startReplaceGroup(1891138173);
+                }
+                comp.endReplaceGroup();
+                String errorText = getPendingError(pendingError);
+                if (errorText == null) {
+                    comp.startReplaceGroup(1936424367);
+                } else {
+                    comp.startReplaceGroup(1936424368);
+                    boolean modelChanged = comp.changedInstance(model);
+                    Object cachedDismiss = comp.rememberedValue();
+                    if (modelChanged || cachedDismiss == empty) {
+                        cachedDismiss = new k4(model, 6);
+                        comp.updateRememberedValue(cachedDismiss);
+                    }
+                    NullaryFunction onDismiss = (NullaryFunction) cachedDismiss;
+                    RestartableLambda confirmButton = ComposableLambdas.remember(-157217374, new p4(model, 4), comp);
+                    RestartableLambda body = ComposableLambdas.remember(-1770658307, new f4(errorText, 14), comp);
+                    Dialogs.alert(onDismiss, confirmButton, null, null, fn3.l0, body, null, 0L, 0L, 0L, 0L, null, comp, 1769520, 16284);
+                }
+                comp.endReplaceGroup();
+                if (isAdvancedOpen(contactPickerOpen)) {
+                    comp.startReplaceGroup(1936887415);
+                    Object cachedDismiss = comp.rememberedValue();
+                    if (cachedDismiss == empty) {
+                        cachedDismiss = new ot1(contactPickerOpen, 25);
+                        comp.updateRememberedValue(cachedDismiss);
+                    }
+                    NullaryFunction onDismiss = (NullaryFunction) cachedDismiss;
+                    RestartableLambda confirmButton = ComposableLambdas.remember(-353729355, new zt1(contactPickerOpen, 2), comp);
+                    RestartableLambda body = ComposableLambdas.remember(508341050, new j5(contacts, selectedKey, 1), comp);
+                    Dialogs.alert(onDismiss, confirmButton, null, null, fn3.n0, body, null, 0L, 0L, 0L, 0L, null, comp, 1769526, 16284);
+                } else {
+                    comp.startReplaceGroup(1891138173);
+                }
+                comp.endReplaceGroup();
+                String selected = getSelectedKey(selectedKey);
+                if (selected != null) {
+                    comp.startReplaceGroup(1937987822);
+                    Object foundContact = null;
+                    Iterator contactIterator = getContacts(contacts).iterator();
+                    while (contactIterator.hasNext()) {
+                        Object contact = contactIterator.next();
+                        // The selected key is compared against the hex form of each contact's
+                        // public key. The first match wins, and with no match selectedContact
+                        // stays null.
+                        if (NullSafe.same(HexEncoder.encode(((ContactRecord) contact).publicKey), selected)) {
+                            foundContact = contact;
+                            break;
+                        }
+                    }
+                    ContactRecord selectedContact = (ContactRecord) foundContact;
+                    List nets = (List) messages.getValue();
+                    // true when the selected key owns or belongs to any Blitz net
+                    boolean inNet = false;
+                    // inNet becomes true as soon as one net has the selected key as owner or lists
+                    // it among its members. An empty member list skips that net unless the key
+                    // owns it.
+                    if (nets == null || !nets.isEmpty()) {
+                        for (BlitzNet net : (List<BlitzNet>) nets) {
+                            if (!NullSafe.same(net.ownerKey, selected)) {
+                                List members = net.members;
+                                if (members != null && members.isEmpty()) {
+                                    continue;
+                                }
+                                boolean isMember = false;
+                                for (Object member : members) {
+                                    if (NullSafe.same(((BlitzMember) member).publicKey, selected)) {
+                                        isMember = true;
+                                        break;
+                                    }
+                                }
+                                if (!isMember) {
+                                    continue;
+                                }
+                            }
+                            inNet = true;
+                            break;
+                        }
+                    }
+                    Object cachedDismiss = comp.rememberedValue();
+                    if (cachedDismiss == empty) {
+                        cachedDismiss = new ot1(selectedKey, 27);
+                        comp.updateRememberedValue(cachedDismiss);
+                    }
+                    NullaryFunction onDismiss = (NullaryFunction) cachedDismiss;
+                    RestartableLambda confirmButton = ComposableLambdas.remember(-449603199, new z6(selectedContact, model, selectedKey, 10), comp);
+                    RestartableLambda dismissButton = ComposableLambdas.remember(-235986113, new zt1(selectedKey, 3), comp);
+                    RestartableLambda body = ComposableLambdas.remember(-2063044132, new a7(2, selectedContact, selected, inNet), comp);
+                    Dialogs.alert(onDismiss, confirmButton, null, dismissButton, fn3.q0, body, null, 0L, 0L, 0L, 0L, null, comp, 1772598, 16276);
+                } else {
+                    comp.startReplaceGroup(1937987821);
+                }
+                comp.endReplaceGroup();
+            } else {
+                comp.skipToGroupEnd();
+            }
+            ScopeUpdateScope scope = comp.endRestartGroup();
+            if (scope != null) {
+                scope.updateScope(new cu1(model, onNavigate, changed, 0));
+            }
+        } catch (Throwable thrown) {
+            // Same rethrow as in ChannelCard. Building the channel rows below calls
+            // MessageDigest.getInstance, which declares a checked exception.
+            throw rethrowAsKotlinException(thrown);
+        }
+    }
+
+    /**
+     * The holder must contain a RadioLinkManager, or the cast throws ClassCastException.
+     */
+    public static final RadioLinkManager getMeshState(ValueHolder holder) {
+        return (RadioLinkManager) holder.getValue();
+    }
+
+    public static final List getContacts(ValueHolder holder) {
+        return (List) holder.getValue();
+    }
+
+    public static final String getPendingError(ValueHolder holder) {
+        return (String) holder.getValue();
+    }
+
+    public static final String getStatusText(ValueHolder holder) {
+        return (String) holder.getValue();
+    }
+
+    public static final boolean isAdvancedOpen(ValueHolder holder) {
+        return (Boolean) holder.getValue();
+    }
+
+    public static final String getSelectedKey(ValueHolder holder) {
+        return (String) holder.getValue();
+    }
+
+    public static final boolean isContactQrOpen(ValueHolder holder) {
+        return (Boolean) holder.getValue();
+    }
+
+    public static final String getPendingCode(ValueHolder holder) {
+        return (String) holder.getValue();
+    }
+
+    public static final boolean isChannelQrOpen(ValueHolder holder) {
+        return (Boolean) holder.getValue();
+    }
+
+    public static final String getRouteHint(ValueHolder holder) {
+        return (String) holder.getValue();
+    }
+
+    public static final boolean isDiagnosticsOpen(ValueHolder holder) {
+        return (Boolean) holder.getValue();
+    }
+
+    public static final boolean isNameEditorOpen(ValueHolder holder) {
+        return (Boolean) holder.getValue();
+    }
+
+    /**
+     * Rethrows any Throwable, checked exceptions included, without wrapping it. The cast to T is
+     * erased, so the original exception object propagates unchanged. The declared RuntimeException
+     * is never actually returned. Callers put "throw" in front of the call only so that the
+     * compiler treats the call site as the end of the method.
+     */
+    private static <T extends Throwable> RuntimeException rethrowAsKotlinException(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

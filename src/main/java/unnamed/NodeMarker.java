@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to MarkerBase.
+ */
+public interface NodeMarker extends MarkerBase
+{
+}

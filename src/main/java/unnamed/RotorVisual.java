@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class RotorVisual {
+    public final String label;
+    public final String text;
+    public final char position;
+
+    public RotorVisual(String label, String text, char position) {
+        text.getClass();
+
+        this.label = label;
+        this.text = text;
+        this.position = position;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof RotorVisual) {
+                RotorVisual other = (RotorVisual) obj;
+                if (this.label.equals(other.label)
+                        && CipherInputScreens.areEqual(this.text, other.text)
+                        && this.position == other.position) {
+                    return true;
+                }
+            }
+
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = StringHasher.hash((this.label.hashCode() * 31), 31, this.text);
+
+        return Character.hashCode(this.position) + hash;
+    }
+
+    @Override
+    public final String toString() {
+        return StringFormatter.build(
+                "RotorVisual(label=",
+                this.label,
+                "",
+                this.text,
+                ", position=").append(this.position).append(")").toString();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueFactory {
+   ShapeOutline create(long size, LayoutDirection layoutDirection, Density density);
+}
