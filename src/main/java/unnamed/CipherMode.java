@@ -3,10 +3,10 @@ package unnamed;
 public enum CipherMode {
 
    /**
-    * Declaration order fixes ordinal() and values(): Plain is 0 and Cipher is 1.
+    * Declaration order fixes ordinal() and values(): Traditional is 0 and Modern is 1.
     */
-   Plain,
-   Cipher;
+   Traditional,
+   Modern;
 
    CipherMode() {}
 }
