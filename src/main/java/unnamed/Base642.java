@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public abstract class Base642 {
     public static void adjustSelection(
@@ -38,20 +41,20 @@ public abstract class Base642 {
         FloatRect rectF2 = Geometry.rectOf(
                 offset,
                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL);
-        if (CipherInputScreens.areEqual((Selection) content.owner.current.get(), content)) {
+        if (Intrinsics.areEqual((Selection) content.owner.current.get(), content)) {
             content.bounds.update(rectF2);
         }
     }
 
     public static byte[] decode(byte[] base64) {
         base64.getClass();
-        String str = new String(base64, CharsetHolder.defaultCharset);
+        String str = new String(base64, Charsets.UTF_8);
         int end = str.length() - 1;
         int start = 0;
         boolean startFound = false;
         while (start <= end) {
             char charAt = str.charAt(!startFound ? start : end);
-            boolean isBlank = CipherInputScreens.compare(charAt, 32) <= 0 || charAt == 0;
+            boolean isBlank = Intrinsics.compare(charAt, 32) <= 0 || charAt == 0;
             if (startFound) {
                 if (!isBlank) {
                     break;
@@ -64,11 +67,11 @@ public abstract class Base642 {
             }
         }
         String trimmed = str.subSequence(start, end + 1).toString();
-        if (!StringMatching.startsWith(trimmed, "", false)) {
+        if (!StringsKt.startsWith(trimmed, "", false)) {
             return null;
         }
         char[] encodeTable = Base64Tables.encodeTable;
-        String cleaned = StringUtils3.removePrefix(trimmed, "");
+        String cleaned = StringsKt.removePrefix(trimmed, "");
         int[] decodeTable = Base64Tables.decodeTable;
         for (int index = 0; index < cleaned.length(); index++) {
             char c = cleaned.charAt(index);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 public abstract class Cbor {
 
@@ -16,7 +18,9 @@ public abstract class Cbor {
             };
         }
 
-        return new byte[] {};
+        return new byte[] {
+            (byte) 0x1A /* major0|ai26 */, (byte) (value >> 24), (byte) (value >> 16), (byte) (value >> 8), (byte) value
+        };
     }
 
     public static byte[] encodeByteString(byte[] data) {
@@ -24,7 +28,7 @@ public abstract class Cbor {
         byte[] header;
 
         long len = data.length;
-        if (len < 24) header = new byte[] {};
+        if (len < 24) header = new byte[] {(byte) (0x40 /* major2 */ | len)};
         else if (len < 256) {
             header =
                     new byte[] {
@@ -36,9 +40,9 @@ public abstract class Cbor {
                         ((byte) 0x59 /* major2|ai25 */), ((byte) (len >> 8)), ((byte) len)
                     };
         } else {
-            header = new byte[] {};
+            header = new byte[] {(byte) 0x5A /* major2|ai26 */, (byte) (len >> 24), (byte) (len >> 16), (byte) (len >> 8), (byte) len};
         }
-        return ByteArrays.concat(header, data);
+        return ArraysKt.plus(header, data);
     }
 
     /** Decode the CBOR item that starts at {@code from}. Returns next read offset and value. */
@@ -80,7 +84,7 @@ public abstract class Cbor {
                     throw new CborException("cbor.err.truncated", 1);
                 }
                 int end = pos + (int) value;
-                return new DecodeResult2(end, ByteArrays.copyRange(pos, end, data));
+                return new DecodeResult2(end, Arrays.copyOfRange(data, pos, end));
             case 4: // array
                 if (value > Integer.MAX_VALUE) {
                     throw new CborException("cbor.err.unsupported", 1);
@@ -94,7 +98,7 @@ public abstract class Cbor {
                 for (int i = 0; i < count; i++) {
                     DecodeResult2 d = decodeItem(data, pos);
                     list.add(d.value);
-                    pos = d.next;
+                    pos = d.nextOffset;
                 }
                 return new DecodeResult2(pos, list);
             default:

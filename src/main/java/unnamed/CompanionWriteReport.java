@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable result of a single companion write. equals and hashCode cover all eight fields.
  */
@@ -40,7 +42,7 @@ public final class CompanionWriteReport {
         sb2.append(" payload=").append(this.payload);
         sb2.append(" gattWriteStatus=").append(this.gattWriteStatus);
         sb2.append(" companionResponse=").append(this.companionResponse);
-        return StringBuilders.appendAndBuild(sb2, " readback=", this.readback);
+        return sb2.append(" readback=").append(this.readback).toString();
     }
 
     @Override
@@ -48,7 +50,7 @@ public final class CompanionWriteReport {
         if (this == other) return true;
         if (!(other instanceof CompanionWriteReport)) return false;
         CompanionWriteReport companionWriteReport = (CompanionWriteReport) other;
-        return this.ok == companionWriteReport.ok && this.slot == companionWriteReport.slot && this.frameLength == companionWriteReport.frameLength && this.mtu == companionWriteReport.mtu && this.payload == companionWriteReport.payload && this.gattWriteStatus == companionWriteReport.gattWriteStatus && CipherInputScreens.sameText(this.companionResponse, companionWriteReport.companionResponse) && this.readback.equals(companionWriteReport.readback);
+        return this.ok == companionWriteReport.ok && this.slot == companionWriteReport.slot && this.frameLength == companionWriteReport.frameLength && this.mtu == companionWriteReport.mtu && this.payload == companionWriteReport.payload && this.gattWriteStatus == companionWriteReport.gattWriteStatus && Intrinsics.areEqual(this.companionResponse, companionWriteReport.companionResponse) && this.readback.equals(companionWriteReport.readback);
     }
 
     @Override
@@ -56,7 +58,7 @@ public final class CompanionWriteReport {
         int hashCode = Boolean.hashCode(this.ok);
         // Folds the fields in declaration order with multiplier 31 and adds readback last. It must
         // use the same fields as equals.
-        return this.readback.hashCode() + StringHashing.mix(IntHashing.mix(this.gattWriteStatus, IntHashing.mix(this.payload, IntHashing.mix(this.mtu, IntHashing.mix(this.frameLength, IntHashing.mix(this.slot, hashCode * 31, 31), 31), 31), 31), 31), 31, this.companionResponse);
+        return this.readback.hashCode() + ((((((hashCode * 31 + Integer.hashCode(this.slot)) * 31 + Integer.hashCode(this.frameLength)) * 31 + Integer.hashCode(this.mtu)) * 31 + Integer.hashCode(this.payload)) * 31 + Integer.hashCode(this.gattWriteStatus)) * 31 + this.companionResponse.hashCode()) * 31;
     }
 
     @Override

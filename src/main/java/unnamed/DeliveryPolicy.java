@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeliveryPolicy {
 
     public final boolean autoRetry;
@@ -20,7 +22,7 @@ public final class DeliveryPolicy {
         this.initialDelayMs = initialdelayms;
         this.backoffMs = backoffms;
         if (1 <= maxdirectattempts && maxdirectattempts < 6) return;
-        Requirements.failRequirement("Failed requirement.");
+        Intrinsics.throwIllegalArgument("Failed requirement.");
         throw null;
     }
 
@@ -58,16 +60,10 @@ public final class DeliveryPolicy {
     @Override
     public final int hashCode() {
         return Long.hashCode(this.backoffMs)
-                + LongHasher.hash(
-                        this.initialDelayMs,
-                        BoolHasher.hash(
-                                (IntHasher.hash(
-                                                this.maxDirectAttempts,
-                                                Boolean.hashCode(this.autoRetry) * 31,
-                                                31)),
-                                31,
-                                this.resetPathOnFailure),
-                        31);
+                + ((((Boolean.hashCode(this.autoRetry) * 31
+                                + Integer.hashCode(this.maxDirectAttempts)) * 31
+                                + Boolean.hashCode(this.resetPathOnFailure)) * 31
+                                + Long.hashCode(this.initialDelayMs)) * 31);
     }
 
     @Override
@@ -78,6 +74,7 @@ public final class DeliveryPolicy {
                 + this.maxDirectAttempts
                 + ", resetPathOnFailure="
                 + this.resetPathOnFailure
+                + ", initialDelayMs="
                 + this.initialDelayMs
                 + ", backoffMs="
                 + this.backoffMs

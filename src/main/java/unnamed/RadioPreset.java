@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RadioPreset {
     public final String id;
     public final String title;
@@ -49,7 +51,7 @@ public final class RadioPreset {
         }
         RadioPreset other = (RadioPreset) obj;
         // Float.compare treats NaN as equal to itself, and 0.0 as different from -0.0.
-        if (!Checks.areEqual(this.id, other.id) || !Checks.areEqual(this.title, other.title) || this.recommended != other.recommended || Float.compare(this.freqMhz, other.freqMhz) != 0 || Float.compare(this.bandwidthKhz, other.bandwidthKhz) != 0 || this.spreadingFactor != other.spreadingFactor || this.codingRate != other.codingRate || !Checks.areEqual(this.pathHashBytes, other.pathHashBytes) || this.deprecated != other.deprecated) {
+        if (!Intrinsics.areEqual(this.id, other.id) || !Intrinsics.areEqual(this.title, other.title) || this.recommended != other.recommended || Float.compare(this.freqMhz, other.freqMhz) != 0 || Float.compare(this.bandwidthKhz, other.bandwidthKhz) != 0 || this.spreadingFactor != other.spreadingFactor || this.codingRate != other.codingRate || !Intrinsics.areEqual(this.pathHashBytes, other.pathHashBytes) || this.deprecated != other.deprecated) {
             return false;
         }
         return true;
@@ -57,12 +59,12 @@ public final class RadioPreset {
 
     public final int hashCode() {
         // id must be non-null; a null pathHashBytes adds 0.
-        int hash = StringHash.combine(this.id.hashCode() * 31, 31, this.title);
-        return Boolean.hashCode(this.deprecated) + ((IntHash.combine(this.codingRate, IntHash.combine(this.spreadingFactor, FloatHash.combine(this.bandwidthKhz, FloatHash.combine(this.freqMhz, BoolHasher.combine(hash, 31, this.recommended), 31), 31), 31), 31) + (this.pathHashBytes == null ? 0 : this.pathHashBytes.hashCode())) * 31);
+        int hash = (this.id.hashCode() * 31 + this.title.hashCode()) * 31;
+        return Boolean.hashCode(this.deprecated) + ((((((((hash + Boolean.hashCode(this.recommended)) * 31 + Float.hashCode(this.freqMhz)) * 31 + Float.hashCode(this.bandwidthKhz)) * 31 + Integer.hashCode(this.spreadingFactor)) * 31 + Integer.hashCode(this.codingRate)) * 31) + (this.pathHashBytes == null ? 0 : this.pathHashBytes.hashCode())) * 31);
     }
 
     public final String toString() {
-        StringBuilder builder = StringFormatter.build("RadioPreset(id=", this.id, ", title=", this.title, ", recommendedDe=");
+        StringBuilder builder = new StringBuilder("RadioPreset(id=").append(this.id).append(", title=").append(this.title).append(", recommendedDe=");
         builder.append(this.recommended);
         builder.append(", freqMhz=");
         builder.append(this.freqMhz);

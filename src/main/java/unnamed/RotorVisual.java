@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RotorVisual {
     public final String label;
     public final String text;
@@ -19,7 +21,7 @@ public final class RotorVisual {
             if (obj instanceof RotorVisual) {
                 RotorVisual other = (RotorVisual) obj;
                 if (this.label.equals(other.label)
-                        && CipherInputScreens.areEqual(this.text, other.text)
+                        && Intrinsics.areEqual(this.text, other.text)
                         && this.position == other.position) {
                     return true;
                 }
@@ -33,18 +35,18 @@ public final class RotorVisual {
 
     @Override
     public final int hashCode() {
-        int hash = StringHasher.hash((this.label.hashCode() * 31), 31, this.text);
+        int hash = ((this.label.hashCode() * 31) + this.text.hashCode()) * 31;
 
         return Character.hashCode(this.position) + hash;
     }
 
     @Override
     public final String toString() {
-        return StringFormatter.build(
-                "RotorVisual(label=",
-                this.label,
-                "",
-                this.text,
-                ", position=").append(this.position).append(")").toString();
+        return new StringBuilder(
+                "RotorVisual(label=")
+                .append(this.label)
+                .append(", text=")
+                .append(this.text)
+                .append(", position=").append(this.position).append(")").toString();
     }
 }

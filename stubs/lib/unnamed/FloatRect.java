@@ -1,0 +1,17 @@
+// Stand-in for a renamed Compose geometry Rect that only the library part of Base642
+// (adjustSelection) uses; members as called there.
+package unnamed;
+
+public final class FloatRect {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public FloatRect(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}
