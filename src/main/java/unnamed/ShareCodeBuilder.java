@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.zip.CRC32;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public abstract class ShareCodeBuilder {
     /**
@@ -44,7 +47,7 @@ public abstract class ShareCodeBuilder {
                                 Object[] predicateContent = predicates.content;
                                 int predicateCount = predicates.size;
                                 for (int p = 0; p < predicateCount; p++) {
-                                    if (!(Boolean) ((Invoker) predicateContent[p]).invoke(node)) {
+                                    if (!(Boolean) ((Function1) predicateContent[p]).invoke(node)) {
                                         break rejected;
                                     }
                                 }
@@ -92,7 +95,7 @@ public abstract class ShareCodeBuilder {
                     labelText = null;
                 }
                 String header = labelText == null ? "" : labelText;
-                ArrayList list = CollectionUtil.arrayListOf(new String[]{"ALBTW1", String.valueOf(version), String.valueOf(sheet.rowCount),
+                ArrayList list = CollectionsKt.arrayListOf(new String[]{"ALBTW1", String.valueOf(version), String.valueOf(sheet.rowCount),
                         String.valueOf(sheet.columnCount), header});
                 // Version 3 and above adds a plan-code line, defaulting to "ALB". Rows then use
                 // "PERM" plus three meta fields; older versions use kind and legacyNote.
@@ -101,7 +104,7 @@ public abstract class ShareCodeBuilder {
                     list.add(planCode == null ? "ALB" : planCode);
                 }
                 // Days are sorted first, so the text and its checksum do not depend on list order.
-                for (SheetEntry entry : (List<SheetEntry>) CollectionOps.sortedWith(days, new EntryComparator((byte) 8))) {
+                for (SheetEntry entry : (List<SheetEntry>) CollectionsKt.sortedWith(days, new EntryComparator())) {
                     if (version >= 3) {
                         EntryMeta meta = entry.meta;
                         String note = entry.note;
@@ -128,19 +131,19 @@ public abstract class ShareCodeBuilder {
                         }
                         // Nulls become "", so every version-3 row always has 13 fields: position,
                         // "PERM", seven days, note and three meta values.
-                        list.add(CollectionOps.joinToString(CollectionUtil.listOf(Integer.valueOf(entry.position), "PERM", entry.monday,
+                        list.add(CollectionsKt.joinToString(CollectionsKt.listOf(Integer.valueOf(entry.position), "PERM", entry.monday,
                                 entry.tuesday, entry.wednesday, entry.thursday, entry.friday, entry.saturday, entry.sunday,
-                                noteText, primaryText, secondaryText, tertiary == null ? "" : tertiary), "|", null, null, 0, null, 62));
+                                noteText, primaryText, secondaryText, tertiary == null ? "" : tertiary), "|", "", "", -1, "...", null));
                         continue;
                     }
                     String legacyNote = entry.legacyNote;
                     String legacyNoteText = legacyNote == null ? "" : legacyNote;
                     // Legacy rows have 10 fields: position, kind, seven days and the note.
-                    list.add(CollectionOps.joinToString(CollectionUtil.listOf(Integer.valueOf(entry.position), entry.kind, entry.monday,
+                    list.add(CollectionsKt.joinToString(CollectionsKt.listOf(Integer.valueOf(entry.position), entry.kind, entry.monday,
                             entry.tuesday, entry.wednesday, entry.thursday, entry.friday, entry.saturday, entry.sunday,
-                            legacyNoteText), "|", null, null, 0, null, 62));
+                            legacyNoteText), "|", "", "", -1, "...", null));
                 }
-                text = CollectionOps.joinToString(list, "\n", null, "\n", 0, null, 58);
+                text = CollectionsKt.joinToString(list, "\n", "", "\n", -1, "...", null);
             } else {
                 text = "";
             }
@@ -178,8 +181,8 @@ public abstract class ShareCodeBuilder {
                 sb.append(charAt);
             }
         }
-        String code = StringUtils.takeFirst(7, StringUtils.padStart(sb.toString(), 7, 'A'));
+        String code = StringsKt.take(StringsKt.padStart(sb.toString(), 7, 'A'), 7);
         // The two halves share the middle letter: "ABCDEFG" becomes "ABCD DEFG".
-        return Texts.join(StringUtils.takeFirst(4, code), " ", StringUtils.takeLast(4, code));
+        return StringsKt.take(code, 4) + " " + StringsKt.takeLast(code, 4);
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.view.View;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TimeBookLookup {
     public static final LookupLock lock = new LookupLock();
@@ -13,7 +16,7 @@ public abstract class TimeBookLookup {
      */
     public static BookValue lookup(BookState bookState, TimeBookPath path) {
         TimeBook timeBook = bookState.timeBook;
-        if (timeBook != null && Equality.areEqual(timeBook.format, "ALB3_TIMEBOOK_V1") && timeBook.version == path.version && timeBook.rowCount == path.rowCount && timeBook.columnCount == path.columnCount) {
+        if (timeBook != null && Intrinsics.areEqual(timeBook.format, "ALB3_TIMEBOOK_V1") && timeBook.version == path.version && timeBook.rowCount == path.rowCount && timeBook.columnCount == path.columnCount) {
             Iterator iterator = timeBook.sections.iterator();
             Object candidate;
             // candidate stays null when no section id matches.
@@ -28,9 +31,9 @@ public abstract class TimeBookLookup {
             if (section != null) {
                 ArrayList entries = section.entries;
                 // An out-of-range index gives null rather than an exception.
-                TimeBookEntry entry = (TimeBookEntry) CollectionOps.getOrNull(path.index, entries);
+                TimeBookEntry entry = (TimeBookEntry) CollectionsKt.getOrNull(entries, path.index);
                 if (entry != null) {
-                    DecodeResult result = EntryDecoder.decode(entry.payload);
+                    DecodedValue result = EntryDecoder.decode(entry.payload);
                     DecodeSuccess success;
                     if (result instanceof DecodeSuccess) {
                         success = (DecodeSuccess) result;
@@ -49,7 +52,7 @@ public abstract class TimeBookLookup {
         return null;
     }
 
-    public static void placeWithOffset(MeasuredView measuredView, Flag flag) {
+    public static void placeWithOffset(View measuredView, ViewLayoutNode flag) {
         // The long packs two float bit patterns: the left position in the high 32 bits and the top
         // in the low 32. Each is rounded, so 3.6 gives 4.
         long offset = ((OffsetSource) flag.layout.offsetProvider).getOffset(0L);
