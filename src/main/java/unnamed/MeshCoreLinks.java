@@ -9,6 +9,12 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Result;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Parses meshcore:// links:
@@ -22,19 +28,19 @@ public abstract class MeshCoreLinks {
 
         URI uri = null;
 
-        normalised = ys2.I(link).toString();
+        normalised = StringsKt.trim(link).toString();
 
         Object obj;
         try {
             obj = new URI(normalised);
         } catch (Throwable e) {
-            obj = new tc2(e);
+            obj = new Result.Failure(e);
         }
-        if (!(obj instanceof tc2)) uri = (URI) obj;
+        if (!(obj instanceof Result.Failure)) uri = (URI) obj;
 
-        if (uri != null && gt2.f(uri.getScheme(), "meshcore")
-                && u61.d0(uri.getHost(), "channel")
-                && u61.d0(uri.getPath(), "/add"))
+        if (uri != null && StringsKt.equals(uri.getScheme(), "meshcore", true)
+                && Intrinsics.areEqual(uri.getHost(), "channel")
+                && Intrinsics.areEqual(uri.getPath(), "/add"))
         {
             // The raw query is passed so each value is URL-decoded exactly once, inside
             // parseQueryParams.
@@ -42,14 +48,14 @@ public abstract class MeshCoreLinks {
             if (params != null) {
                 String name = (String) params.get("name");
                 if (name != null) {
-                    String trimmed = ys2.I(name).toString();
+                    String trimmed = StringsKt.trim(name).toString();
                     // An empty name gives null, which rejects the link. Otherwise the name goes
                     // through StringLimits.prepare and then StringLimits.limit with bounds 0 and
                     // 32.
                     String channelName = trimmed != null && trimmed.length() > 0
                             ? StringLimits.limit(0, 32, StringLimits.prepare(trimmed))
                             : null;
-                    if (channelName != null && !gt2.j(channelName, "#", false)) {
+                    if (channelName != null && !StringsKt.startsWith(channelName, "#", false)) {
                         String secretHex = (String) params.get("secret");
                         if (secretHex != null) {
                             byte[] secret = hexToBytes(secretHex);
@@ -70,7 +76,7 @@ public abstract class MeshCoreLinks {
                                     // as null, never as an empty string.
                                     String rs = (String) params.get("region_scope");
                                     if (rs != null) {
-                                        String trimmedRs = ys2.I(rs).toString();
+                                        String trimmedRs = StringsKt.trim(rs).toString();
                                         if (trimmedRs != null && trimmedRs.length() > 0)
                                             rs = trimmedRs;
                                         else
@@ -100,27 +106,27 @@ public abstract class MeshCoreLinks {
 
         URI uri = null;
 
-        String value = ys2.I(rawLink).toString();
+        String value = StringsKt.trim(rawLink).toString();
 
         Object uriResult;
         try {
             uriResult = new URI(value);
         } catch (Throwable e) {
-            uriResult = new tc2(e);
+            uriResult = new Result.Failure(e);
         }
 
-        if (!(uriResult instanceof tc2)) uri = (URI) uriResult;
+        if (!(uriResult instanceof Result.Failure)) uri = (URI) uriResult;
 
         ContactRecord parsedContact = null;
 
-        if (uri != null && gt2.f(uri.getScheme(), "meshcore") && u61.d0(uri.getHost(), "contact")
-                && u61.d0(uri.getPath(), "/add")) {
+        if (uri != null && StringsKt.equals(uri.getScheme(), "meshcore", true) && Intrinsics.areEqual(uri.getHost(), "contact")
+                && Intrinsics.areEqual(uri.getPath(), "/add")) {
 
             HashMap<String, String> params = MeshCoreLinks.parseQueryParams(uri.getRawQuery());
             if (params != null) {
                 String name = (String) params.get("name");
                 if (name != null) {
-                    String trimmed = ys2.I(name).toString();
+                    String trimmed = StringsKt.trim(name).toString();
                     String advName = trimmed != null && trimmed.length() > 0
                             ? StringLimits.limit(0, 32, StringLimits.prepare(trimmed))
                             : null;
@@ -136,7 +142,7 @@ public abstract class MeshCoreLinks {
                                 // path below, which falls back to 1.
                                 int type = 1;
                                 if (typeStr != null) {
-                                    Integer parsed = ft2.e(typeStr);
+                                    Integer parsed = StringsKt.toIntOrNull(typeStr);
                                     if (parsed != null) type = parsed;
                                 }
                                 if (type >= 1 && type < 5) {
@@ -157,21 +163,21 @@ public abstract class MeshCoreLinks {
 
         // Fallback: a meshcore://<hex> link carrying a raw binary packet.
 
-        String str = ys2.I(rawLink).toString();
+        String str = StringsKt.trim(rawLink).toString();
         // This works from the original string, because uri may be null at this point.
-        Boolean bl = gt2.j(str, "meshcore://", true);
+        Boolean bl = StringsKt.startsWith(str, "meshcore://", true);
         if (bl) {
             // The +3 skips the three characters of "://", leaving only the payload.
-            String payload = str.substring(ys2.q(str, "://", 0, false, 6) + 3);
+            String payload = str.substring(StringsKt.indexOf(str, "://", 0, false) + 3);
             // A '/' or '?' marks a path or query link, so it is not treated as a bare hex packet.
-            if (!ys2.m(payload, '/')
-                    && !ys2.m(payload, '?')) {
+            if (!StringsKt.contains(payload, '/', false)
+                    && !StringsKt.contains(payload, '?', false)) {
 
                 byte[] bytes = hexToBytes(payload);
                 // The check further down needs payloadStart + 100 bytes. For example, route bits 1
                 // with no path hashes give payloadStart 2, so at least 102 bytes are needed.
                 if (bytes != null && bytes.length > 98) {
-                    ParsedPayload parsed = null;
+                    ContactRecord parsed = null;
                     if (bytes.length >= 2) {
                         byte first = bytes[0];
                         int header = first & 0xff;
@@ -211,11 +217,11 @@ public abstract class MeshCoreLinks {
                                         int keyEnd = payloadStart + 32;
                                         int appDataStart = payloadStart + 100;
                                         if (appDataStart <= bytes.length) {
-                                            byte[] publicKey = jn.j(payloadStart, keyEnd, bytes);
+                                            byte[] publicKey = Arrays.copyOfRange(bytes, payloadStart, keyEnd);
                                             // With no app data the contact keeps type 1 and an
                                             // empty name.
                                             byte[] appData = appDataStart < bytes.length
-                                                    ? jn.j(appDataStart, bytes.length, bytes)
+                                                    ? Arrays.copyOfRange(bytes, appDataStart, bytes.length)
                                                     : new byte[0];
                                             int type = 1;
                                             String advName = "";
@@ -234,14 +240,14 @@ public abstract class MeshCoreLinks {
                                                 // the app data, advName stays "".
                                                 if ((flags & 0x80) != 0 && nameStart < appData.length) {
                                                     String rawName = new String(
-                                                            jn.j(nameStart, appData.length, appData),
+                                                            Arrays.copyOfRange(appData, nameStart, appData.length),
                                                             StandardCharsets.UTF_8);
                                                     // Drop trailing NUL padding.
                                                     char[] padding = {'\0'};
                                                     // A name made only of NUL characters never breaks
                                                     // out of this loop, so advName stays "".
                                                     for (int end = rawName.length() - 1; end >= 0; end--) {
-                                                        if (!jn.c(padding, rawName.charAt(end))) {
+                                                        if (!ArraysKt.contains(padding, rawName.charAt(end))) {
                                                             advName = rawName.subSequence(0, end + 1).toString();
                                                             break;
                                                         }
@@ -251,7 +257,7 @@ public abstract class MeshCoreLinks {
                                                 // rejecting the packet.
                                                 type = 1 <= flagType && flagType < 5 ? flagType : 1;
                                             }
-                                            parsed = new ParsedPayload(type, advName, publicKey);
+                                            parsed = new ContactRecord(type, advName, publicKey);
                                         }
                                     }
                                 }
@@ -271,7 +277,7 @@ public abstract class MeshCoreLinks {
      * Returns null for input of odd length or containing any character outside 0-9, a-f and A-F.
      */
     public static byte[] hexToBytes(String hex) {
-        String clean = ys2.I(hex).toString();
+        String clean = StringsKt.trim(hex).toString();
         if (clean.length() % 2 != 0) return null;
 
         int index = 0;
@@ -289,13 +295,13 @@ public abstract class MeshCoreLinks {
         }
 
 
-        ArrayList chunks = ys2.k(clean, 2);
-        List<Byte>  mutableList = new ArrayList<>(s30.l(chunks));
+        List chunks = StringsKt.chunked(clean, 2);
+        List<Byte>  mutableList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chunks, 10));
         Iterator iterator = chunks.iterator();
         while (iterator.hasNext()) {
             Object chunk = iterator.next();
 
-            tw0.a(16);
+            CharsKt.checkRadix(16);
             // Each chunk holds two hex digits, so values 128 to 255 wrap when cast to byte. For
             // example, "ff" gives 255, which becomes -1.
             int value = Integer.parseInt((String) chunk, 16);
@@ -316,11 +322,11 @@ public abstract class MeshCoreLinks {
      */
     public static HashMap<String, String> parseQueryParams(String query) {
         try {
-            if (query == null || ys2.s(query)) return null;
+            if (query == null || StringsKt.isBlank(query)) return null;
             HashMap<String, String> params = new HashMap<>();
-            String[] pairs = (String[]) ys2.A(query, new char[]{'&'}).toArray(new String[0]);
+            String[] pairs = (String[]) StringsKt.split(query, new char[]{'&'}, false, 0).toArray(new String[0]);
             for (String pair : pairs) {
-                int eq = ys2.p(pair,'=',0,6);
+                int eq = StringsKt.indexOf(pair,'=',0,false);
                 // A pair with no '=' or with an empty key is skipped. URLDecoder also turns '+'
                 // into a space.
                 if (eq <= 0) continue;
@@ -347,17 +353,17 @@ public abstract class MeshCoreLinks {
         throw (T) thrown;
     }
 
-    public static final e40 primaryColor = e40.Primary;
-    public static final e40 onSurfaceColor = e40.OnSurface;
+    public static final ColorRole primaryColor = ColorRole.Primary;
+    public static final ColorRole onSurfaceColor = ColorRole.OnSurface;
 
     public static final float disabledAlpha = 0.1f;
 
-    public static final e40 onSurfaceVariantColor = e40.OnSurfaceVariant;
+    public static final ColorRole onSurfaceVariantColor = ColorRole.OnSurfaceVariant;
 
     public static final float disabledContentAlpha = 0.38f;
 
     public static final float fullAlpha = 1.0f;
 
-    public static final e40 onPrimaryColor = e40.OnPrimary;
+    public static final ColorRole onPrimaryColor = ColorRole.OnPrimary;
 
 }
