@@ -9,24 +9,30 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+
 /**
  * Converts PublicKeyData to and from a fixed 70-byte key. Both directions go through
  * CodebookUtils.validate.
  */
 public abstract class EnigmaCodec {
     /**
-     * Ids 1 to 8 name rotors and 9 to 10 name reflectors. Each id fills one key byte, so changing
+     * Ids 1 to 8 name the main rotors and 9 to 10 the thin rotors. Each id fills one key byte, so changing
      * a number changes existing keys.
      */
-    public static final Map rotorNamesById = MapUtils.mapOf(new ProfileCodePair[]{new ProfileCodePair(1, "I"), new ProfileCodePair(2, "II"), new ProfileCodePair(3, "III"), new ProfileCodePair(4, "IV"), new ProfileCodePair(5, "V"), new ProfileCodePair(6, "VI"), new ProfileCodePair(7, "VII"), new ProfileCodePair(8, "VIII"), new ProfileCodePair(9, "Beta"), new ProfileCodePair(10, "Gamma")});
+    public static final Map rotorNamesById = MapsKt.mapOf(new Pair[]{new Pair(1, "I"), new Pair(2, "II"), new Pair(3, "III"), new Pair(4, "IV"), new Pair(5, "V"), new Pair(6, "VI"), new Pair(7, "VII"), new Pair(8, "VIII"), new Pair(9, "Beta"), new Pair(10, "Gamma")});
     public static final LinkedHashMap rotorIdsByName;
-    public static final Set reflectorIds = SetUtils.setOf(new Integer[]{9, 10});
-    public static final Set rotorIds = SetUtils.setOf(new Integer[]{1, 2, 3, 4, 5, 6, 7, 8});
-    public static final Set validNotchCounts = SetUtils.setOf(new Integer[]{5, 7, 9});
+    public static final Set reflectorIds = SetsKt.setOf(new Integer[]{9, 10});
+    public static final Set rotorIds = SetsKt.setOf(new Integer[]{1, 2, 3, 4, 5, 6, 7, 8});
+    public static final Set validNotchCounts = SetsKt.setOf(new Integer[]{5, 7, 9});
 
     static {
         final var entrySet = rotorNamesById.entrySet();
-        final int mapCapacity = MapUtils.capacityFor(CollectionUtils.sizeOf((Iterable) entrySet));
+        final int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault((Iterable) entrySet, 10));
         // The initial capacity is never below 16.
         final LinkedHashMap byTheNameToId = new LinkedHashMap(mapCapacity < 16 ? 16 : mapCapacity);
         for (Object entry : entrySet) {
@@ -55,7 +61,7 @@ public abstract class EnigmaCodec {
         final Set reflectorIds = EnigmaCodec.reflectorIds;
         if (reflectorIds.contains(Integer.valueOf(reflectorId)) && rotorIds.contains(Integer.valueOf(firstRotorId)) && rotorIds.contains(Integer.valueOf(secondRotorId)) && rotorIds.contains(Integer.valueOf(thirdRotorId))) {
             // The three rotors must differ. A duplicate shrinks the set below 3.
-            if (SetUtils.setOf(new Integer[]{Integer.valueOf(firstRotorId), Integer.valueOf(secondRotorId), Integer.valueOf(thirdRotorId)}).size() != 3) {
+            if (SetsKt.setOf(new Integer[]{Integer.valueOf(firstRotorId), Integer.valueOf(secondRotorId), Integer.valueOf(thirdRotorId)}).size() != 3) {
                 return new DecodeError("codebook.err.mainUnique");
             }
             final char[] firstLetters = new char[4];
@@ -142,16 +148,15 @@ public abstract class EnigmaCodec {
             }
             // Ids are mapped back to names and the plugs joined with spaces before the final
             // validation.
-            final ValidationResult result = CodebookUtils.validate(new PublicKeyData((String) MapUtils.getValue(rotorNamesById, Integer.valueOf(reflectorId)), (String) MapUtils.getValue(rotorNamesById, Integer.valueOf(firstRotorId)), (String) MapUtils.getValue(rotorNamesById, Integer.valueOf(secondRotorId)), (String) MapUtils.getValue(rotorNamesById, Integer.valueOf(thirdRotorId)), new String(firstLetters), new String(secondLetters), ResponseUnwrapper.joinToString(plugs, " ", null, null, null, 62), string, new NotchSet(notchMaskToLetters, notchMaskToLetters2, notchMaskToLetters3)));
+            final ValidationResult result = CodebookUtils.validate(new PublicKeyData((String) MapsKt.getValue(rotorNamesById, Integer.valueOf(reflectorId)), (String) MapsKt.getValue(rotorNamesById, Integer.valueOf(firstRotorId)), (String) MapsKt.getValue(rotorNamesById, Integer.valueOf(secondRotorId)), (String) MapsKt.getValue(rotorNamesById, Integer.valueOf(thirdRotorId)), new String(firstLetters), new String(secondLetters), CollectionsKt.joinToString(plugs, " ", "", "", -1, "...", null), string, new GapFiller(notchMaskToLetters, notchMaskToLetters2, notchMaskToLetters3)));
             if (result instanceof ValidationSuccess) {
                 return new DecodeSuccess(((ValidationSuccess) result).value);
             }
             if (result instanceof ValidationError) {
                 return new DecodeError(((ValidationError) result).message);
             }
-            // A result that is neither success nor error is reported, and null is returned.
-            FailureReporter.reportUnexpected();
-            return null;
+            // A result that is neither success nor error throws NoWhenBranchMatchedException.
+            throw new NoWhenBranchMatchedException();
         }
         return new DecodeError("cbqr2.err.rotorId");
     }
@@ -164,22 +169,22 @@ public abstract class EnigmaCodec {
         }
         // The cast assumes validate returns only an error or a success.
         final PublicKeyData settings = (PublicKeyData) ((ValidationSuccess) result).value;
-        final String reflectorName = settings.reflectorName;
-        final NotchSet notches = settings.notches;
+        final String reflectorName = settings.rotorThin;
+        final GapFiller notches = settings.lueckenfueller;
         final Map rotorIdsByName = EnigmaCodec.rotorIdsByName;
         final Integer reflectorId = (Integer) rotorIdsByName.get(reflectorName);
-        final Integer firstRotorId = (Integer) rotorIdsByName.get(settings.firstRotorName);
-        final Integer secondRotorId = (Integer) rotorIdsByName.get(settings.secondRotorName);
-        final Integer thirdRotorId = (Integer) rotorIdsByName.get(settings.thirdRotorName);
+        final Integer firstRotorId = (Integer) rotorIdsByName.get(settings.rotorLeft);
+        final Integer secondRotorId = (Integer) rotorIdsByName.get(settings.rotorMiddle);
+        final Integer thirdRotorId = (Integer) rotorIdsByName.get(settings.rotorRight);
         // Each name must map to an id in the right role. For example, "Beta" used as a rotor is
         // rejected.
         if (reflectorId == null || firstRotorId == null || secondRotorId == null || thirdRotorId == null || !reflectorIds.contains(reflectorId) || !rotorIds.contains(firstRotorId) || !rotorIds.contains(secondRotorId) || !rotorIds.contains(thirdRotorId)) {
             return new DecodeError("cbqr2.err.rotorId");
         }
-        if (SetUtils.setOf(new Integer[]{firstRotorId, secondRotorId, thirdRotorId}).size() != 3) {
+        if (SetsKt.setOf(new Integer[]{firstRotorId, secondRotorId, thirdRotorId}).size() != 3) {
             return new DecodeError("codebook.err.mainUnique");
         }
-        final List plugs = PlugboardUtils.parsePairs(settings.plugPairs);
+        final List plugs = PlugboardUtils.parsePairs(settings.plugboard);
         // The layout holds exactly ten pairs in bytes 12 to 31.
         if (plugs.size() != 10) {
             return new DecodeError("codebook.err.plugsInvalid");
@@ -191,8 +196,8 @@ public abstract class EnigmaCodec {
         keyBytes[3] = (byte) thirdRotorId.intValue();
         for (int i2 = 0; i2 < 4; i2++) {
             // Both letter strings must have at least 4 characters, or charAt throws.
-            final int letterToIndex = letterToIndex(settings.firstLetters.charAt(i2));
-            final int letterToIndex2 = letterToIndex(settings.secondLetters.charAt(i2));
+            final int letterToIndex = letterToIndex(settings.ringCode.charAt(i2));
+            final int letterToIndex2 = letterToIndex(settings.keyCode.charAt(i2));
             if (letterToIndex < 0 || letterToIndex2 < 0) {
                 return new DecodeError("cbqr2.err.letter");
             }
@@ -212,15 +217,15 @@ public abstract class EnigmaCodec {
         }
         for (int i5 = 0; i5 < 26; i5++) {
             // A string shorter than 26 characters makes charAt throw.
-            final int letterToIndex5 = letterToIndex(settings.endwalze.charAt(i5));
+            final int letterToIndex5 = letterToIndex(settings.endwalzeWiring.charAt(i5));
             if (letterToIndex5 < 0) {
                 return new DecodeError("cbqr2.err.endwalze");
             }
             keyBytes[i5 + 32] = (byte) letterToIndex5;
         }
-        final long lettersToNotchMask = lettersToNotchMask(notches.first);
-        final long lettersToNotchMask2 = lettersToNotchMask(notches.second);
-        final long lettersToNotchMask3 = lettersToNotchMask(notches.third);
+        final long lettersToNotchMask = lettersToNotchMask(notches.left);
+        final long lettersToNotchMask2 = lettersToNotchMask(notches.middle);
+        final long lettersToNotchMask3 = lettersToNotchMask(notches.right);
         // -1 marks a letter outside A to Z. Masks use bits 0 to 25 only, so the int cast loses
         // nothing.
         if (lettersToNotchMask >= 0 && lettersToNotchMask2 >= 0 && lettersToNotchMask3 >= 0) {

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value type; equals and hashCode cover all nine fields.
  */
@@ -23,7 +26,7 @@ public final class KeyNetwork {
         // For example, defaults 72 (8 | 64) gives selectedDay 1 and a null timebook, but keeps
         // source and updatedAt.
         this(id, name, sheet, (defaults & 8) != 0 ? 1 : selectedDay, (defaults & 16) != 0 ? "" : source,
-                (defaults & 32) != 0 ? "" : updatedAt, (defaults & 64) != 0 ? null : timebook, false, EmptyList.INSTANCE);
+                (defaults & 32) != 0 ? "" : updatedAt, (defaults & 64) != 0 ? null : timebook, false, CollectionsKt.emptyList());
     }
 
     // Set bits in mask keep the value of the given network for that argument
@@ -62,7 +65,7 @@ public final class KeyNetwork {
             return false;
         }
         KeyNetwork other = (KeyNetwork) obj;
-        if (!Checks.areEqual(this.id, other.id) || !Checks.areEqual(this.name, other.name) || !Checks.areEqual(this.sheet, other.sheet) || this.selectedDay != other.selectedDay || !Checks.areEqual(this.source, other.source) || !Checks.areEqual(this.updatedAt, other.updatedAt) || !Checks.areEqual(this.timebook, other.timebook) || this.modernV3 != other.modernV3 || !Checks.areEqual(this.sparseEpochs, other.sparseEpochs)) {
+        if (!Intrinsics.areEqual(this.id, other.id) || !Intrinsics.areEqual(this.name, other.name) || !Intrinsics.areEqual(this.sheet, other.sheet) || this.selectedDay != other.selectedDay || !Intrinsics.areEqual(this.source, other.source) || !Intrinsics.areEqual(this.updatedAt, other.updatedAt) || !Intrinsics.areEqual(this.timebook, other.timebook) || this.modernV3 != other.modernV3 || !Intrinsics.areEqual(this.sparseEpochs, other.sparseEpochs)) {
             return false;
         }
         return true;
@@ -71,22 +74,22 @@ public final class KeyNetwork {
     public final int hashCode() {
         // id.hashCode() is called directly, so id must be non-null; a null sheet or timebook adds
         // 0.
-        int hash = StringHash.combine(this.id.hashCode() * 31, 31, this.name);
+        int hash = (this.id.hashCode() * 31 + this.name.hashCode()) * 31;
         KeySheet keySheet = this.sheet;
-        int hash2 = IntHash.combine(this.selectedDay, (hash + (keySheet == null ? 0 : keySheet.hashCode())) * 31, 31);
-        int hash3 = StringHash.combine(StringHash.combine(hash2, 31, this.source), 31, this.updatedAt);
+        int hash2 = ((hash + (keySheet == null ? 0 : keySheet.hashCode())) * 31 + Integer.hashCode(this.selectedDay)) * 31;
+        int hash3 = ((hash2 + this.source.hashCode()) * 31 + this.updatedAt.hashCode()) * 31;
         CodebookRequest codebookRequest = this.timebook;
         // sparseEpochs.hashCode() is called directly, so sparseEpochs must be non-null.
-        return this.sparseEpochs.hashCode() + BoolHasher.combine((hash3 + (codebookRequest != null ? codebookRequest.hashCode() : 0)) * 31, 31, this.modernV3);
+        return this.sparseEpochs.hashCode() + ((hash3 + (codebookRequest != null ? codebookRequest.hashCode() : 0)) * 31 + Boolean.hashCode(this.modernV3)) * 31;
     }
 
     public final String toString() {
-        StringBuilder builder = StringFormatter.build("KeyNetwork(id=", this.id, ", name=", this.name, ", sheet=");
+        StringBuilder builder = new StringBuilder("KeyNetwork(id=").append(this.id).append(", name=").append(this.name).append(", sheet=");
         builder.append(this.sheet);
         builder.append(", selectedDay=");
         builder.append(this.selectedDay);
         builder.append(", source=");
-        StringBuilderHelper.appendFields(builder, this.source, ", updatedAt=", this.updatedAt, ", timebook=");
+        builder.append(this.source).append(", updatedAt=").append(this.updatedAt).append(", timebook=");
         builder.append(this.timebook);
         builder.append(", modernV3=");
         builder.append(this.modernV3);

@@ -1,0 +1,142 @@
+package unnamed;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/** Checks keys and timebooks before they are used, stored or packed. */
+public final class CodebookUtils {
+    public static final Set THIN_ROTORS = Set.of("Beta", "Gamma");
+    public static final Set MAIN_ROTORS = Set.of("I", "II", "III", "IV", "V", "VI", "VII", "VIII");
+
+    private CodebookUtils() {
+    }
+
+    /**
+     * Checks one key: a thin rotor Beta or Gamma, three different main rotors I to VIII, ring and key
+     * code of four letters A to Z, plugboard pairs with no letter used twice, an Endwalze wiring that
+     * uses each letter A to Z once, and 5, 7 or 9 different notch letters per main rotor. The success
+     * carries the key unchanged.
+     */
+    public static ValidationResult validate(PublicKeyData key) {
+        if (!THIN_ROTORS.contains(key.rotorThin)) {
+            return new ValidationError("codebook.err.thin");
+        }
+        if (!MAIN_ROTORS.contains(key.rotorLeft) || !MAIN_ROTORS.contains(key.rotorMiddle) || !MAIN_ROTORS.contains(key.rotorRight)) {
+            return new ValidationError("codebook.err.main");
+        }
+        if (key.rotorLeft.equals(key.rotorMiddle) || key.rotorLeft.equals(key.rotorRight) || key.rotorMiddle.equals(key.rotorRight)) {
+            return new ValidationError("codebook.err.mainUnique");
+        }
+        if (!isLetters(key.ringCode, 4)) {
+            return new ValidationError("codebook.err.ring");
+        }
+        if (!isLetters(key.keyCode, 4)) {
+            return new ValidationError("codebook.err.key");
+        }
+        List pairs = PlugboardUtils.parsePairs(key.plugboard);
+        if (pairs == null) {
+            return new ValidationError("codebook.err.plugsInvalid");
+        }
+        if (!distinctLetters(String.join("", pairs))) {
+            return new ValidationError("codebook.err.plugDuplicate");
+        }
+        if (!isLetters(key.endwalzeWiring, 26) || !distinctLetters(key.endwalzeWiring)) {
+            return new ValidationError("codebook.err.endwalze");
+        }
+        GapFiller notches = key.lueckenfueller;
+        if (!isNotchSet(notches.left) || !isNotchSet(notches.middle) || !isNotchSet(notches.right)) {
+            return new ValidationError("codebook.err.notches");
+        }
+        return new ValidationSuccess(key);
+    }
+
+    /**
+     * Checks a timebook: kind "ALB3_TIMEBOOK_V1", month 1 to 12, days 1 to 31 each listed once, slot
+     * indexes inside the profile's day and each listed once, and every key valid. Unless legacyPartial,
+     * every day must hold all slots of the profile. The success carries the timebook.
+     */
+    public static ValidationResult validate(CodebookRequest timebook, boolean legacyPartial) {
+        if (!"ALB3_TIMEBOOK_V1".equals(timebook.kind)) {
+            return new ValidationError("timebook.err.kind");
+        }
+        if (timebook.month < 1 || timebook.month > 12) {
+            return new ValidationError("timebook.err.month");
+        }
+        int slotsPerDay = timebook.timeProfile.slotsPerDay;
+        Set days = new HashSet();
+        for (Object dayItem : timebook.days) {
+            DaySchedule day = (DaySchedule) dayItem;
+            if (day.day < 1 || day.day > 31 || !days.add(day.day)) {
+                return new ValidationError("timebook.err.day");
+            }
+            Set slots = new HashSet();
+            for (Object slotItem : day.slots) {
+                KeySlot slot = (KeySlot) slotItem;
+                if (slot.slotIndex < 0 || slot.slotIndex >= slotsPerDay || !slots.add(slot.slotIndex)) {
+                    return new ValidationError("timebook.err.slot");
+                }
+                ValidationResult keyResult = validate(slot.key);
+                if (keyResult instanceof ValidationError) {
+                    return keyResult;
+                }
+            }
+            if (!legacyPartial && slots.size() != slotsPerDay) {
+                return new ValidationError("timebook.err.slotsMissing");
+            }
+        }
+        return new ValidationSuccess(timebook);
+    }
+
+    /**
+     * Fingerprint of a timebook's content: the first 8 bytes of SHA-256 over year, month, profile and
+     * every slot's day, index and key, as 16 lowercase hex digits. Equal keys give equal fingerprints.
+     */
+    public static String fingerprintOf(CodebookRequest timebook) {
+        StringBuilder text = new StringBuilder();
+        text.append(timebook.year).append('-').append(timebook.month).append('/').append(timebook.timeProfile.id);
+        for (Object dayItem : timebook.days) {
+            DaySchedule day = (DaySchedule) dayItem;
+            for (Object slotItem : day.slots) {
+                KeySlot slot = (KeySlot) slotItem;
+                PublicKeyData key = slot.key;
+                GapFiller notches = key.lueckenfueller;
+                text.append('\n').append(day.day).append('|').append(slot.slotIndex).append('|').append(key.rotorThin).append('|').append(key.rotorLeft).append('|').append(key.rotorMiddle).append('|').append(key.rotorRight).append('|').append(key.ringCode).append('|').append(key.keyCode).append('|').append(key.plugboard).append('|').append(key.endwalzeWiring).append('|').append(notches.left).append('/').append(notches.middle).append('/').append(notches.right);
+            }
+        }
+        byte[] digest;
+        try {
+            digest = MessageDigest.getInstance("SHA-256").digest(text.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        StringBuilder hex = new StringBuilder(16);
+        for (int i = 0; i < 8; i++) {
+            hex.append(String.format("%02x", digest[i]));
+        }
+        return hex.toString();
+    }
+
+    private static boolean isLetters(String text, int length) {
+        if (text == null || text.length() != length) {
+            return false;
+        }
+        for (int i = 0; i < length; i++) {
+            if (EnigmaCodec.letterToIndex(text.charAt(i)) < 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static boolean distinctLetters(String text) {
+        return text.chars().distinct().count() == text.length();
+    }
+
+    private static boolean isNotchSet(String letters) {
+        return letters != null && isLetters(letters, letters.length()) && distinctLetters(letters) && EnigmaCodec.validNotchCounts.contains(letters.length());
+    }
+}

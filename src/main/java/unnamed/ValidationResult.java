@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Result of CodebookUtils.validate: a ValidationSuccess or a ValidationError. */
+public abstract class ValidationResult {
+}
