@@ -6,18 +6,22 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class BlobCodec {
     // Layout: version byte, type byte, 8-byte key, codebook id, then type-specific fields (little-endian).
-    public static final ProfileCodePair parse(byte[] blob) {
+    public static final Pair parse(byte[] blob) {
         Codebook codebook;
         // Fewer than 2 bytes cannot hold the version and type, so this is reported before either
         // byte is read.
         if (blob.length < 2) {
-            return new ProfileCodePair(null, ProfileCodeError.TRUNCATED);
+            return new Pair(null, ProfileCodeError.TRUNCATED);
         }
         // Only version 1 is accepted. The mask makes the byte compare as unsigned 0 to 255.
         if ((blob[0] & 255) != 1) {
-            return new ProfileCodePair(null, ProfileCodeError.UNKNOWN_VERSION);
+            return new Pair(null, ProfileCodeError.UNKNOWN_VERSION);
         }
         int type = blob[1] & 255;
         ProfileCodeError badLength = ProfileCodeError.BAD_LENGTH;
@@ -27,10 +31,10 @@ public abstract class BlobCodec {
             // 95 = 2 header + 8 key + 1 codebook + 4 counter + 2 slot + 70 payload + 8
             // fingerprint. A shorter blob is TRUNCATED and a longer one is BAD_LENGTH.
             if (blob.length < 95) {
-                return new ProfileCodePair(null, ProfileCodeError.TRUNCATED);
+                return new Pair(null, ProfileCodeError.TRUNCATED);
             }
             if (blob.length != 95) {
-                return new ProfileCodePair(null, badLength);
+                return new Pair(null, badLength);
             }
             ByteBuffer order = ByteBuffer.wrap(blob).order(ByteOrder.LITTLE_ENDIAN);
             order.position(2);
@@ -40,7 +44,7 @@ public abstract class BlobCodec {
             codebookTools.getClass();
             codebook = CodebookTools.fromId(codebookId);
             if (codebook == null) {
-                return new ProfileCodePair(null, badProfile);
+                return new Pair(null, badProfile);
             }
             // The counter is read as unsigned: bytes FF FF FF FF give 4294967295, not -1.
             long j = order.getInt() & 4294967295L;
@@ -52,19 +56,19 @@ public abstract class BlobCodec {
             // The fingerprint covers only the 70 payload bytes. Key, codebook, counter and slot
             // are not checked by it.
             if (!Arrays.equals(storedFingerprint, fingerprint(payload))) {
-                return new ProfileCodePair(null, ProfileCodeError.BAD_FINGERPRINT);
+                return new Pair(null, ProfileCodeError.BAD_FINGERPRINT);
             }
             FullProfileCode fullCode = new FullProfileCode(key, codebook, j, slot, payload, storedFingerprint);
-            return new ProfileCodePair(fullCode, null);
+            return new Pair(fullCode, null);
         }
         if (type == 2) {
             // 15 = 2 header + 8 key + 1 codebook + 4 counter, with no slot, payload or
             // fingerprint.
             if (blob.length < 15) {
-                return new ProfileCodePair(null, ProfileCodeError.TRUNCATED);
+                return new Pair(null, ProfileCodeError.TRUNCATED);
             }
             if (blob.length != 15) {
-                return new ProfileCodePair(null, badLength);
+                return new Pair(null, badLength);
             }
             ByteBuffer order2 = ByteBuffer.wrap(blob).order(ByteOrder.LITTLE_ENDIAN);
             order2.position(2);
@@ -74,19 +78,19 @@ public abstract class BlobCodec {
             codebookTools.getClass();
             codebook = CodebookTools.fromId(codebookId2);
             if (codebook == null) {
-                return new ProfileCodePair(null, badProfile);
+                return new Pair(null, badProfile);
             }
             BasicProfileCode basicCode = new BasicProfileCode(order2.getInt() & 4294967295L, codebook, key2);
-            return new ProfileCodePair(basicCode, null);
+            return new Pair(basicCode, null);
         }
         if (type == 3) {
             // 25 = 2 + 8 + 1 + 4 + 2 slot + 8 digest bytes. The digest bytes are kept as read and
             // are not compared against anything here.
             if (blob.length < 25) {
-                return new ProfileCodePair(null, ProfileCodeError.TRUNCATED);
+                return new Pair(null, ProfileCodeError.TRUNCATED);
             }
             if (blob.length != 25) {
-                return new ProfileCodePair(null, badLength);
+                return new Pair(null, badLength);
             }
             ByteBuffer order3 = ByteBuffer.wrap(blob).order(ByteOrder.LITTLE_ENDIAN);
             order3.position(2);
@@ -96,28 +100,28 @@ public abstract class BlobCodec {
             codebookTools.getClass();
             codebook = CodebookTools.fromId(codebookId3);
             if (codebook == null) {
-                return new ProfileCodePair(null, badProfile);
+                return new Pair(null, badProfile);
             }
             long j2 = order3.getInt() & 4294967295L;
             int slot2 = order3.getShort() & 65535;
             byte[] digestPart = new byte[8];
             order3.get(digestPart);
             DigestProfileCode digestCode = new DigestProfileCode(key3, codebook, j2, slot2, digestPart);
-            return new ProfileCodePair(digestCode, null);
+            return new Pair(digestCode, null);
         }
         // Any other type byte, including 0, ends up here.
-        return new ProfileCodePair(null, ProfileCodeError.BAD_TYPE);
+        return new Pair(null, ProfileCodeError.BAD_TYPE);
     }
 
     /**
-     * Returns a copy of the first 8 bytes, so longer keys are cut to 8. A shorter key reaches
-     * fail, and null is returned only if fail returns.
+     * Returns a copy of the first 8 bytes, so longer keys are cut to 8. A shorter key throws
+     * IllegalArgumentException; the null return is never reached.
      */
     public static byte[] first8Bytes(byte[] bytes) {
         if (bytes.length >= 8) {
             return Arrays.copyOf(bytes, 8);
         }
-        FailureReporter.fail("Failed requirement.");
+        Intrinsics.throwIllegalArgument("Failed requirement.");
         return null;
     }
 
@@ -152,13 +156,13 @@ public abstract class BlobCodec {
                         byte[] array = order.array();
                         return array;
                     }
-                    FailureReporter.fail("Failed requirement.");
+                    Intrinsics.throwIllegalArgument("Failed requirement.");
                     return null;
                 }
-                FailureReporter.fail("Failed requirement.");
+                Intrinsics.throwIllegalArgument("Failed requirement.");
                 return null;
             }
-            FailureReporter.fail("Failed requirement.");
+            Intrinsics.throwIllegalArgument("Failed requirement.");
             return null;
         } else if (code instanceof BasicProfileCode) {
             BasicProfileCode basicCode = (BasicProfileCode) code;
@@ -173,12 +177,11 @@ public abstract class BlobCodec {
                 byte[] array2 = order2.array();
                 return array2;
             }
-            FailureReporter.fail("Failed requirement.");
+            Intrinsics.throwIllegalArgument("Failed requirement.");
             return null;
         } else if (!(code instanceof DigestProfileCode)) {
-            // Any ProfileCode that is not one of the three known subtypes goes to failUnmatched.
-            FailureReporter.failUnmatched();
-            return null;
+            // Any ProfileCode that is not one of the three known subtypes throws NoWhenBranchMatchedException.
+            throw new NoWhenBranchMatchedException();
         } else {
             DigestProfileCode digestCode = (DigestProfileCode) code;
             byte[] digestPart = digestCode.payload;
@@ -189,10 +192,10 @@ public abstract class BlobCodec {
                     byte[] array3 = ByteBuffer.allocate(25).order(ByteOrder.LITTLE_ENDIAN).put((byte) 1).put((byte) 3).put(BlobCodec.first8Bytes(digestCode.key)).put((byte) digestCode.codebook.id).putInt((int) j3).putShort((short) i2).put(digestPart).array();
                     return array3;
                 }
-                FailureReporter.fail("Failed requirement.");
+                Intrinsics.throwIllegalArgument("Failed requirement.");
                 return null;
             }
-            FailureReporter.fail("Failed requirement.");
+            Intrinsics.throwIllegalArgument("Failed requirement.");
             return null;
         }
     }

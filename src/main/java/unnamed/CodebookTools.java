@@ -12,6 +12,8 @@ import android.view.Display;
 import android.view.DisplayCutout;
 
 import com.google.zxing.BarcodeFormat;
+import com.norlalio.alberich.codebook.AlberichKeyTime;
+import com.norlalio.alberich.codebook.EndwalzePolicy;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -41,13 +43,24 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 public final class CodebookTools implements su, pb1, ju2, qe2, pu, ey3, m53, ok1, f2, xm, zm, nb0 {
 
     /**
      * File name of the QR image exported for the given sheet.
      */
     public static String fileNameFor(KeySheet sheet) {
-        String month = ys2.v(String.valueOf(sheet.month), 2, '0');
+        String month = StringsKt.padStart(String.valueOf(sheet.month), 2, '0');
         // The resulting name has the form "alberich-codebook-<year>-<month>-qr.png".
         return ("alberich-codebook-" + sheet.year) + "-" + month + "-qr.png";
     }
@@ -60,14 +73,14 @@ public final class CodebookTools implements su, pb1, ju2, qe2, pu, ey3, m53, ok1
         // All updated networks get this single timestamp, taken before the loop.
         String now = utcTimestamp();
         Iterable list = (Iterable) current;
-        Collection arrayList = new ArrayList(s30.l(list));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 
         for (Object item : list) {
             KeyNetwork network = (KeyNetwork) item;
             Object updated;
             // Networks with a different id are passed through as the same objects, and list order
             // is preserved. Every network with a matching id is updated.
-            if (!u61.d0(network.id, networkId)) {
+            if (!Intrinsics.areEqual(network.id, networkId)) {
                 updated = item;
             } else {
                 KeySheet updatedSheet = sheet;
@@ -78,7 +91,7 @@ public final class CodebookTools implements su, pb1, ju2, qe2, pu, ey3, m53, ok1
                 // is stored as given and clears the old one.
                 String updatedSource = source == null ? network.source : source;
                 CodebookRequest updatedTimebook = timebook;
-                updated = KeyNetwork.copy$default(
+                updated = KeyNetwork.copy(
                         network,
                         null,
                         updatedSheet,
@@ -155,7 +168,7 @@ public final class CodebookTools implements su, pb1, ju2, qe2, pu, ey3, m53, ok1
         if (set.size() >= set2.size() || !set2.containsAll(set)) {
             return source;
         }
-        Set mutableSet = q30.M(set2);
+        Set mutableSet = CollectionsKt.toMutableSet(set2);
         mutableSet.removeAll(set);
         byte[] bytes = source.bytes;
         byte[] otherBytes = other.bytes;
@@ -191,7 +204,7 @@ public final class CodebookTools implements su, pb1, ju2, qe2, pu, ey3, m53, ok1
         // This is a Fisher–Yates shuffle from the end down to index 1. It relies on nextIndex(n)
         // returning a value in 0..n-1. The input list is copied and never changed.
         for (int i = mutableList.size() - 1; i > 0; i--) {
-            int nextInt = ProfileIcon.nextIndex(i + 1);
+            int nextInt = Random.Default.nextInt(i + 1);
             Object obj = mutableList.get(i);
             mutableList.set(i, mutableList.get(nextInt));
             mutableList.set(nextInt, obj);
@@ -203,7 +216,7 @@ public final class CodebookTools implements su, pb1, ju2, qe2, pu, ey3, m53, ok1
         StringBuilder sb = new StringBuilder(4);
         for (int i = 0; i < 4; i++) {
             // Adding 65 maps 0..25 onto 'A'..'Z', so the result is always four uppercase letters.
-            sb.append((char) (ProfileIcon.nextIndex(26) + 65));
+            sb.append((char) (Random.Default.nextInt(26) + 65));
         }
         return sb.toString();
     }
@@ -219,12 +232,12 @@ public final class CodebookTools implements su, pb1, ju2, qe2, pu, ey3, m53, ok1
         json.put("formatVersion", sheet.formatVersion);
         json.put("year", sheet.year);
         json.put("month", sheet.month);
-        EndwalzeRule rule = sheet.endwalzePolicy;
+        EndwalzePolicy rule = sheet.endwalzePolicy;
         if (rule != null) {
             json.put("endwalzePolicy", rule.code);
         }
         String context = sheet.networkContext;
-        if (context != null && !ys2.s(context)) {
+        if (context != null && !StringsKt.isBlank(context)) {
             json.put("networkContext", context);
         }
         JSONArray daysArray;
@@ -237,7 +250,7 @@ public final class CodebookTools implements su, pb1, ju2, qe2, pu, ey3, m53, ok1
                 String tNet = defaultSlot.rotorThin;
                 // Only "Beta" and "B" map to "B". Every other value, including an empty one, is
                 // exported as "G".
-                String n = (u61.d0(tNet, "Beta") || u61.d0(tNet, "B"))
+                String n = (Intrinsics.areEqual(tNet, "Beta") || Intrinsics.areEqual(tNet, "B"))
                         ? "B" : "G";
                 String slotNum = defaultSlot.plugboard;
                 Pattern compile = Pattern.compile("[^A-Z]");
@@ -264,7 +277,7 @@ public final class CodebookTools implements su, pb1, ju2, qe2, pu, ey3, m53, ok1
                         defaultSlot.ringCode, defaultSlot.keyCode, replaceAll, null, gapText};
                 // A null endwalze is written as an empty string so the line keeps all ten slots.
                 fields[8] = defaultSlot.endwalzeWiring != null ? defaultSlot.endwalzeWiring : "";
-                obj = q30.y(r30.g(fields), "|", null, null, null, 62);
+                obj = CollectionsKt.joinToString(ArraysKt.asList(fields), "|", "", "", -1, "...", null);
                 daysArray.put(obj);
             }
         } else {
@@ -272,13 +285,13 @@ public final class CodebookTools implements su, pb1, ju2, qe2, pu, ey3, m53, ok1
         }
         json.put("days", daysArray);
         String text = json.toString();
-        byte[] payload = text.getBytes(a10.a);
+        byte[] payload = text.getBytes(Charsets.UTF_8);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         GZIPOutputStream gzipOutput = new GZIPOutputStream(out);
         try {
             gzipOutput.write(payload);
         } catch (Throwable error) {
-            lf4.a(gzipOutput, error);
+            CloseableKt.closeFinally(gzipOutput, error);
             throw error;
         }
         // close() must run before toByteArray(), because the gzip trailer is only written on
@@ -315,7 +328,7 @@ public final class CodebookTools implements su, pb1, ju2, qe2, pu, ey3, m53, ok1
         name = normalizeName(name);
         // A name that is blank after normalizing becomes "My network". The same rule applies in
         // parseSheet.
-        if (ys2.s(name)) {
+        if (StringsKt.isBlank(name)) {
             name = "My network";
         }
 
@@ -379,12 +392,12 @@ public final class CodebookTools implements su, pb1, ju2, qe2, pu, ey3, m53, ok1
         String id = json.optString("id");
         // A missing or blank id gets a fresh random UUID, so such a network gets a different id on
         // every load.
-        if (ys2.s(id)) {
+        if (StringsKt.isBlank(id)) {
             id = UUID.randomUUID().toString();
         }
 
         String name = normalizeName(json.optString("name"));
-        if (ys2.s(name)) {
+        if (StringsKt.isBlank(name)) {
             name = "My network";
         }
 
@@ -392,14 +405,13 @@ public final class CodebookTools implements su, pb1, ju2, qe2, pu, ey3, m53, ok1
         KeySheet sheet;
         if (sheetObj != null) {
             ParseResult result = ValidityChecker.decodeSheet(sheetObj);
-            // A ParseFailure keeps the network without a sheet. Any other non-success result drops
-            // the whole network by returning null.
+            // A ParseFailure keeps the network without a sheet. Any other result throws
+            // NoWhenBranchMatchedException.
             if (result instanceof ParsedSheet) {
                 sheet = ((ParsedSheet) result).sheet;
             } else {
                 if (!(result instanceof ParseFailure)) {
-                    lp0.d();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 sheet = null;
@@ -423,15 +435,15 @@ public final class CodebookTools implements su, pb1, ju2, qe2, pu, ey3, m53, ok1
         JSONObject tbObj = json.optJSONObject("timebook");
         if (tbObj != null) {
             try {
-                ProfileType profile = null;
-                Iterator profiles = ProfileType.ALL.iterator();
+                AlberichKeyTime.TimeProfile profile = null;
+                Iterator profiles = AlberichKeyTime.TimeProfile.ALL.iterator();
 
                 while (profiles.hasNext()) {
-                    ProfileType p = (ProfileType) profiles.next();
+                    AlberichKeyTime.TimeProfile p = (AlberichKeyTime.TimeProfile) profiles.next();
                     String timeProfile = tbObj.optString("timeProfile");
-                    // The time profile is matched by code. An unknown or missing code leaves the
+                    // The time profile is matched by id. An unknown or missing code leaves the
                     // timebook null.
-                    if (p.code.equals(timeProfile)) {
+                    if (p.id.equals(timeProfile)) {
                         profile = p;
                         break;
                     }
@@ -504,7 +516,7 @@ public final class CodebookTools implements su, pb1, ju2, qe2, pu, ey3, m53, ok1
                         // A candidate is kept only if validation returns no ValidationError. When
                         // the stored fingerprint is blank, one is computed from the candidate.
                         if (!(CodebookUtils.validate(candidate, legacyPartial) instanceof ValidationError)) {
-                            timebook = ys2.s(fingerprint)
+                            timebook = StringsKt.isBlank(fingerprint)
                                     ? CodebookRequest.withFingerprint(candidate, CodebookUtils.fingerprintOf(candidate))
                                     : candidate;
                         }
@@ -524,7 +536,7 @@ public final class CodebookTools implements su, pb1, ju2, qe2, pu, ey3, m53, ok1
         JSONArray sparseArr = json.optJSONArray("sparseEpochs");
         List sparseEpochs;
         if (sparseArr == null) {
-            sparseEpochs = jn0.f;
+            sparseEpochs = CollectionsKt.emptyList();
         } else {
             ArrayList sparseEpochs2 = new ArrayList();
             int n = sparseArr.length();
@@ -635,7 +647,7 @@ public final class CodebookTools implements su, pb1, ju2, qe2, pu, ey3, m53, ok1
                             .put("kind", timebook.kind)
                             .put("year", timebook.year)
                             .put("month", timebook.month)
-                            .put("timeProfile", timebook.timeProfile.code)
+                            .put("timeProfile", timebook.timeProfile.id)
                             .put("keyTimeReference", timebook.keyTimeReference)
                             .put("networkContext", timebook.networkContext)
                             .put("codebookFingerprint", timebook.codebookFingerprint)
@@ -648,7 +660,7 @@ public final class CodebookTools implements su, pb1, ju2, qe2, pu, ey3, m53, ok1
                     o.put("modernV3", true);
                 }
 
-                // An empty list is not written. parseSheet then substitutes jn0.f for the missing
+                // An empty list is not written. parseSheet then substitutes an empty list for the missing
                 // array.
                 if (!sparse.isEmpty()) {
                     JSONArray sparseArray = new JSONArray();
@@ -700,7 +712,7 @@ public final class CodebookTools implements su, pb1, ju2, qe2, pu, ey3, m53, ok1
     public static Bitmap makeQrBitmap(String text) {
         // The levels are tried in this order, and the first one that encodes wins. Each failure is
         // remembered, and the last one is rethrown if no level succeeds.
-        Iterator levels = r30.g(new ErrorCorrectionLevel[]{
+        Iterator levels = ArraysKt.asList(new ErrorCorrectionLevel[]{
                 ErrorCorrectionLevel.M, ErrorCorrectionLevel.L, ErrorCorrectionLevel.Q, ErrorCorrectionLevel.H
         }).iterator();
 
@@ -708,10 +720,10 @@ public final class CodebookTools implements su, pb1, ju2, qe2, pu, ey3, m53, ok1
         while (levels.hasNext()) {
             ErrorCorrectionLevel ecl = (ErrorCorrectionLevel) levels.next();
             try {
-                Map hints = ii1.c(new d22[]{
-                        new d22(EncodeHintType.CHARACTER_SET, "UTF-8"),
-                        new d22(EncodeHintType.MARGIN, 1),
-                        new d22(EncodeHintType.ERROR_CORRECTION, ecl)
+                Map hints = MapsKt.mapOf(new Pair[]{
+                        new Pair(EncodeHintType.CHARACTER_SET, "UTF-8"),
+                        new Pair(EncodeHintType.MARGIN, 1),
+                        new Pair(EncodeHintType.ERROR_CORRECTION, ecl)
                 });
                 // A requested size of 0 x 0 makes ZXing return the smallest matrix, the modules
                 // plus the one-module margin. For example, a 21-module code gives 23 x 23, and at
@@ -762,7 +774,7 @@ public final class CodebookTools implements su, pb1, ju2, qe2, pu, ey3, m53, ok1
 
                 for (int i = 0; i < n; ++i) {
                     String s = arr.optString(i);
-                    List p = ys2.z(s, new String[]{"|"});
+                    List p = StringsKt.split(s, new String[]{"|"}, false, 0);
                     // Lines with fewer than ten "|" fields are copied through unchanged rather
                     // than dropped.
                     if (p.size() < 10) {
@@ -773,18 +785,18 @@ public final class CodebookTools implements su, pb1, ju2, qe2, pu, ey3, m53, ok1
                         String dayNum;
                         // This reverses the export mapping: "B" becomes "Beta" and "G" becomes
                         // "Gamma". Any other value is kept as written.
-                        if (u61.d0(tNet, "B")) {
+                        if (Intrinsics.areEqual(tNet, "B")) {
                             dayNum = "Beta";
-                        } else if (u61.d0(tNet, "G")) {
+                        } else if (Intrinsics.areEqual(tNet, "G")) {
                             dayNum = "Gamma";
                         } else {
                             dayNum = (String) p.get(1);
                         }
 
-                        String plugText = q30.y(ys2.k((CharSequence) p.get(7), 2), " ", null, null, null, 62);
-                        List gapParts = ys2.z((CharSequence) p.get(9), new String[]{"/"});
+                        String plugText = CollectionsKt.joinToString(StringsKt.chunked((CharSequence) p.get(7), 2), " ", "", "", -1, "...", null);
+                        List gapParts = StringsKt.split((CharSequence) p.get(9), new String[]{"/"}, false, 0);
                         JSONObject dayObj = new JSONObject();
-                        Integer parsedDay = ft2.e((String) p.get(0));
+                        Integer parsedDay = StringsKt.toIntOrNull((String) p.get(0));
                         int dayValue;
                         if (parsedDay != null) {
                             dayValue = parsedDay;
@@ -841,15 +853,15 @@ public final class CodebookTools implements su, pb1, ju2, qe2, pu, ey3, m53, ok1
         }
     }
 
-    public static ss fromCode(int code) {
-        uo0 entries = ss.l;
-        y iterator = new y(0, entries);
+    public static Codebook fromId(int code) {
+        List entries = Codebook.entries;
+        Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object entry = iterator.next();
             // This is a linear search over the entries. Returns null when no entry has the given
             // code.
-            if (((ss) entry).f == code) {
-                return (ss) entry;
+            if (((Codebook) entry).id == code) {
+                return (Codebook) entry;
             }
         }
         return null;
@@ -875,7 +887,7 @@ public final class CodebookTools implements su, pb1, ju2, qe2, pu, ey3, m53, ok1
         String multiSpace = "\\s+";
         Pattern multiSpacePattern = Pattern.compile(multiSpace);
         String collapsed = multiSpacePattern.matcher(raw).replaceAll(" ");
-        return ys2.D(40, ys2.I(collapsed).toString());
+        return StringsKt.take(StringsKt.trim((CharSequence) collapsed).toString(), 40);
     }
 
     @Override
@@ -926,7 +938,7 @@ public final class CodebookTools implements su, pb1, ju2, qe2, pu, ey3, m53, ok1
                 while (cursor.moveToNext()) {
                     String name = cursor.getString(1);
                     if (name == null) {
-                        lp0.q("Null backendName");
+                        Intrinsics.throwJavaNpe("Null backendName");
                         contexts = null;
                         break;
                     }
@@ -1074,11 +1086,11 @@ public final class CodebookTools implements su, pb1, ju2, qe2, pu, ey3, m53, ok1
         return windowBounds;
     }
 
-    public void DrawSpacer(float horizontalPadding, float height, int changed, long color, w70 composer, zn1 modifier, am2 shape) {
-        zy0 composerImpl = (zy0) composer;
-        composerImpl.g0(-1895596205);
+    public void DrawSpacer(float horizontalPadding, float height, int changed, long color, Composer composer, Modifier modifier, am2 shape) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1895596205);
         int changedFlags;
-        if (composerImpl.g(modifier)) {
+        if (composerImpl.changed(modifier)) {
             changedFlags = 4;
         } else {
             changedFlags = 2;
@@ -1088,10 +1100,10 @@ public final class CodebookTools implements su, pb1, ju2, qe2, pu, ey3, m53, ok1
         am2 actualShape;
         // When the defaults apply, height, color and shape are taken from e82 and the passed
         // values are ignored. horizontalPadding is applied on the left and right only.
-        if (composerImpl.W(dirty & 1, (dirty & 9363) != 9362)) {
-            composerImpl.b0();
-            if ((changed & 1) != 0 && !composerImpl.D()) {
-                composerImpl.Z();
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 actualShape = shape;
             } else {
                 height = e82.b;
@@ -1099,33 +1111,33 @@ public final class CodebookTools implements su, pb1, ju2, qe2, pu, ey3, m53, ok1
                 actualShape = e82.c;
             }
 
-            composerImpl.s();
+            composerImpl.endDefaults();
             cc4.a(
                     composerImpl,
                     ll3.b(
                             bp2.e(modifier, height)
-                                    .d(new ap2(horizontalPadding, 0.0F, horizontalPadding, 0.0F, false, 10)),
+                                    .then(new ap2(horizontalPadding, 0.0F, horizontalPadding, 0.0F, false, 10)),
                             color,
                             actualShape
                     ));
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
             actualShape = shape;
         }
 
-        z92 scopeUpdateScope = composerImpl.v();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The scope is re-run with the same arguments on recomposition, with actualShape in
             // place of the original shape.
-            scopeUpdateScope.d = new nu(this, modifier, horizontalPadding, height, color, actualShape, changed);
+            scopeUpdateScope.updateBlock = new nu(this, modifier, horizontalPadding, height, color, actualShape, changed);
         }
     }
 
     @Override
     public kz3 g(Class messageType) {
         kz3 info = null;
-        // Returns null for types that are not wu3 subclasses, and also when the lookup throws.
-        // Both cases are only logged.
+        // Types that are not wu3 subclasses throw IllegalArgumentException; a failing lookup is
+        // passed to qa2.j.
         if (wu3.class.isAssignableFrom(messageType)) {
             try {
                 info = (kz3) wu3.e(messageType.asSubclass(wu3.class)).m(3, null);
@@ -1133,7 +1145,7 @@ public final class CodebookTools implements su, pb1, ju2, qe2, pu, ey3, m53, ok1
                 qa2.j("Unable to get message info for " + messageType.getName(), error);
             }
         } else {
-            lp0.o("Unsupported message type: " + messageType.getName());
+            Intrinsics.throwIllegalArgument("Unsupported message type: " + messageType.getName());
         }
 
         return info;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Result of ValidityChecker.decodeSheet: a ParsedSheet or a ParseFailure. */
+public abstract class ParseResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A Blitz key blob (BlobCodec): FullProfileCode, BasicProfileCode or DigestProfileCode. */
+public abstract class ProfileCode {
+}
