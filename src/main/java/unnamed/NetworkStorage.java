@@ -6,10 +6,17 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.HexFormat;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -45,10 +52,10 @@ public final class NetworkStorage {
                 if (membersArray == null) {
                     membersArray = new JSONArray();
                 }
-                IntRange memberRange = RangeUtil.of(0, membersArray.length());
-                ArrayList arrayList2 = new ArrayList(CollectionUtil.capacityFor(memberRange, 10));
-                IntRangeIterator memberIterator = (IntRangeIterator) memberRange.iterator();
-                while (memberIterator.more) {
+                IntRange memberRange = RangesKt.until(0, membersArray.length());
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(memberRange, 10));
+                IntProgressionIterator memberIterator = (IntProgressionIterator) memberRange.iterator();
+                while (memberIterator.hasNext()) {
                     JSONObject jSONObject2 = membersArray.getJSONObject(memberIterator.nextInt());
                     // "key" is required and getString throws without it; a missing "name" becomes
                     // an empty string.
@@ -56,43 +63,43 @@ public final class NetworkStorage {
                 }
                 String string2 = jSONObject.getString("id");
                 string2.getClass();
-                byte[] id = ByteCodec.decode(string2);
+                byte[] id = HexFormat.of().parseHex(string2);
                 String string3 = jSONObject.getString("name");
                 string3.getClass();
-                // A missing profile reads as 0, and values with no known ProfileType become
-                // UNKNOWN instead of failing the load.
+                // A missing profile reads as 0, and values with no known Profile become
+                // DEFAULT_PROFILE instead of failing the load.
                 int profileValue = jSONObject.optInt("profile");
-                ProfileType profile = ProfileTypeLookup.fromValue(profileValue);
+                Profile profile = Profile.fromCode(profileValue);
                 if (profile == null) {
-                    profile = ProfileType.UNKNOWN;
+                    profile = Profile.DEFAULT_PROFILE;
                 }
                 String string4 = jSONObject.getString("distributor");
                 string4.getClass();
                 // Any transport other than "CHANNEL", including none, loads as DIRECT. Role below
                 // likewise defaults to SOURCE.
-                TransportMode transportMode = Strings.matches(jSONObject.optString("transport"), "CHANNEL") ? TransportMode.PRIVATE_CHANNEL : TransportMode.DIRECT;
+                TransportMode transportMode = Intrinsics.areEqual(jSONObject.optString("transport"), "CHANNEL") ? TransportMode.PRIVATE_CHANNEL : TransportMode.DIRECT;
                 JSONArray channelFpsArray = jSONObject.optJSONArray("channelFps");
                 List channelFps;
                 if (channelFpsArray != null) {
-                    IntRange channelRange = RangeUtil.of(0, channelFpsArray.length());
-                    ArrayList arrayList3 = new ArrayList(CollectionUtil.capacityFor(channelRange, 10));
+                    IntRange channelRange = RangesKt.until(0, channelFpsArray.length());
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(channelRange, 10));
                     channelFps = arrayList3;
-                    IntRangeIterator channelIterator = (IntRangeIterator) channelRange.iterator();
-                    while (channelIterator.more) {
+                    IntProgressionIterator channelIterator = (IntProgressionIterator) channelRange.iterator();
+                    while (channelIterator.hasNext()) {
                         arrayList3.add(channelFpsArray.getString(channelIterator.nextInt()));
                     }
                 } else {
-                    channelFps = EmptyListHolder.EMPTY;
+                    channelFps = CollectionsKt.emptyList();
                 }
                 // A single channel is read only from entries that have no channelFps key.
                 Integer channel = !jSONObject.has("channelFps") && jSONObject.has("channel") ? Integer.valueOf(jSONObject.getInt("channel")) : null;
                 String alberichId = jSONObject.optString("alberichId");
                 alberichId.getClass();
-                NodeRole role = Strings.matches(jSONObject.optString("role"), "RECEIVER") ? NodeRole.RECEIVER : NodeRole.SOURCE;
-                arrayList.add(new NetworkConfig(id, string3, profile, string4, arrayList2, transportMode, channelFps, channel, alberichId, role, 768));
+                NodeRole role = Intrinsics.areEqual(jSONObject.optString("role"), "RECEIVER") ? NodeRole.RECEIVER : NodeRole.SOURCE;
+                arrayList.add(new NetworkConfig(id, string3, profile, string4, arrayList2, transportMode, channelFps, channel, alberichId, role));
                 // One entry with a missing or different cipher marker is enough to rewrite the
                 // whole list.
-                if (!Strings.matches(jSONObject.optString("cipher"), "MODERN_V3")) {
+                if (!Intrinsics.areEqual(jSONObject.optString("cipher"), "MODERN_V3")) {
                     needsRewrite = true;
                 }
                 i++;
@@ -121,7 +128,7 @@ public final class NetworkStorage {
                 JSONObject jSONObject = new JSONObject();
                 jSONObject.put("id", networkConfig.id());
                 jSONObject.put("name", networkConfig.name);
-                jSONObject.put("profile", networkConfig.profile.value);
+                jSONObject.put("profile", networkConfig.profile.code);
                 jSONObject.put("cipher", "MODERN_V3");
                 jSONObject.put("distributor", networkConfig.distributor);
                 jSONObject.put("alberichId", networkConfig.alberichId);
@@ -168,7 +175,7 @@ public final class NetworkStorage {
         sharedPreferences.getClass();
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.getClass();
-        editor.putStringSet("receipts", SetUtil.toSet(SetUtil.takeLast(256, SetUtil.toList(set))));
+        editor.putStringSet("receipts", CollectionsKt.toSet(CollectionsKt.takeLast(CollectionsKt.toList(set), 256)));
         editor.apply();
     }
 
@@ -177,15 +184,15 @@ public final class NetworkStorage {
             JSONArray jSONArray = new JSONArray();
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                ReplayRecord replayRecord = (ReplayRecord) it.next();
-                jSONArray.put(new JSONObject().put("net", replayRecord.net).put("epoch", replayRecord.epoch).put("gen", replayRecord.gen).put("fp", replayRecord.fp).put("profile", replayRecord.profile));
+                ReplayEntry replayEntry = (ReplayEntry) it.next();
+                jSONArray.put(new JSONObject().put("net", replayEntry.net).put("epoch", replayEntry.epoch).put("gen", replayEntry.generation).put("fp", replayEntry.fingerprint).put("profile", replayEntry.profile));
             }
             // Unlike the other saves, this uses the synchronous commit() so a failed write can be
-            // detected. The failure is only logged, not thrown.
+            // detected. The failure is thrown as an IllegalStateException.
             if (this.prefs.edit().putString("replay", jSONArray.toString()).commit()) {
                 return;
             }
-            Choreographer2.log("Replay storage failed");
+            throw new IllegalStateException("Replay storage failed");
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
