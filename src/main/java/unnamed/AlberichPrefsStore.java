@@ -75,7 +75,7 @@ public final class AlberichPrefsStore {
                 final int optInt = object.optInt("profile");
                 Profile defaultProfile;
                 if ((defaultProfile = CodebookTools.findById(optInt)) == null) {
-                    defaultProfile = Profile.DEFAULT_PROFILE;
+                    defaultProfile = ValidityPeriod.DEFAULT_PROFILE;
                 }
                 final String string4 = object.getString("distributor");
                 Transport transport;

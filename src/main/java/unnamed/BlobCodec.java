@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class BlobCodec {
     // Layout: version byte, type byte, 8-byte key, codebook id, then type-specific fields (little-endian).
     public static final Pair parse(byte[] blob) {
-        Codebook codebook;
+        ValidityPeriod codebook;
         // Fewer than 2 bytes cannot hold the version and type, so this is reported before either
         // byte is read.
         if (blob.length < 2) {
@@ -26,7 +26,7 @@ public abstract class BlobCodec {
         int type = blob[1] & 255;
         ProfileCodeError badLength = ProfileCodeError.BAD_LENGTH;
         ProfileCodeError badProfile = ProfileCodeError.BAD_PROFILE;
-        CodebookTools codebookTools = Codebook.tools;
+        CodebookTools codebookTools = ValidityPeriod.tools;
         if (type == 1) {
             // 95 = 2 header + 8 key + 1 codebook + 4 counter + 2 slot + 70 payload + 8
             // fingerprint. A shorter blob is TRUNCATED and a longer one is BAD_LENGTH.

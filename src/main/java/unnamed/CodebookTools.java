@@ -853,15 +853,15 @@ public final class CodebookTools implements su, pb1, ju2, qe2, pu, ey3, m53, ok1
         }
     }
 
-    public static Codebook fromId(int code) {
-        List entries = Codebook.entries;
+    public static ValidityPeriod fromId(int code) {
+        List entries = ValidityPeriod.entries;
         Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object entry = iterator.next();
             // This is a linear search over the entries. Returns null when no entry has the given
             // code.
-            if (((Codebook) entry).id == code) {
-                return (Codebook) entry;
+            if (((ValidityPeriod) entry).id == code) {
+                return (ValidityPeriod) entry;
             }
         }
         return null;

@@ -6,13 +6,13 @@ package unnamed;
  */
 public final class FullProfileCode extends ProfileCode {
     public final byte[] key;
-    public final Codebook codebook;
+    public final ValidityPeriod codebook;
     public final long counter;
     public final int slot;
     public final byte[] payload;
     public final byte[] fingerprint;
 
-    public FullProfileCode(byte[] key, Codebook codebook, long counter, int slot, byte[] payload, byte[] fingerprint) {
+    public FullProfileCode(byte[] key, ValidityPeriod codebook, long counter, int slot, byte[] payload, byte[] fingerprint) {
         this.key = key;
         this.codebook = codebook;
         this.counter = counter;

@@ -11,7 +11,7 @@ import java.util.List;
 public final class NetworkConfig {
     public final byte[] id;
     public final String name;
-    public final Profile profile;
+    public final ValidityPeriod profile;
     public final String distributor;
     public final List<NetworkMember> members;
     public final TransportMode transport;
@@ -20,7 +20,7 @@ public final class NetworkConfig {
     public final String alberichId;
     public final NodeRole role;
 
-    public NetworkConfig(byte[] id, String name, Profile profile, String distributor, List<NetworkMember> members, TransportMode transport, List<String> channelFps, Integer channel, String alberichId, NodeRole role) {
+    public NetworkConfig(byte[] id, String name, ValidityPeriod profile, String distributor, List<NetworkMember> members, TransportMode transport, List<String> channelFps, Integer channel, String alberichId, NodeRole role) {
         this.id = id;
         this.name = name;
         this.profile = profile;

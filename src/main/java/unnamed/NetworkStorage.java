@@ -69,9 +69,9 @@ public final class NetworkStorage {
                 // A missing profile reads as 0, and values with no known Profile become
                 // DEFAULT_PROFILE instead of failing the load.
                 int profileValue = jSONObject.optInt("profile");
-                Profile profile = Profile.fromCode(profileValue);
+                ValidityPeriod profile = CodebookTools.fromId(profileValue);
                 if (profile == null) {
-                    profile = Profile.DEFAULT_PROFILE;
+                    profile = ValidityPeriod.DEFAULT_PROFILE;
                 }
                 String string4 = jSONObject.getString("distributor");
                 string4.getClass();
@@ -128,7 +128,7 @@ public final class NetworkStorage {
                 JSONObject jSONObject = new JSONObject();
                 jSONObject.put("id", networkConfig.id());
                 jSONObject.put("name", networkConfig.name);
-                jSONObject.put("profile", networkConfig.profile.code);
+                jSONObject.put("profile", networkConfig.profile.id);
                 jSONObject.put("cipher", "MODERN_V3");
                 jSONObject.put("distributor", networkConfig.distributor);
                 jSONObject.put("alberichId", networkConfig.alberichId);

@@ -28,28 +28,28 @@ public class BlobCodecTest {
     @Test
     public void eachBlobTypeRoundTrips() {
         // Counter and slot at the top of their unsigned ranges survive the signed casts.
-        byte[] full = BlobCodec.encode(new FullProfileCode(KEY, Codebook.H4, 4294967295L, 65535, payload(), null));
+        byte[] full = BlobCodec.encode(new FullProfileCode(KEY, ValidityPeriod.H4, 4294967295L, 65535, payload(), null));
         assertEquals(95, full.length);
         FullProfileCode fullCode = (FullProfileCode) BlobCodec.parse(full).getFirst();
         assertArrayEquals(KEY, fullCode.key);
-        assertEquals(Codebook.H4, fullCode.codebook);
+        assertEquals(ValidityPeriod.H4, fullCode.codebook);
         assertEquals(4294967295L, fullCode.counter);
         assertEquals(65535, fullCode.slot);
         assertArrayEquals(payload(), fullCode.payload);
         assertArrayEquals(BlobCodec.fingerprint(payload()), fullCode.fingerprint);
 
         // A longer key is cut to its first 8 bytes.
-        byte[] basic = BlobCodec.encode(new BasicProfileCode(3000000000L, Codebook.H24, new byte[]{1, 2, 3, 4, 5, 6, 7, 8, 9}));
+        byte[] basic = BlobCodec.encode(new BasicProfileCode(3000000000L, ValidityPeriod.H24, new byte[]{1, 2, 3, 4, 5, 6, 7, 8, 9}));
         assertEquals(15, basic.length);
         BasicProfileCode basicCode = (BasicProfileCode) BlobCodec.parse(basic).getFirst();
         assertEquals(3000000000L, basicCode.counter);
-        assertEquals(Codebook.H24, basicCode.codebook);
+        assertEquals(ValidityPeriod.H24, basicCode.codebook);
         assertArrayEquals(KEY, basicCode.key);
 
-        byte[] digest = BlobCodec.encode(new DigestProfileCode(KEY, Codebook.H1, 7, 2, KEY));
+        byte[] digest = BlobCodec.encode(new DigestProfileCode(KEY, ValidityPeriod.H1, 7, 2, KEY));
         assertEquals(25, digest.length);
         DigestProfileCode digestCode = (DigestProfileCode) BlobCodec.parse(digest).getFirst();
-        assertEquals(Codebook.H1, digestCode.codebook);
+        assertEquals(ValidityPeriod.H1, digestCode.codebook);
         assertEquals(7, digestCode.counter);
         assertEquals(2, digestCode.slot);
         assertArrayEquals(KEY, digestCode.payload);
@@ -57,7 +57,7 @@ public class BlobCodecTest {
 
     @Test
     public void parseNamesWhatIsWrong() {
-        byte[] full = BlobCodec.encode(new FullProfileCode(KEY, Codebook.H24, 1, 1, payload(), null));
+        byte[] full = BlobCodec.encode(new FullProfileCode(KEY, ValidityPeriod.H24, 1, 1, payload(), null));
         assertEquals(ProfileCodeError.TRUNCATED, error(new byte[]{1}));
         assertEquals(ProfileCodeError.TRUNCATED, error(Arrays.copyOf(full, 94)));
         assertEquals(ProfileCodeError.BAD_LENGTH, error(Arrays.copyOf(full, 96)));
@@ -73,15 +73,15 @@ public class BlobCodecTest {
         b = full.clone();
         b[30] ^= 1; // payload changed, fingerprint not
         assertEquals(ProfileCodeError.BAD_FINGERPRINT, error(b));
-        assertEquals(ProfileCodeError.BAD_LENGTH, error(Arrays.copyOf(BlobCodec.encode(new BasicProfileCode(1, Codebook.H4, KEY)), 16)));
+        assertEquals(ProfileCodeError.BAD_LENGTH, error(Arrays.copyOf(BlobCodec.encode(new BasicProfileCode(1, ValidityPeriod.H4, KEY)), 16)));
     }
 
     @Test
     public void encodeRefusesValuesTheLayoutCannotHold() {
-        assertThrows(IllegalArgumentException.class, () -> BlobCodec.encode(new FullProfileCode(KEY, Codebook.H4, 1, 1, new byte[69], null)));
-        assertThrows(IllegalArgumentException.class, () -> BlobCodec.encode(new FullProfileCode(KEY, Codebook.H4, 1, 65536, payload(), null)));
-        assertThrows(IllegalArgumentException.class, () -> BlobCodec.encode(new BasicProfileCode(4294967296L, Codebook.H4, KEY)));
-        assertThrows(IllegalArgumentException.class, () -> BlobCodec.encode(new BasicProfileCode(1, Codebook.H4, new byte[7])));
-        assertThrows(IllegalArgumentException.class, () -> BlobCodec.encode(new DigestProfileCode(KEY, Codebook.H4, -1, 0, KEY)));
+        assertThrows(IllegalArgumentException.class, () -> BlobCodec.encode(new FullProfileCode(KEY, ValidityPeriod.H4, 1, 1, new byte[69], null)));
+        assertThrows(IllegalArgumentException.class, () -> BlobCodec.encode(new FullProfileCode(KEY, ValidityPeriod.H4, 1, 65536, payload(), null)));
+        assertThrows(IllegalArgumentException.class, () -> BlobCodec.encode(new BasicProfileCode(4294967296L, ValidityPeriod.H4, KEY)));
+        assertThrows(IllegalArgumentException.class, () -> BlobCodec.encode(new BasicProfileCode(1, ValidityPeriod.H4, new byte[7])));
+        assertThrows(IllegalArgumentException.class, () -> BlobCodec.encode(new DigestProfileCode(KEY, ValidityPeriod.H4, -1, 0, KEY)));
     }
 }

@@ -32,10 +32,10 @@ public class NetworkStorageTest {
     @Test
     public void savedNetworksLoadBackWithTheirMembers() {
         NetworkStorage store = new NetworkStorage(app);
-        NetworkConfig channelNet = new NetworkConfig(new byte[] {0x0a, (byte) 0xff, 0x10}, "Nord", Profile.H1, "abcd",
+        NetworkConfig channelNet = new NetworkConfig(new byte[] {0x0a, (byte) 0xff, 0x10}, "Nord", ValidityPeriod.H1, "abcd",
                 Arrays.asList(new NetworkMember("k1", "Anna"), new NetworkMember("k2", "")),
                 TransportMode.PRIVATE_CHANNEL, Arrays.asList("fp1", "fp2"), null, "net-7", NodeRole.RECEIVER);
-        NetworkConfig directNet = new NetworkConfig(new byte[] {1, 2}, "Sued", Profile.H24, "", Collections.emptyList(),
+        NetworkConfig directNet = new NetworkConfig(new byte[] {1, 2}, "Sued", ValidityPeriod.H24, "", Collections.emptyList(),
                 TransportMode.DIRECT, Collections.emptyList(), null, "", NodeRole.SOURCE);
         store.saveNetworks(Arrays.asList(channelNet, directNet));
 
@@ -46,7 +46,7 @@ public class NetworkStorageTest {
         assertArrayEquals(channelNet.id, first.id);
         assertEquals("0aff10", first.id());
         assertEquals("Nord", first.name);
-        assertEquals(Profile.H1, first.profile);
+        assertEquals(ValidityPeriod.H1, first.profile);
         assertEquals("abcd", first.distributor);
         assertEquals(TransportMode.PRIVATE_CHANNEL, first.transport);
         assertEquals(Arrays.asList("fp1", "fp2"), first.channelFps);
@@ -58,7 +58,7 @@ public class NetworkStorageTest {
         assertEquals("Anna", first.members.get(0).name);
         assertEquals("k2", first.members.get(1).key);
         NetworkConfig second = loaded.get(1);
-        assertEquals(Profile.H24, second.profile);
+        assertEquals(ValidityPeriod.H24, second.profile);
         assertEquals(TransportMode.DIRECT, second.transport);
         assertEquals(NodeRole.SOURCE, second.role);
         assertTrue(second.members.isEmpty());
@@ -79,12 +79,12 @@ public class NetworkStorageTest {
         List<NetworkConfig> loaded = store.loadNetworks();
 
         NetworkConfig old = loaded.get(0);
-        assertEquals(Profile.DEFAULT_PROFILE, old.profile);
+        assertEquals(ValidityPeriod.DEFAULT_PROFILE, old.profile);
         assertEquals(Integer.valueOf(3), old.channel);
         assertTrue(old.channelFps.isEmpty());
         assertEquals(TransportMode.PRIVATE_CHANNEL, old.transport);
         NetworkConfig partial = loaded.get(1);
-        assertEquals(Profile.DEFAULT_PROFILE, partial.profile);
+        assertEquals(ValidityPeriod.DEFAULT_PROFILE, partial.profile);
         assertEquals(TransportMode.DIRECT, partial.transport);
         assertEquals(NodeRole.SOURCE, partial.role);
         assertTrue(partial.members.isEmpty());
@@ -92,7 +92,7 @@ public class NetworkStorageTest {
         JSONArray rewritten = new JSONArray(store.prefs.getString("networks", "[]"));
         for (int i = 0; i < rewritten.length(); i++) {
             assertEquals("MODERN_V3", rewritten.getJSONObject(i).getString("cipher"));
-            assertEquals(Profile.DEFAULT_PROFILE.code, rewritten.getJSONObject(i).getInt("profile"));
+            assertEquals(ValidityPeriod.DEFAULT_PROFILE.id, rewritten.getJSONObject(i).getInt("profile"));
         }
     }
 
@@ -131,7 +131,7 @@ public class NetworkStorageTest {
     public void replayEntriesAreStoredUnderTheKeysTheViewModelReads() throws JSONException {
         NetworkStorage store = new NetworkStorage(app);
         List<ReplayEntry> entries = new ArrayList<>();
-        entries.add(new ReplayEntry("0aff", 123456789012L, 3, "beef", Profile.H4.code));
+        entries.add(new ReplayEntry("0aff", 123456789012L, 3, "beef", ValidityPeriod.H4.id));
 
         store.saveReplayState(entries);
 
