@@ -66,7 +66,7 @@ public final class NetworkStorage {
                 byte[] id = HexFormat.of().parseHex(string2);
                 String string3 = jSONObject.getString("name");
                 string3.getClass();
-                // A missing profile reads as 0, and values with no known Profile become
+                // A missing profile reads as 0, and values with no known ValidityPeriod become
                 // DEFAULT_PROFILE instead of failing the load.
                 int profileValue = jSONObject.optInt("profile");
                 ValidityPeriod profile = CodebookTools.fromId(profileValue);

@@ -108,7 +108,7 @@ public class CodebookToolsTest {
         assertEquals(KeyNetwork.copy(network, null, null, 0, null, null, CodebookRequest.withFingerprint(timebook, CodebookUtils.fingerprintOf(timebook)), null, 2 | 4 | 8 | 16 | 32 | 128 | 256), read);
 
         // A timebook day without all its slots is dropped, and modernV3 then defaults to false.
-        CodebookRequest partial = new CodebookRequest("ALB3_TIMEBOOK_V1", 2025, 4, AlberichKeyTime.TimeValidityPeriod.HOURS_4, "UTC+1", "ALB", List.of(day), "fp", false);
+        CodebookRequest partial = new CodebookRequest("ALB3_TIMEBOOK_V1", 2025, 4, AlberichKeyTime.TimeProfile.HOURS_4, "UTC+1", "ALB", List.of(day), "fp", false);
         KeyNetwork partialRead = CodebookTools.parseSheet(new JSONArray(CodebookTools.sheetsToJson(List.of(new KeyNetwork("id-2", "", null, 7, "", "", partial, false, List.of())))).getJSONObject(0));
         assertNull(partialRead.timebook);
         assertFalse(partialRead.modernV3);
