@@ -25,8 +25,10 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
+import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Calendar;
 import java.util.Collection;
 import java.util.Date;
 import java.util.Iterator;
@@ -46,11 +48,15 @@ import org.json.JSONObject;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CharIterator;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.collections.MapsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
+import kotlin.ranges.CharRange;
+import kotlin.ranges.IntRange;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
@@ -116,6 +122,24 @@ public final class CodebookTools implements su, pb1, ju2, qe2, pu, ey3, m53, ok1
     public static ArrayList updateSheetsWithDefaults(List current, String networkId, KeySheet sheet, int selectedDay, CodebookRequest timebook, int mask) {
         // Passing a null source here means the network's source is always kept.
         return updateSheets(current, networkId, sheet, selectedDay, null, (mask & 32) != 0 ? null : timebook);
+    }
+
+    /**
+     * Entries with a sheet or a timebook are rebuilt through KeyNetwork.copy with day 1, an empty
+     * source and one shared fresh timestamp. Entries with neither are passed through as the same
+     * objects.
+     */
+    public static ArrayList stampUpdatedAt(List entries) {
+        String updatedAt = utcTimestamp();
+
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
+        for (KeyNetwork network : (List<KeyNetwork>) entries) {
+            if (network.sheet != null || network.timebook != null) {
+                network = KeyNetwork.copy(network, null, null, 1, "", updatedAt, null, null, 387);
+            }
+            result.add(network);
+        }
+        return result;
     }
 
     public static CodebookTools instance;
@@ -219,6 +243,363 @@ public final class CodebookTools implements su, pb1, ju2, qe2, pu, ey3, m53, ok1
             sb.append((char) (Random.Default.nextInt(26) + 65));
         }
         return sb.toString();
+    }
+
+    /**
+     * Shuffles the 26 letters and pairs them in order, putting the lower letter first in each
+     * pair. It stops after 10 pairs, so 20 letters are used, each at most once, and 6 are left
+     * out.
+     */
+    public static String generatePairs(CodebookTools generator) {
+        ArrayList alphabet = generator.shuffled(CollectionsKt.toList(new CharRange('A', 'Z')));
+        ArrayList pairs = new ArrayList(10);
+
+        int index = 0;
+        while (pairs.size() < 10) {
+            int nextIndex = index + 1;
+            if (nextIndex >= alphabet.size()) {
+                break;
+            }
+
+            char first = (Character) alphabet.get(index);
+            char second = (Character) alphabet.get(nextIndex);
+
+            if (first < second) {
+                pairs.add("" + first + second);
+            } else {
+                pairs.add("" + second + first);
+            }
+
+            index += 2;
+        }
+
+        return CollectionsKt.joinToString(CollectionsKt.sorted(pairs), " ", "", "", -1, "...", null);
+    }
+
+    /**
+     * A random Endwalze wiring: the letters A to Z, each once, in shuffled order.
+     */
+    public static String generateWiring(CodebookTools generator) {
+        return CollectionsKt.joinToString(generator.shuffled(CollectionsKt.toList(new CharRange('A', 'Z'))), "", "", "", -1, "...", null);
+    }
+
+    /**
+     * Random gap-filler notches for the left, middle and right rotor: each 5, 7 or 9 different
+     * letters, in alphabetical order.
+     */
+    public static GapFiller generateNotches(CodebookTools generator) {
+        List counts = CollectionsKt.toList(EnigmaCodec.validNotchCounts);
+        String[] notches = new String[3];
+        for (int rotor = 0; rotor < 3; rotor++) {
+            int count = (Integer) counts.get(Random.Default.nextInt(counts.size()));
+            List letters = CollectionsKt.take(generator.shuffled(CollectionsKt.toList(new CharRange('A', 'Z'))), count);
+            notches[rotor] = CollectionsKt.joinToString(CollectionsKt.sorted(letters), "", "", "", -1, "...", null);
+        }
+        return new GapFiller(notches[0], notches[1], notches[2]);
+    }
+
+    // ── Monthly key sheet ──
+
+    /**
+     * Accepts years 1900–2100 and months 1–12 and throws IllegalArgumentException for anything
+     * else. One generator feeds every day, so the days draw from a single random stream. YearMonth
+     * supplies the day count, so February 2024 gets 29 entries.
+     */
+    public static KeySheet buildMonthSheet(int year, int month, EndwalzePolicy policy) {
+        if (1900 <= year && year < 2101) {
+            if (1 <= month && month < 13) {
+                CodebookTools generator = new CodebookTools(29);
+                int daysInMonth = YearMonth.of(year, month).lengthOfMonth();
+                IntRange daysRange = new IntRange(1, daysInMonth);
+
+                ArrayList dayEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(daysRange, 10));
+                IntIterator iterator = daysRange.iterator();
+
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        break;
+                    }
+                    int dayIndex = iterator.nextInt();
+
+                    List thinRotors = CollectionsKt.toList(CodebookUtils.THIN_ROTORS);
+                    // Thin rotors are drawn independently for each day, so repeats across days are
+                    // possible.
+                    String rotorThin = (String) thinRotors.get(Random.Default.nextInt(thinRotors.size()));
+
+                    List shuffledRotors = generator.shuffled(CollectionsKt.toList(CodebookUtils.MAIN_ROTORS));
+                    // The three get calls below take three different main rotors from the
+                    // shuffled list.
+                    List rotors = CollectionsKt.take(shuffledRotors, 3);
+
+                    String monthStr = StringsKt.padStart(String.valueOf(month), 2, '0');
+                    String dayStr = StringsKt.padStart(String.valueOf(dayIndex), 2, '0');
+
+                    DefaultSlot dayEntry;
+                    // Gap-filler policies get an Endwalze wiring and notches, with no reflector
+                    // and no UKW-D wiring. The other policies get a random reflector instead, plus
+                    // a UKW-D wiring when that reflector is "D".
+                    if (policy.usesGapFiller()) {
+                        GapFiller notches = generateNotches(generator);
+                        String dateLabel = year + "-" + monthStr + "-" + dayStr;
+                        String rotorLeft = (String) rotors.get(0);
+                        String rotorMiddle = (String) rotors.get(1);
+                        String rotorRight = (String) rotors.get(2);
+                        String ringCode = generator.randomLetters();
+                        String keyCode = generator.randomLetters();
+                        String plugboard = generatePairs(generator);
+                        String endwalzeWiring = generateWiring(generator);
+                        String notchesLeft = notches.left;
+                        String notchesMiddle = notches.middle;
+                        String notchesRight = notches.right;
+
+                        GapFiller lueckenfueller = new GapFiller(notchesLeft, notchesMiddle, notchesRight);
+                        dayEntry = new DefaultSlot(dayIndex, dateLabel, "", rotorThin, rotorLeft, rotorMiddle, rotorRight, ringCode, keyCode, plugboard, null, endwalzeWiring, lueckenfueller);
+                    }
+                    else {
+                        List reflectorIds = policy.labels();
+                        String reflectorId = (String) reflectorIds.get(Random.Default.nextInt(reflectorIds.size()));
+                        String reflectorD = null;
+
+                        // Only the reflector "D" carries a wiring. Dora uses all 26 letters,
+                        // giving 13 pairs that cover the alphabet. Other policies leave out B and
+                        // O, so 24 letters make 12 pairs. Each pair puts its lower letter first,
+                        // so "QA" is written as "AQ".
+                        if (Intrinsics.areEqual(reflectorId, "D")) {
+                            if (policy == EndwalzePolicy.Dora) {
+                                ArrayList letters = generator.shuffled(CollectionsKt.toList(new CharRange('A', 'Z')));
+                                ArrayList wiringPairs = new ArrayList(13);
+                                int letterIndex = 0;
+                                while (wiringPairs.size() < 13) {
+                                    int nextIndex = letterIndex + 1;
+                                    if (nextIndex >= letters.size()) {
+                                        break;
+                                    }
+                                    char first = (Character) letters.get(letterIndex);
+                                    char second = (Character) letters.get(nextIndex);
+                                    if (first < second) {
+                                        wiringPairs.add("" + first + second);
+                                    }
+                                    else {
+                                        wiringPairs.add("" + second + first);
+                                    }
+                                    letterIndex += 2;
+                                }
+                                reflectorD = CollectionsKt.joinToString(CollectionsKt.sorted(wiringPairs), " ", "", "", -1, "...", null);
+                            }
+                            else {
+                                CharRange letterRange = new CharRange('A', 'Z');
+                                ArrayList letters = new ArrayList();
+                                CharIterator iterator1 = letterRange.iterator();
+                                while (true) {
+                                    if (!iterator1.hasNext()) {
+                                        break;
+                                    }
+                                    char letter = iterator1.nextChar();
+                                    if (letter != 'B' && letter != 'O') {
+                                        letters.add(letter);
+                                    }
+                                }
+                                ArrayList filteredLetters = generator.shuffled(letters);
+                                ArrayList wiringPairs = new ArrayList(12);
+                                int letterIndex = 0;
+                                while (wiringPairs.size() < 12) {
+                                    int nextIndex = letterIndex + 1;
+                                    if (nextIndex >= filteredLetters.size()) {
+                                        break;
+                                    }
+                                    char first = (Character) filteredLetters.get(letterIndex);
+                                    char second = (Character) filteredLetters.get(nextIndex);
+                                    if (first < second) {
+                                        wiringPairs.add("" + first + second);
+                                    }
+                                    else {
+                                        wiringPairs.add("" + second + first);
+                                    }
+                                    letterIndex += 2;
+                                }
+                                reflectorD = CollectionsKt.joinToString(CollectionsKt.sorted(wiringPairs), " ", "", "", -1, "...", null);
+                            }
+                        }
+
+                        String dateLabel = year + "-" + monthStr + "-" + dayStr;
+                        String rotorLeft = (String) rotors.get(0);
+                        String rotorMiddle = (String) rotors.get(1);
+                        String rotorRight = (String) rotors.get(2);
+                        String ringCode = generator.randomLetters();
+                        String keyCode = generator.randomLetters();
+                        String plugboard = generatePairs(generator);
+
+                        dayEntry = new DefaultSlot(dayIndex, dateLabel, reflectorId, rotorThin, rotorLeft, rotorMiddle, rotorRight, ringCode, keyCode, plugboard, reflectorD, null, null);
+                    }
+
+                    dayEntries.add(dayEntry);
+                }
+
+                // The format version follows the policy: 3 for gap-filler policies, 2 for Dora, 1
+                // for the rest.
+                int formatVersion = policy.usesGapFiller() ? 3 : (policy == EndwalzePolicy.Dora ? 2 : 1);
+
+                // Only gap-filler policies carry a network context; it is null for the others.
+                String networkContext = policy.usesGapFiller() ? "ALB" : null;
+
+                return new KeySheet(formatVersion, year, month, policy, networkContext, dayEntries);
+            }
+            throw new IllegalArgumentException("month out of range");
+        }
+        throw new IllegalArgumentException("year out of range");
+    }
+
+    // ── Key time slots (key times are UTC+1) ──
+
+    /**
+     * The returned date and hour are key-time (UTC+1) wall-clock values; a null timestamp means
+     * now. Example: 23:30 UTC on Dec 31 gives year+1, month 1, day 1, hour 0.
+     */
+    public static DateTimeParts toDateParts(Long timestamp) {
+        long now = timestamp != null ? timestamp.longValue() : System.currentTimeMillis();
+        // Shifted to UTC+1
+        Calendar cal = utcCalendar(3600000L + now);
+        return new DateTimeParts(
+                cal.get(Calendar.YEAR),
+                cal.get(Calendar.MONTH) + 1,
+                cal.get(Calendar.DAY_OF_MONTH),
+                cal.get(Calendar.HOUR_OF_DAY)
+        );
+    }
+
+    /**
+     * The slot comes from integer division of the key-time hour. With hoursPerSlot 4, hour 14
+     * gives slot 3, which covers 12–16.
+     */
+    public static SlotInfo currentSlot(Long timestamp, AlberichKeyTime.TimeProfile profile) {
+        DateTimeParts fields = toDateParts(timestamp);
+        int slotIndex = fields.hour / profile.hoursPerSlot;
+        return makeSlot(profile, fields.year, fields.month, fields.dayOfMonth, slotIndex);
+    }
+
+    /**
+     * The absolute index counts UTC days since the epoch times slotsPerDay, plus the slot number.
+     * Example: 1970-01-03 with slotsPerDay 6 and slot 1 gives 2*6+1 = 13. The hours run
+     * slotNumber*hoursPerSlot to (slotNumber+1)*hoursPerSlot, so slot 5 of 4-hour slots spans
+     * 20–24. slotNumber is not range-checked here.
+     */
+    public static SlotInfo makeSlot(AlberichKeyTime.TimeProfile profile, int year, int month, int day, int slotNumber) {
+        int hoursPerSlot = profile.hoursPerSlot;
+        Calendar cal = utcCalendar(0L);
+        cal.clear();
+        cal.set(Calendar.YEAR, year);
+        cal.set(Calendar.MONTH, month - 1);
+        cal.set(Calendar.DAY_OF_MONTH, day);
+        cal.set(Calendar.HOUR_OF_DAY, 0);
+        cal.set(Calendar.MINUTE, 0);
+        cal.set(Calendar.SECOND, 0);
+        cal.set(Calendar.MILLISECOND, 0);
+        long baseDays = cal.getTimeInMillis() / 86400000L;
+        long absoluteIndex = baseDays * profile.slotsPerDay + slotNumber;
+        return new SlotInfo(profile, year, month, day, slotNumber, slotNumber * hoursPerSlot, (slotNumber + 1) * hoursPerSlot, absoluteIndex);
+    }
+
+    /**
+     * Pins the zone to UTC so that field reads and writes do not depend on the device's time zone.
+     */
+    public static Calendar utcCalendar(long timestamp) {
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        calendar.setTimeInMillis(timestamp);
+        return calendar;
+    }
+
+    /**
+     * Accepts hours 0–24 and subtracts one hour because key times are UTC+1. Example: 2024-03-10
+     * hour 6 is 06:00 UTC minus 3,600,000 ms, which is 05:00 UTC. Hour 24 means the end of the
+     * day: it skips validateDate, and the lenient Calendar rolls it to 00:00 of the next day. The
+     * owner argument plays no part in the result.
+     */
+    public static long toEpochMillis(CodebookTools owner, int year, int month, int day, int hour) {
+        if (hour >= 0 && hour <= 24) {
+            if (hour != 24) {
+                validateDate(year, month, day);
+            }
+
+            // clear() wipes the fields that utcCalendar(0) set, so only the explicitly set fields
+            // decide the instant.
+            Calendar calendar = utcCalendar(0L);
+            calendar.clear();
+            calendar.set(1, year);
+            calendar.set(2, month - 1);
+            calendar.set(5, day);
+            calendar.set(11, hour);
+            calendar.set(12, 0);
+            calendar.set(13, 0);
+            calendar.set(14, 0);
+
+            // Key times are given in UTC+1
+            return calendar.getTimeInMillis() - 3600000L;
+        } else {
+            throw new IllegalArgumentException("alberich.invalidDate");
+        }
+    }
+
+    /**
+     * Does a range check first, then a round trip through the lenient Calendar. An impossible date
+     * such as 2023-02-29 normalizes to March 1, so the fields read back differ from those set and
+     * the date is rejected. Leap days such as 2024-02-29 survive the round trip.
+     */
+    public static void validateDate(int year, int month, int day) {
+        if (1 <= month && month < 13 && 1 <= day && day < 32) {
+            Calendar calendar = utcCalendar(0L);
+            calendar.clear();
+            calendar.set(1, year);
+            calendar.set(2, month - 1);
+            calendar.set(5, day);
+            if (calendar.get(1) == year && calendar.get(2) + 1 == month && calendar.get(5) == day) {
+                return;
+            }
+        }
+
+        throw new IllegalArgumentException("alberich.invalidDate");
+    }
+
+    /**
+     * Delegates to toEpochMillis, which accepts endHour 24 and skips date validation for it, so a
+     * slot ending at midnight resolves to the next day's first instant.
+     */
+    public final long endMillis(SlotInfo p) {
+        return toEpochMillis(this, p.year, p.month, p.day, p.endHour);
+    }
+
+    /**
+     * Converts the slot's key-time bounds into hours in the device's default zone. Example: a
+     * 06–12 slot is 05:00–11:00 UTC, which a UTC+2 device shows as 07–13. An end hour of 24
+     * becomes 00:00 of the next day in UTC+1, and so shows as 23 on a UTC device.
+     */
+    public static String formatLocalHours(SlotInfo p) {
+        TimeZone defaultZone = TimeZone.getDefault();
+
+        // endMillis is an instance method, so the shared KIND_ONE instance is used to call it.
+        CodebookTools instance = KIND_ONE;
+        long startMillis = toEpochMillis(instance, p.year, p.month, p.day, p.startHour);
+        long endMillis = instance.endMillis(p);
+
+        Calendar startCal = Calendar.getInstance(defaultZone);
+        startCal.setTimeInMillis(startMillis);
+        String startHour = StringsKt.padStart(String.valueOf(startCal.get(Calendar.HOUR_OF_DAY)), 2, '0');
+
+        Calendar endCal = Calendar.getInstance(defaultZone);
+        endCal.setTimeInMillis(endMillis);
+        String endHour = StringsKt.padStart(String.valueOf(endCal.get(Calendar.HOUR_OF_DAY)), 2, '0');
+
+        return startHour + "–" + endHour;
+    }
+
+    /**
+     * Joins the date, the profile id and the slot index with slashes. The key is therefore
+     * distinct for each slot of each profile on each day.
+     */
+    public static String formatDateKey(SlotInfo p) {
+        String month = StringsKt.padStart(String.valueOf(p.month), 2, '0');
+        String day = StringsKt.padStart(String.valueOf(p.day), 2, '0');
+        String date = p.year + "-" + month + "-" + day;
+        return date + "/" + p.profile.id + "/" + p.slotIndex;
     }
 
     // ── Codebook helpers ──

@@ -1,5 +1,7 @@
 package com.norlalio.alberich.codebook;
 
+import java.util.List;
+
 /** How a key sheet sets the Endwalze (entry wheel); code is the value stored in sheet JSON. */
 public enum EndwalzePolicy {
     Permutation("permutation"),
@@ -11,5 +13,24 @@ public enum EndwalzePolicy {
 
     EndwalzePolicy(String code) {
         this.code = code;
+    }
+
+    /** Permutation sheets set a random Endwalze wiring and gap-filler notches each day instead of a reflector. */
+    public boolean usesGapFiller() {
+        return this == Permutation;
+    }
+
+    /** The reflector letters a generated sheet draws from for each day ("D" with a UKW-D wiring). */
+    public List labels() {
+        switch (this) {
+            case Mix:
+                return List.of("B", "C", "D");
+            case Historic:
+                return List.of("B", "C");
+            case Dora:
+                return List.of("D");
+            default:
+                return List.of();
+        }
     }
 }
