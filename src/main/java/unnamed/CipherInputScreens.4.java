@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.norlalio.alberich.model.MainMode;
+
 import com.norlalio.alberich.blitz.R;
 import java.util.Iterator;
 
@@ -239,7 +241,7 @@ public abstract class CipherInputScreens {
             FillElement fillWidth = SizeModifiers.fillMaxWidth;
             Modifier modifierB = Backgrounds.colorBackground(ClickableModifiers.clickable(fillWidth, false, null, onToggleExpand, 15),
                     isExpanded ? ColorValue.withAlpha(0.35F, Palette.highlight) : ColorValue.TRANSPARENT, Shapes.rounded(16.0F));
-            int isTraditional = config.cipherMode == CipherMode.Traditional ? 1 : 0;
+            int isTraditional = config.cipherMode == MainMode.Traditional ? 1 : 0;
             String rotorName = config.liveSetting;
             RotorMode rotorMode = config.rotorMode;
             RotorMode blitz = RotorMode.Blitz;

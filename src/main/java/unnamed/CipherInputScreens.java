@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.norlalio.alberich.model.MainMode;
+
 import android.content.Context;
 import android.content.res.Resources;
 import com.norlalio.alberich.blitz.R;
@@ -19,7 +21,7 @@ public abstract class CipherInputScreens {
      * mode allows, followed by the given message. A policy that does not fit the mode shows
      * a warning below.
      */
-    public static final void renderPolicyPanel(EndwalzeRule rules, CipherMode boxing, String message, Action function,
+    public static final void renderPolicyPanel(EndwalzeRule rules, MainMode boxing, String message, Action function,
             Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartableGroup(289942764);
@@ -155,7 +157,7 @@ public abstract class CipherInputScreens {
                 composerImpl.startReplaceGroup(1477275058);
                 // The mismatch text depends on the mode: modern has its own wording, and every
                 // other mode gets the traditional one.
-                String warning = StringResources.string(boxing == CipherMode.Modern ? R.string.setup_policy_mismatch_modern
+                String warning = StringResources.string(boxing == MainMode.Modern ? R.string.setup_policy_mismatch_modern
                         : R.string.setup_policy_mismatch_traditional, composerImpl);
                 TextStyle warningStyle = ((AlberichTheme) composerImpl.consume(themeLocal)).typography.label;
                 TextWeight semiBold = TextWeight.SemiBold;
@@ -474,7 +476,7 @@ public abstract class CipherInputScreens {
         if (composerImpl.shouldExecute(dirty & 1,
                 (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x12493) != 74898)) {
             Context context = (Context) composerImpl.consume(AndroidLocals.LocalContext);
-            boolean traditionalCipher = uiState.cipherMode == CipherMode.Traditional;
+            boolean traditionalCipher = uiState.cipherMode == MainMode.Traditional;
             String preferredLabel = uiState.preferredLabel;
             boolean modern = ViewModeChecks.isModern(uiState);
             boolean traditional = ViewModeChecks.isTraditional(uiState);

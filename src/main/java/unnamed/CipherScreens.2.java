@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.norlalio.alberich.model.MainMode;
 import android.content.Context;
 import android.content.res.Resources;
 import com.norlalio.alberich.blitz.R;
@@ -307,7 +309,7 @@ public abstract class CipherScreens {
         // skips only when every compared parameter is recorded as unchanged.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
             Context context = (Context) composerImpl.consume(AndroidLocals.CONTEXT);
-            if (state.mode != CipherMode.Traditional) {
+            if (state.mode != MainMode.Traditional) {
                 isTraditional = false;
             }
             String messageKey = state.messageKey;

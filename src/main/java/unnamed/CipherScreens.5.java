@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.norlalio.alberich.model.MainMode;
 import com.norlalio.alberich.blitz.R;
 import java.util.Iterator;
 
@@ -18,7 +20,7 @@ public abstract class CipherScreens {
             // The border colour is chosen in order of precedence: Traditional mode wins over any
             // key mode, then Blitz, then Codebook (only when the state is modern), then selection,
             // and 0L when none applies.
-            boolean traditional = state.mode == CipherMode.Traditional;
+            boolean traditional = state.mode == MainMode.Traditional;
             String livePosition = state.livePosition;
             KeyMode keyMode = state.keyMode;
             KeyMode blitz = KeyMode.Blitz;

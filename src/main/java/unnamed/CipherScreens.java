@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.norlalio.alberich.model.MainMode;
 import com.norlalio.alberich.blitz.R;
 import java.util.Iterator;
 import java.util.List;
@@ -399,7 +401,7 @@ public abstract class CipherScreens {
       }
    }
 
-   public static final void PolicyInfoDialog(Region2 region, CipherMode cipherMode, String description, Callback1 onSelect, UiComposer composer, int changed) {
+   public static final void PolicyInfoDialog(Region2 region, MainMode cipherMode, String description, Callback1 onSelect, UiComposer composer, int changed) {
       UiComposerImpl impl = (UiComposerImpl) composer;
       impl.beginRestartGroup(289942764);
       // Region and mode are compared by ordinal, so two enum values count as equal exactly when
@@ -529,7 +531,7 @@ public abstract class CipherScreens {
             impl.beginReplaceGroup(1477288202);
             // Modern mode gets its own mismatch message. Every other mode gets the traditional
             // one.
-            String warning = Resources.string(cipherMode == CipherMode.Modern ? R.string.setup_policy_mismatch_modern
+            String warning = Resources.string(cipherMode == MainMode.Modern ? R.string.setup_policy_mismatch_modern
                   : R.string.setup_policy_mismatch_traditional, impl);
             TextAppearance captionStyle = ((ThemeValues) impl.consumeLocal(themeLocal)).typography.captionStyle;
             TextWeight weight = TextWeight.WARNING_WEIGHT;

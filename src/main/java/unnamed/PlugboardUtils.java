@@ -28,4 +28,21 @@ public final class PlugboardUtils {
         Collections.sort(pairs);
         return pairs;
     }
+
+    /**
+     * Whether a reflector D (UKW-D) wiring is a free one: a pair that uses B or O, the two letters the fixed wiring
+     * leaves to its fixed B-O pair. An unreadable wiring is not free.
+     */
+    public static boolean isFreeDoraWiring(String wiring) {
+        List pairs = parsePairs(wiring);
+        if (pairs == null) {
+            return false;
+        }
+        for (Object pair : pairs) {
+            if (((String) pair).indexOf('B') >= 0 || ((String) pair).indexOf('O') >= 0) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

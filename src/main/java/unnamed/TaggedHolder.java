@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.norlalio.alberich.model.MainMode;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -762,7 +764,7 @@ public class TaggedHolder
         }
 
         MachineConfig activePrefWiring = rotorWiring;
-        CipherMode sessionMode = CipherMode.Modern;
+        MainMode sessionMode = MainMode.Modern;
         if (rotorWiring == null) {
             Set strictTypeSet = MachineConfig.REFLECTORS;
             CodebookEntry zeroSpeed = UiStateDefaults.DEFAULT_NOTCHES;
@@ -811,7 +813,7 @@ public class TaggedHolder
         }
 
         String savedMasterMode = prefAccessor.getString("main_mode", null);
-        CipherMode cipherMode = CipherMode.Traditional;
+        MainMode cipherMode = MainMode.Traditional;
         if (savedMasterMode != null) {
             switch (savedMasterMode.hashCode()) {
                 case -1984932033:
@@ -858,7 +860,7 @@ public class TaggedHolder
         }
 
         boolean resolvedCipherMode =
-                cipherMode == CipherMode.Modern || keyProtocol == MessageMode.Message;
+                cipherMode == MainMode.Modern || keyProtocol == MessageMode.Message;
         boolean dischargeAllowed = prefAccessor.getBoolean("dora_free", false);
         if (!dischargeAllowed) {
             Map wirings = PlugboardUtils.WIRINGS;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.norlalio.alberich.codebook.EndwalzePolicy;
+import com.norlalio.alberich.codebook.KeySource;
+import com.norlalio.alberich.model.DeviceRole;
+import com.norlalio.alberich.model.InputRole;
+import com.norlalio.alberich.model.KeyMode;
+import com.norlalio.alberich.model.MainMode;
+import com.norlalio.alberich.viewmodel.AlberichUiState;
+
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.graphics.Region;
@@ -24,7 +32,16 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class ValueHolder implements ResultMapper, FlingHandler, DiagnosticsSink, InstanceProvider, FloatOps, SharedCallback {
@@ -172,7 +189,7 @@ public class ValueHolder implements ResultMapper, FlingHandler, DiagnosticsSink,
         Object result = DecayRunner.run(scope, Math.signum(startVelocity) * absval, startValue, state, (DecaySpec) this.target, onStep, continuation);
         // The suspension marker is passed back unchanged so the caller can resume later. Any other
         // result is a finished MotionResult.
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return (MotionResult) result;
@@ -212,38 +229,37 @@ public class ValueHolder implements ResultMapper, FlingHandler, DiagnosticsSink,
     }
 
     @Override
-    public final float readCurrent() {
+    public final float getMagnitude() {
         return 0.0F;
     }
 
-    public final Sheet readSettings() {
+    public final LoadedSettings readSettings() {
         MachineConfig cfg = null;
-        SharedPreferences sharedPreferences = ((NetworkStorage) this.target).loadNetworks;
+        SharedPreferences sharedPreferences = ((NetworkStorage) this.target).prefs;
         // Any one of these keys marks settings saved in the newer layout. Only then does a failed
         // rebuild fall back to defaults instead of returning null.
         boolean hasV2 = sharedPreferences.contains("main_mode") || sharedPreferences.contains("reflector_id") || sharedPreferences.contains("networks_json") || sharedPreferences.contains("codebook_json");
         String keySourceStr = sharedPreferences.getString("key_source", (String)null);
-        KeyMode keySource = KeyMode.Manual;
+        KeySource keySource = KeySource.Manual;
         if (keySourceStr != null) {
             // Each hash case is checked again with equals, so a colliding string never matches.
             // Unknown or missing values keep the default set above.
             switch (keySourceStr.hashCode()) {
                 case -802910602:
                     if (keySourceStr.equals("Codebook")) {
-                        keySource = KeyMode.Codebook;
+                        keySource = KeySource.Codebook;
                     }
                     break;
                 case 64274437:
                     if (keySourceStr.equals("Blitz")) {
-                        keySource = KeyMode.Blitz;
+                        keySource = KeySource.Blitz;
                     }
             }
         }
 
         String codebookJson = sharedPreferences.getString("codebook_json", (String)null);
-        Codebook activeCodebook;
-        if (codebookJson != null && !StringUtils.isBlank(codebookJson)) {
-            Set requiredFields = CodebookJson.REQUIRED_FIELDS;
+        KeySheet activeCodebook;
+        if (codebookJson != null && !StringsKt.isBlank(codebookJson)) {
             JSONObject codebookObject;
             try {
                 codebookObject = new JSONObject(codebookJson);
@@ -252,14 +268,13 @@ public class ValueHolder implements ResultMapper, FlingHandler, DiagnosticsSink,
             }
             // Malformed JSON and a failed parse both leave the active codebook null rather than
             // throwing.
-            ParseResult parsed = codebookObject == null ? new ParseError("Ung\u00fcltiges JSON") : CodebookJson.parse(codebookObject);
-            if (parsed instanceof ParseSuccess) {
-                activeCodebook = ((ParseSuccess) parsed).value;
-            } else if (parsed instanceof ParseError) {
+            ParseResult parsed = codebookObject == null ? new ParseFailure("Ung\u00fcltiges JSON") : ValidityChecker.decodeSheet(codebookObject);
+            if (parsed instanceof ParsedSheet) {
+                activeCodebook = ((ParsedSheet) parsed).sheet;
+            } else if (parsed instanceof ParseFailure) {
                 activeCodebook = null;
             } else {
-                Errors.noWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             activeCodebook = null;
@@ -267,53 +282,53 @@ public class ValueHolder implements ResultMapper, FlingHandler, DiagnosticsSink,
         int codebookDay = sharedPreferences.getInt("codebook_day", 1);
         // A stored day that the codebook lacks is replaced by the codebook's first day. Without a
         // codebook the stored day, defaulting to 1, is kept.
-        if (activeCodebook != null && CodebookJson.findDay(activeCodebook, codebookDay) == null) {
-            codebookDay = CodebookJson.firstDay(activeCodebook);
+        if (activeCodebook != null && ValidityChecker.dayEntry(activeCodebook, codebookDay) == null) {
+            codebookDay = ValidityChecker.defaultDay(activeCodebook);
         }
 
         String networksJson = sharedPreferences.getString("networks_json", (String)null);
         String activeNetworkId = sharedPreferences.getString("active_network_id", (String)null);
         List networks;
-        if (networksJson != null && !StringUtils.isBlank(networksJson)) {
+        if (networksJson != null && !StringsKt.isBlank(networksJson)) {
             Iterable parsedNetworks;
             try {
                 JSONArray array = new JSONArray(networksJson);
-                ListBuilder builder = CollectionUtil.newListBuilder();
+                List builder = CollectionsKt.createListBuilder();
                 int length = array.length();
                 for (int index = 0; index < length; index++) {
                     JSONObject object = array.optJSONObject(index);
                     if (object != null) {
-                        builder.add(BlitzTimeUtils.networkFromJson(object));
+                        builder.add(CodebookTools.parseSheet(object));
                     }
                 }
-                parsedNetworks = CollectionUtil.build(builder);
+                parsedNetworks = CollectionsKt.build(builder);
             } catch (Exception e) {
                 // Any failure while reading the array drops all networks. The empty result then
                 // falls through to the single default network below.
-                parsedNetworks = EmptyItems.INSTANCE;
+                parsedNetworks = CollectionsKt.emptyList();
             }
 
             // At most 10 stored networks are kept. After this the list is never empty, so the
             // first() calls below always have an element.
-            networks = SetUtil.take(parsedNetworks, 10);
+            networks = CollectionsKt.take(parsedNetworks, 10);
             if (networks.isEmpty()) {
-                networks = CollectionUtil.listOf(BlitzTimeUtils.createNetwork("My network", activeCodebook, codebookDay, 24));
+                networks = CollectionsKt.listOf(CodebookTools.createSheet("My network", activeCodebook, codebookDay, 24));
             }
         } else {
-            networks = CollectionUtil.listOf(BlitzTimeUtils.createNetwork("My network", activeCodebook, codebookDay, 24));
+            networks = CollectionsKt.listOf(CodebookTools.createSheet("My network", activeCodebook, codebookDay, 24));
         }
 
         // Keep the stored id only if one of the networks still carries it
         boolean activeIdKnown = false;
         Iterator knownIterator = networks.iterator();
         while (knownIterator.hasNext()) {
-            if (StringUtil.equal(((Network) knownIterator.next()).id, activeNetworkId)) {
+            if (Intrinsics.areEqual(((KeyNetwork) knownIterator.next()).id, activeNetworkId)) {
                 activeIdKnown = true;
                 break;
             }
         }
         if (!activeIdKnown) {
-            activeNetworkId = ((Network) SetUtil.first(networks)).id;
+            activeNetworkId = ((KeyNetwork) CollectionsKt.first(networks)).id;
         }
 
         Set reflectors = MachineConfig.REFLECTORS;
@@ -335,7 +350,7 @@ public class ValueHolder implements ResultMapper, FlingHandler, DiagnosticsSink,
         boolean reflectorKnown = true;
         // A blank or missing reflector id becomes "C". An id outside REFLECTORS prevents
         // rebuilding the stored config at all.
-        if (reflectorId == null || StringUtils.isBlank(reflectorId)) {
+        if (reflectorId == null || StringsKt.isBlank(reflectorId)) {
             reflectorId = "C";
         } else if (!MachineConfig.REFLECTORS.contains(reflectorId)) {
             reflectorKnown = false;
@@ -351,10 +366,10 @@ public class ValueHolder implements ResultMapper, FlingHandler, DiagnosticsSink,
         // The stored config is rebuilt only when all four rotors are known, all seven letters
         // parse and a ring code exists. Any gap leaves cfg null.
         if (reflectorKnown
-                && rotorThin != null && Rotors.THIN_ROTORS.contains(rotorThin)
-                && rotorLeft != null && Rotors.ROTORS.contains(rotorLeft)
-                && rotorMiddle != null && Rotors.ROTORS.contains(rotorMiddle)
-                && rotorRight != null && Rotors.ROTORS.contains(rotorRight)
+                && rotorThin != null && CodebookUtils.THIN_ROTORS.contains(rotorThin)
+                && rotorLeft != null && CodebookUtils.MAIN_ROTORS.contains(rotorLeft)
+                && rotorMiddle != null && CodebookUtils.MAIN_ROTORS.contains(rotorMiddle)
+                && rotorRight != null && CodebookUtils.MAIN_ROTORS.contains(rotorRight)
                 && (posLeft = ConfigMapper.letterOf(posLeftStr)) != null
                 && (posMiddle = ConfigMapper.letterOf(posMiddleStr)) != null
                 && (posRight = ConfigMapper.letterOf(posRightStr)) != null
@@ -388,7 +403,7 @@ public class ValueHolder implements ResultMapper, FlingHandler, DiagnosticsSink,
             Set defaultReflectors = MachineConfig.REFLECTORS;
             // A newer-layout store whose machine fields are incomplete falls back to the default
             // Modern-mode config.
-            cfg = ConfigMapper.configOf(StateDefaults.withMode(CipherMode.Modern, new AlberichUiState(null, null, null, null, null, null, 0, null, null, -1, 134217727)));
+            cfg = ConfigMapper.configOf(ModeDefaults.apply(MainMode.Modern, new AlberichUiState(null, null, null, null, null, null, 0, null, null, -1, 134217727)));
         }
 
         Iterator networkIterator = networks.iterator();
@@ -397,8 +412,8 @@ public class ValueHolder implements ResultMapper, FlingHandler, DiagnosticsSink,
         while(true) {
             if (networkIterator.hasNext()) {
                 Object element = networkIterator.next();
-                Network it = (Network)element;
-                if (!StringUtil.equal(it.id, activeNetworkId)) {
+                KeyNetwork it = (KeyNetwork)element;
+                if (!Intrinsics.areEqual(it.id, activeNetworkId)) {
                     continue;
                 }
 
@@ -410,30 +425,30 @@ public class ValueHolder implements ResultMapper, FlingHandler, DiagnosticsSink,
             break;
         }
 
-        Network network = (Network)found;
+        KeyNetwork network = (KeyNetwork)found;
         if (network == null) {
-            network = (Network)SetUtil.firstOrNull(networks);
+            network = (KeyNetwork)CollectionsKt.firstOrNull(networks);
         }
 
         if (network == null) {
-            network = (Network)SetUtil.first(networks);
+            network = (KeyNetwork)CollectionsKt.first(networks);
         }
 
-        Codebook codebook = network.codebook;
-        int codebookDay2 = network.day;
-        KeyMode activeKeySource = codebook == null && keySource == KeyMode.Codebook ? KeyMode.Codebook : keySource;
-        CipherMode mainMode = CipherMode.Traditional;
+        KeySheet codebook = network.sheet;
+        int codebookDay2 = network.selectedDay;
+        KeySource activeKeySource = codebook == null && keySource == KeySource.Codebook ? KeySource.Codebook : keySource;
+        MainMode mainMode = MainMode.Traditional;
         String mainModeStr = sharedPreferences.getString("main_mode", (String)null);
         if (mainModeStr != null) {
             switch (mainModeStr.hashCode()) {
                 case -469838457:
                     if (mainModeStr.equals("Traditional")) {
-                        mainMode = CipherMode.Traditional;
+                        mainMode = MainMode.Traditional;
                     }
                     break;
                 case -1984932033:
                     if (mainModeStr.equals("Modern")) {
-                        mainMode = CipherMode.Modern;
+                        mainMode = MainMode.Modern;
                     }
                     break;
             }
@@ -450,13 +465,13 @@ public class ValueHolder implements ResultMapper, FlingHandler, DiagnosticsSink,
             }
         }
 
-        KeyEntryMode keyMode = KeyEntryMode.Simple;
+        KeyMode keyMode = KeyMode.Simple;
         String keyModeStr = sharedPreferences.getString("key_mode", (String)null);
         if (keyModeStr != null) {
             switch (keyModeStr.hashCode()) {
                 case -1675388953:
                     if (keyModeStr.equals("Message")) {
-                        keyMode = KeyEntryMode.Message;
+                        keyMode = KeyMode.Message;
                     }
             }
         }
@@ -467,7 +482,7 @@ public class ValueHolder implements ResultMapper, FlingHandler, DiagnosticsSink,
         String upperKey = (messageKeyRaw == null ? "" : messageKeyRaw).toUpperCase(Locale.ROOT);
         Pattern nonLetters = Pattern.compile("[^A-Z]");
         String lettersOnly = nonLetters.matcher(upperKey).replaceAll("");
-        String messageKey = StringUtils.take(4, lettersOnly);
+        String messageKey = StringsKt.take(lettersOnly, 4);
         InputRole inputRole = InputRole.Plain;
         String inputRoleStr = sharedPreferences.getString("input_role", (String)null);
         if (inputRoleStr != null) {
@@ -481,14 +496,13 @@ public class ValueHolder implements ResultMapper, FlingHandler, DiagnosticsSink,
 
         // The stored input role only takes effect in Modern mode or Message key mode. Otherwise
         // the role passed on is Plain.
-        boolean doraReachable = mainMode == CipherMode.Modern || keyMode == KeyEntryMode.Message;
+        boolean doraReachable = mainMode == MainMode.Modern || keyMode == KeyMode.Message;
         boolean doraFree = sharedPreferences.getBoolean("dora_free", false);
         boolean keyViaDora;
         if (!doraFree) {
-            Map wirings = Rotors.WIRINGS;
             // Without the dora_free flag, Dora keying applies when the reflector D wiring matches,
             // or when the network codebook's region is Dora and the reflector is "D".
-            keyViaDora = Rotors.matchesReflectorD(cfg.reflectorD) || (codebook != null ? codebook.region : (Region2)null) == Region2.Dora && cfg.reflector.equals("D");
+            keyViaDora = PlugboardUtils.isFreeDoraWiring(cfg.reflectorD) || (codebook != null ? codebook.endwalzePolicy : (EndwalzePolicy)null) == EndwalzePolicy.Dora && cfg.reflector.equals("D");
         } else {
             keyViaDora = true;
         }
@@ -507,10 +521,10 @@ public class ValueHolder implements ResultMapper, FlingHandler, DiagnosticsSink,
         String notchLeft = sharedPreferences.getString("notch_left", (String)null);
         String notchMiddle = sharedPreferences.getString("notch_middle", (String)null);
         String notchRight = sharedPreferences.getString("notch_right", (String)null);
-        NotchInfo endwalzeNotch = null;
+        GapFiller endwalzeNotch = null;
         // The notch is kept only when all three parts are stored. Otherwise it stays null.
         if (notchLeft != null && notchMiddle != null && notchRight != null) {
-            endwalzeNotch = new NotchInfo(notchLeft, notchMiddle, notchRight);
+            endwalzeNotch = new GapFiller(notchLeft, notchMiddle, notchRight);
         }
 
         char ringThin = 'A';
@@ -527,16 +541,16 @@ public class ValueHolder implements ResultMapper, FlingHandler, DiagnosticsSink,
             }
         }
 
-        char endwalzePos = RingMath.endwalzePosition(cfg.ringCode, ringThin, cfg.ringLeft, cfg.ringMiddle, cfg.ringRight).letter;
+        char thinRing = ConfigMapper.thinRing(cfg.ringCode, ringThin, cfg.ringLeft, cfg.ringMiddle, cfg.ringRight);
         // In Message key mode a message key that fails the check is passed on as empty.
-        return new Sheet(cfg, activeKeySource, codebook, network.keyTable, codebookDay2, mainMode, deviceRole, keyMode,
-                keyMode == KeyEntryMode.Message && !KeyCheck.isValid(messageKey) ? "" : messageKey,
+        return new LoadedSettings(cfg, activeKeySource, codebook, network.timebook, codebookDay2, mainMode, deviceRole, keyMode,
+                keyMode == KeyMode.Message && !ViewModeChecks.isValidMessageKey(messageKey) ? "" : messageKey,
                 doraReachable ? inputRole : InputRole.Plain, networks, network.id, keyViaDora, modernProtocol,
-                endwalzeWiring, endwalzeNotch, endwalzePos);
+                endwalzeWiring, endwalzeNotch, thinRing);
     }
 
     @Override
-    public final float scaleByTime(float initialValue, long animationTimeNanos) {
+    public final float scale(float initialValue, long animationTimeNanos) {
         long playTimeMillis = animationTimeNanos / 1000000L;
         DecayInfo info = ((DecayCalculator) this.target).info(initialValue);
         long duration = info.durationMillis;
@@ -581,7 +595,7 @@ public class ValueHolder implements ResultMapper, FlingHandler, DiagnosticsSink,
     }
 
     @Override
-    public final float blendOverTime(float initialValue, float initialVelocity, long playTimeNanos) {
+    public final float blend(float initialValue, float initialVelocity, long playTimeNanos) {
         long playTimeMillis = playTimeNanos / 1000000L;
         DecayInfo info = ((DecayCalculator) this.target).info(initialVelocity);
         long duration = info.durationMillis;
@@ -635,7 +649,7 @@ public class ValueHolder implements ResultMapper, FlingHandler, DiagnosticsSink,
         return new PointerEventBatch(changes, batch);
     }
 
-    public final Object runWithSubscriptions(ScopeKey dispatchers, Action block) {
+    public final Object runWithSubscriptions(ScopeKey dispatchers, Function0 block) {
         if ((SubscriptionManager) this.target == null) {
             StateChecks.error("Called runAndWatch on a manager that has been disposed of");
         }
@@ -740,7 +754,7 @@ public class ValueHolder implements ResultMapper, FlingHandler, DiagnosticsSink,
     }
 
     @Override
-    public final long toTicks(float velocity) {
+    public final long duration(float velocity) {
         // The duration is truncated to whole milliseconds before being turned into nanoseconds. A
         // 412.7 ms decay becomes 412,000,000.
         return (long)(Math.exp(((DecayCalculator) this.target).deceleration(velocity) / 1.3582017421722412) * 1000.0) * 1000000L;
@@ -757,12 +771,12 @@ public class ValueHolder implements ResultMapper, FlingHandler, DiagnosticsSink,
         return Math.signum(initialVelocity) * distance + initialValue;
     }
 
-    public final void saveSettings(AlberichUiState s) {
+    public final void saveSettings(AlberichUiState s) throws JSONException {
         NetworkStorage networkStorage = (NetworkStorage)this.target;
         Set reflectors = MachineConfig.REFLECTORS;
         MachineConfig cfg = ConfigMapper.configOf(s);
-        ArrayList networks = BlitzTimeUtils.buildNetworks(s.networks, s.activeNetworkId, s.codebook, s.codebookDay, s.keyTable, 16);
-        SharedPreferences preferences = networkStorage.loadNetworks;
+        ArrayList networks = CodebookTools.updateSheetsWithDefaults(s.networks, s.activeNetworkId, s.keySheet, s.codebookDay, s.timebook, 16);
+        SharedPreferences preferences = networkStorage.prefs;
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString("reflector_id", cfg.reflector);
         editor.putString("rotor_left", cfg.rotorLeft);
@@ -787,12 +801,12 @@ public class ValueHolder implements ResultMapper, FlingHandler, DiagnosticsSink,
         editor.putString("key_mode", s.keyMode.name());
         editor.putString("message_key", s.messageKey);
         editor.putString("input_role", s.inputRole.name());
-        editor.putString("networks_json", BlitzTimeUtils.networksToJson(networks));
+        editor.putString("networks_json", CodebookTools.sheetsToJson(networks));
         editor.putString("active_network_id", s.activeNetworkId);
         editor.putString("modern_protocol", s.modernProtocol);
         editor.putString("endwalze_wiring", s.endwalzeWiring);
         editor.putString("ring_thin", String.valueOf(s.ringThin));
-        NotchInfo notch = s.notch;
+        GapFiller notch = s.notches;
         // The notch keys are removed when there is no notch, so a later read does not rebuild a
         // stale one from earlier values.
         if (notch != null) {
@@ -805,28 +819,28 @@ public class ValueHolder implements ResultMapper, FlingHandler, DiagnosticsSink,
             editor.remove("notch_right");
         }
 
-        Codebook codebook = s.codebook;
+        KeySheet codebook = s.keySheet;
         // The codebook JSON is removed when there is no codebook, so the next read yields a null
         // codebook.
         if (codebook != null) {
-            editor.putString("codebook_json", CodebookJson.toJson(codebook));
+            editor.putString("codebook_json", ValidityChecker.encodeSheet(codebook));
         } else {
             editor.remove("codebook_json");
         }
 
         // commit writes synchronously, so listeners woken by the signal below read the new values.
         editor.commit();
-        SettingsEvents.CHANGES.emit(Signal.INSTANCE);
+        SettingsEvents.CHANGES.tryEmit(Unit.INSTANCE);
     }
 
     public final void saveNetworks(String activeNetworkId, List networks) {
-        boolean committed = ((NetworkStorage)this.target).loadNetworks.edit().putString("networks_json", BlitzTimeUtils.networksToJson(networks)).putString("active_network_id", activeNetworkId).commit();
+        boolean committed = ((NetworkStorage)this.target).prefs.edit().putString("networks_json", CodebookTools.sheetsToJson(networks)).putString("active_network_id", activeNetworkId).commit();
         // The change signal is sent only after a successful write. A failed commit goes to fail
         // instead.
         if (committed) {
-            SettingsEvents.CHANGES.emit(Signal.INSTANCE);
+            SettingsEvents.CHANGES.tryEmit(Unit.INSTANCE);
         } else {
-            Choreographer2.fail("Key inventory storage failed");
+            throw new IllegalStateException("Key inventory storage failed");
         }
 
     }

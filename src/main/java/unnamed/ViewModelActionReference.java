@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.norlalio.alberich.model.MainMode;
+
 import com.norlalio.alberich.blitz.R;
 import com.norlalio.alberich.viewmodel.AlberichViewModel;
 
@@ -532,7 +534,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
     @Override
     public final Object invoke(Object obj) {
         int currentVariant = this.variant;
-        CipherMode traditional = CipherMode.Traditional;
+        MainMode traditional = MainMode.Traditional;
         MessageMode message = MessageMode.Message;
         // valid is set only in variant 10; in every other branch it stays false.
         boolean valid = false;
@@ -623,7 +625,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                 return unit;
             }
             case 3: {
-                CipherMode mode = (CipherMode) obj;
+                MainMode mode = (MainMode) obj;
                 AlberichViewModel model = (AlberichViewModel) access;
                 // A no-op when the mode is unchanged. The session is reset before the state write.
                 if (model.currentSettings().cipherMode != mode) {
@@ -636,7 +638,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                     LogChannel logChannel = model.state;
                     Object expected;
                     AlberichUiState updated;
-                    CipherMode modern;
+                    MainMode modern;
                     do {
                         Object value;
                         expected = value = logChannel.getValue();
@@ -653,7 +655,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                                 null, null, null, null, null, null, null, null, null,
                                 0, null, null, null, false, false, null, false, false, null,
                                 -28409857, 134217697);
-                        modern = CipherMode.Modern;
+                        modern = MainMode.Modern;
                         // For modern mode, defaults are applied when the sheet lacks modern
                         // support or the state is not ready. Rotor mode is forced to Manual only
                         // in the first case.

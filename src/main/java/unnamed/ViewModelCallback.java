@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.norlalio.alberich.model.MainMode;
+
 import com.norlalio.alberich.blitz.R;
 import com.norlalio.alberich.viewmodel.AlberichViewModel;
 
@@ -238,7 +240,7 @@ public final class ViewModelCallback extends v11 implements v01 {
                 break;
             }
             case 5: {
-                CipherMode cipherMode = (CipherMode) obj;
+                MainMode cipherMode = (MainMode) obj;
                 cipherMode.getClass();
                 AlberichViewModel alberichViewModel = (AlberichViewModel) this.receiver;
                 alberichViewModel.getClass();
@@ -254,7 +256,7 @@ public final class ViewModelCallback extends v11 implements v01 {
                 state.getClass();
                 // Acts only in Traditional cipher mode and only when the input mode actually
                 // changes; otherwise the call has no effect.
-                if (state.cipherMode == CipherMode.Traditional && alberichViewModel.currentState().inputMode != inputMode) {
+                if (state.cipherMode == MainMode.Traditional && alberichViewModel.currentState().inputMode != inputMode) {
                     String currentKey = alberichViewModel.currentState().messageKey;
                     InputMode messageMode = InputMode.Message;
                     String messageKey;

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose's DecayAnimationSpec that only the library part of ValueHolder uses; members as called there.
+public interface DecaySpec {
+}
