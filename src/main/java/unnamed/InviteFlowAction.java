@@ -101,7 +101,7 @@ public final class InviteFlowAction implements Invoker {
                     return unit0;
                 }
                 InviteCodec invite = InviteCodec.INSTANCE;
-                String networkId = ((AlberichUiState) this.uiState.getValue()).selectedGroupId;
+                String networkId = ((AlberichUiState) this.uiState.getValue()).activeNetworkId;
                 String calls = viewModel.getCallsign();
                 ProfileType profile = network.profile;
                 Identity id = (Identity) meshViewModel.getRadio().identity.flow.getValue();
@@ -142,7 +142,7 @@ public final class InviteFlowAction implements Invoker {
                 if (meshViewModel != null) {
                     // A group is created only when no network was passed in and a group id is
                     // selected.
-                    if (network == null && !StringUtils.isBlank(((AlberichUiState) this.uiState.getValue()).selectedGroupId)) {
+                    if (network == null && !StringUtils.isBlank(((AlberichUiState) this.uiState.getValue()).activeNetworkId)) {
                         Object result;
                         try {
                             // A missing preference falls back to "H4". An unknown name makes
@@ -153,11 +153,11 @@ public final class InviteFlowAction implements Invoker {
                             result = new Failure(throwable0);
                         }
                         ProfileType profile = (ProfileType) (result instanceof Failure ? ProfileType.H4 : result);
-                        meshViewModel.createGroup(((AlberichUiState) this.uiState.getValue()).selectedGroupId, NodeRole.SOURCE, "", profile);
+                        meshViewModel.createGroup(((AlberichUiState) this.uiState.getValue()).activeNetworkId, NodeRole.SOURCE, "", profile);
                         // The first group whose id matches is used. If none matches, network stays
                         // null and the members are not updated.
                         for (Object item : (Iterable) meshViewModel.groups.flow.getValue()) {
-                            if (StringUtil.areEqual(((NetworkConfig) item).id, ((AlberichUiState) this.uiState.getValue()).selectedGroupId)) {
+                            if (StringUtil.areEqual(((NetworkConfig) item).id, ((AlberichUiState) this.uiState.getValue()).activeNetworkId)) {
                                 network = (NetworkConfig) item;
                                 break;
                             }

@@ -1,6 +1,12 @@
 package unnamed;
 
+import com.norlalio.alberich.codebook.AlberichKeyTime.TimeProfile;
+import com.norlalio.alberich.codebook.EndwalzePolicy;
+import com.norlalio.alberich.codebook.KeySource;
+import com.norlalio.alberich.model.InputRole;
+import com.norlalio.alberich.model.KeyMode;
 import com.norlalio.alberich.model.MainMode;
+import com.norlalio.alberich.viewmodel.AlberichUiState;
 
 import com.norlalio.alberich.blitz.R;
 import com.norlalio.alberich.viewmodel.AlberichViewModel;
@@ -14,6 +20,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.regex.Pattern;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Function reference whose behaviour is selected by {@link #variant}; most variants act on an
@@ -146,7 +154,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
         String letters = pattern.matcher(upper).replaceAll("");
         String sanitized = Strings.take(4, letters);
         RingSetting decoded = CodebookParser.parseRingCode(sanitized);
-        LogChannel logChannel = receiver.state;
+        MutableStateFlow logChannel = receiver.state;
         // An unparsable code is stored in its sanitised form so the field keeps showing it.
         // Nothing else changes and nothing is reloaded.
         if (decoded == null) {
@@ -172,6 +180,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
             char right;
             // On success the stored text is rebuilt from the parsed parts in thin, left, middle,
             // right order, so it can differ from what was typed.
+            // The ring letters go to p10-p13 (left, middle, right, thin), as the key letters go to p6-p9.
             do {
                 Object value;
                 expected = value = logChannel.getValue();
@@ -182,13 +191,13 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
             } while (!logChannel.compareAndSet(expected,
                     AlberichUiState.copy(current,
                             null, null, null, null, null,
-                            (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, left, middle, right,
+                            (char) 0, (char) 0, (char) 0, (char) 0, left, middle, right, decoded.thin,
                             "" + decoded.thin + left + middle + right, null, null, null, null, null, null, null, null, 0, false,
                             null, null, null, null, null, false,
                             null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null,
                             0, null, null, null, false, false, null, false, false, null,
-                            -15361, 134217727)));
+                            -15873, 134217727)));
             // The reload runs only once the parsed ring setting is in state.
             receiver.reloadSettings(true);
         }
@@ -204,7 +213,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
         String letters = pattern.matcher(upper).replaceAll("");
         String sanitized = Strings.take(4, letters);
         List decoded = CodebookParser.parseRotorCode(sanitized);
-        LogChannel logChannel = receiver.state;
+        MutableStateFlow logChannel = receiver.state;
         // As with ring codes, a failed parse stores only the sanitised text and skips the reload.
         if (decoded == null) {
             Object value;
@@ -254,7 +263,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
         String query = (String) arg;
         AlberichViewModel receiver = (AlberichViewModel) this.boundReceiver;
         receiver.switchToManual();
-        LogChannel logChannel = receiver.state;
+        MutableStateFlow logChannel = receiver.state;
         Object value;
         // The wiring is normalised before it is stored, and the state is refreshed rather than
         // reloaded.
@@ -276,9 +285,9 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
      * The time profile is stored without entering manual mode, saving or refreshing.
      */
     private final Object applyTimeProfile(Object arg) {
-        ProfileType profile = (ProfileType) arg;
+        TimeProfile profile = (TimeProfile) arg;
         AlberichViewModel receiver = (AlberichViewModel) this.boundReceiver;
-        LogChannel logChannel = receiver.state;
+        MutableStateFlow logChannel = receiver.state;
         Object value;
         while (!logChannel.compareAndSet(value = logChannel.getValue(),
                 AlberichUiState.copy((AlberichUiState) value,
@@ -294,12 +303,12 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
     }
 
     private final Object applyEndwalzePolicy(Object arg) {
-        EndwalzeRule policy = (EndwalzeRule) arg;
+        EndwalzePolicy policy = (EndwalzePolicy) arg;
         AlberichViewModel receiver = (AlberichViewModel) this.boundReceiver;
         AlberichUiState state = receiver.currentSettings();
         // State is written only when the policy actually changes.
         if (state.endwalzePolicy != policy) {
-            LogChannel logChannel = receiver.state;
+            MutableStateFlow logChannel = receiver.state;
             Object value;
             AlberichUiState current;
             do {
@@ -319,7 +328,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
         // This check reads the snapshot taken before the write and runs even when the policy was
         // already set. A policy that randomises rotors in manual mode either randomises now or
         // shows the locked toast.
-        if (policy.randomizesRotors() && state.rotorMode == RotorMode.Manual) {
+        if (policy.randomizesRotors() && state.keySource == KeySource.Manual) {
             if (!ViewModeChecks.canRandomizeRotors(state)) {
                 receiver.showToast(receiver.resolveString(R.string.toast_rotors_locked));
             } else {
@@ -359,7 +368,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                 KeySheet sheet = target.keySheet;
                 // The snapshot is taken from the state before the switch: its active id, key
                 // sheet, codebook day and request.
-                ArrayList overridden = CodebookTools.snapshotNetworks(state.networks, state.activeNetworkId, state.keySheet, state.codebookDay, state.codebookRequest, 16);
+                ArrayList overridden = CodebookTools.snapshotNetworks(state.networks, state.activeNetworkId, state.keySheet, state.codebookDay, state.timebook, 16);
                 // Day choice: a network without a sheet gets day 1, and a stored day that the
                 // sheet has is kept. Otherwise today's day on the sheet is used, then the first
                 // slot's day, then 1.
@@ -383,7 +392,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                         }
                     }
                 }
-                LogChannel logChannel = receiver.state;
+                MutableStateFlow logChannel = receiver.state;
                 Object expected;
                 AlberichUiState updated;
                 // The target becomes active with its sheet, its request and the chosen day, and
@@ -407,13 +416,13 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                 // the new network.
                 receiver.resetSession();
                 CodebookRequest request = target.codebookRequest;
-                RotorMode rotorMode = RotorMode.Codebook;
+                KeySource rotorMode = KeySource.Codebook;
                 // Rotor mode is reread after resetSession rather than taken from the earlier
                 // snapshot. In codebook mode a codebook request takes precedence over a sheet.
-                if (request != null && receiver.currentSettings().rotorMode == rotorMode) {
+                if (request != null && receiver.currentSettings().keySource == rotorMode) {
                     AlberichViewModel.loadCodebookKey(receiver);
                     receiver.saveSettings();
-                } else if (sheet != null && receiver.currentSettings().rotorMode == rotorMode) {
+                } else if (sheet != null && receiver.currentSettings().keySource == rotorMode) {
                     receiver.applyCodebookDay(day, false);
                 } else {
                     receiver.saveSettings();
@@ -438,9 +447,9 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
             if (cleanedName.length() == 0) {
                 receiver.showToast(receiver.resolveString(R.string.toast_network_name_empty));
             } else {
-                ArrayList overridden = CodebookTools.snapshotNetworks(state.networks, state.activeNetworkId, state.keySheet, state.codebookDay, state.codebookRequest, 16);
+                ArrayList overridden = CodebookTools.snapshotNetworks(state.networks, state.activeNetworkId, state.keySheet, state.codebookDay, state.timebook, 16);
                 KeyNetwork network = CodebookTools.newNetwork(cleanedName, null, 0, 30);
-                LogChannel logChannel = receiver.state;
+                MutableStateFlow logChannel = receiver.state;
                 Object value;
                 // The new network becomes active with day 1, in a list built from the snapshot
                 // plus the new network.
@@ -507,7 +516,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                 Pattern whitespace2 = Pattern.compile("\\s+");
                 String normalized2 = whitespace2.matcher(name).replaceAll(" ");
                 String safeName2 = Strings.take(40, Strings.trim(normalized2).toString());
-                LogChannel logChannel = receiver.state;
+                MutableStateFlow logChannel = receiver.state;
                 Object value;
                 // Only the network list is replaced; the active id stays the same.
                 while (!logChannel.compareAndSet(value = logChannel.getValue(),
@@ -535,7 +544,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
     public final Object invoke(Object obj) {
         int currentVariant = this.variant;
         MainMode traditional = MainMode.Traditional;
-        MessageMode message = MessageMode.Message;
+        KeyMode message = KeyMode.Message;
         // valid is set only in variant 10; in every other branch it stays false.
         boolean valid = false;
         UnitResult unit = UnitResult.INSTANCE;
@@ -628,14 +637,14 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                 MainMode mode = (MainMode) obj;
                 AlberichViewModel model = (AlberichViewModel) access;
                 // A no-op when the mode is unchanged. The session is reset before the state write.
-                if (model.currentSettings().cipherMode != mode) {
+                if (model.currentSettings().mainMode != mode) {
                     model.resetSession();
                     String currentKey = model.currentSettings().messageKey;
                     // Switching to traditional while in message mode needs a valid message key. An
                     // invalid one is replaced by a random key, and a valid one is kept.
-                    String key = mode == traditional && model.currentSettings().messageMode == message
+                    String key = mode == traditional && model.currentSettings().keyMode == message
                             && !ViewModeChecks.isValidMessageKey(currentKey) ? DefaultNetworkName.randomKey() : currentKey;
-                    LogChannel logChannel = model.state;
+                    MutableStateFlow logChannel = model.state;
                     Object expected;
                     AlberichUiState updated;
                     MainMode modern;
@@ -645,11 +654,11 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                         AlberichUiState current = (AlberichUiState) value;
                         // The Endwalze policy resets to the default for the new mode, and the role
                         // falls back to Plain.
-                        EndwalzeRule defaultPolicy = DoEndwalze.defaultFor(mode);
+                        EndwalzePolicy defaultPolicy = DoEndwalze.defaultFor(mode);
                         updated = AlberichUiState.copy(current,
                                 null, null, null, null, null,
                                 (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0,
-                                null, null, key, mode, null, null, null, CryptoRole.Plain, null, 0, false,
+                                null, null, key, mode, null, null, null, InputRole.Plain, null, 0, false,
                                 "", null, null, null, null, false,
                                 null, null, null, defaultPolicy, "", "", null, null, null,
                                 null, null, null, null, null, null, null, null, null,
@@ -670,7 +679,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                                         null, null, null, null, null, null, null, null, null, 0, false,
                                         null, null, null, null, null, false,
                                         null, null, null, null, null, null, null, null, null,
-                                        null, null, null, forceManual ? RotorMode.Manual : updated.rotorMode, null, null, null, null, null,
+                                        null, null, null, forceManual ? KeySource.Manual : updated.keySource, null, null, null, null, null,
                                         0, null, null, null, false, false, null, false, false, null,
                                         -1, 134216703);
                             }
@@ -686,17 +695,17 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                 return unit;
             }
             case 4: {
-                MessageMode mode = (MessageMode) obj;
+                KeyMode mode = (KeyMode) obj;
                 AlberichViewModel model = (AlberichViewModel) access;
                 AlberichUiState settings = model.currentSettings();
                 // Message mode can change only in traditional cipher mode, and only to a different
                 // value.
-                if (settings.cipherMode == traditional && model.currentSettings().messageMode != mode) {
+                if (settings.mainMode == traditional && model.currentSettings().keyMode != mode) {
                     String currentKey = model.currentSettings().messageKey;
                     // The same key rule applies as for the cipher-mode switch: entering message
                     // mode with an invalid key picks a random one.
                     String key = mode == message && !ViewModeChecks.isValidMessageKey(currentKey) ? DefaultNetworkName.randomKey() : currentKey;
-                    LogChannel logChannel = model.state;
+                    MutableStateFlow logChannel = model.state;
                     Object expected;
                     AlberichUiState updated;
                     do {
@@ -705,7 +714,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                         updated = AlberichUiState.copy((AlberichUiState) value,
                                 null, null, null, null, null,
                                 (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0,
-                                null, null, key, null, null, null, mode, CryptoRole.Plain, null, 0, false,
+                                null, null, key, null, null, null, mode, InputRole.Plain, null, 0, false,
                                 "", null, null, null, null, false,
                                 null, null, null, null, "", "", null, null, null,
                                 null, null, null, null, null, null, null, null, null,
@@ -721,15 +730,15 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                 return unit;
             }
             case 5: {
-                CryptoRole role = (CryptoRole) obj;
+                InputRole role = (InputRole) obj;
                 AlberichViewModel model = (AlberichViewModel) access;
                 AlberichUiState settings = model.currentSettings();
-                CryptoRole currentRole = settings.role;
+                InputRole currentRole = settings.inputRole;
                 // Role changes only in simple or message mode, and only to a different role.
                 if ((ViewModeChecks.isSimpleMode(settings) || ViewModeChecks.isMessageMode(settings)) && currentRole != role) {
                     boolean inMessageMode = ViewModeChecks.isMessageMode(settings);
-                    CryptoRole plain = CryptoRole.Plain;
-                    CryptoRole cipher = CryptoRole.Cipher;
+                    InputRole plain = InputRole.Plain;
+                    InputRole cipher = InputRole.Cipher;
                     String carriedKey;
                     // Only a plain-to-cipher switch in message mode carries a key, taken from the
                     // last output. Otherwise the key is empty, so the length check below fails.
@@ -742,7 +751,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                     if (ViewModeChecks.isMessageMode(settings) && role == plain) {
                         model.resetSession();
                     }
-                    LogChannel logChannel = model.state;
+                    MutableStateFlow logChannel = model.state;
                     Object expected;
                     AlberichUiState updated;
                     do {
@@ -781,7 +790,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
             case 6: {
                 String text = (String) obj;
                 AlberichViewModel model = (AlberichViewModel) access;
-                LogChannel logChannel = model.state;
+                MutableStateFlow logChannel = model.state;
                 // Key text is upper-cased, stripped of non-letters and cut to its first four
                 // letters.
                 String upper = text.toUpperCase(Locale.ROOT);
@@ -869,7 +878,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                 String reflector = (String) obj;
                 AlberichViewModel model = (AlberichViewModel) access;
                 model.switchToManual();
-                LogChannel logChannel = model.state;
+                MutableStateFlow logChannel = model.state;
                 Object expected;
                 AlberichUiState current;
                 String rawGround;
@@ -920,16 +929,16 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                 String letters = pattern.matcher(upper).replaceAll("");
                 String sanitizedKey = Strings.take(26, letters);
                 WiringResult wiringResult = CodebookRegistry.checkWiring(CodebookRegistry.INSTANCE, sanitizedKey);
-                CodebookEntry last = model.currentSettings().endwalzeEntry;
+                GapFiller last = model.currentSettings().notches;
                 // An existing entry is reused only if it still validates. Otherwise a new one is
                 // created inside the retry loop, so every retried write creates another.
-                if (last != null && CodebookRegistry.validate(last.version, last.wiring, last.checksum).valid) {
+                if (last != null && CodebookRegistry.validate(last.left, last.middle, last.right).valid) {
                     valid = true;
                 }
-                LogChannel logChannel = model.state;
+                MutableStateFlow logChannel = model.state;
                 Object expected;
                 AlberichUiState current;
-                CodebookEntry resolvedEntry;
+                GapFiller resolvedEntry;
                 do {
                     Object value;
                     expected = value = logChannel.getValue();
@@ -962,7 +971,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                 // Variants 11 to 14 each change one rotor slot. Each one enters manual mode first
                 // and reloads after the write.
                 model.switchToManual();
-                LogChannel logChannel = model.state;
+                MutableStateFlow logChannel = model.state;
                 Object value;
                 while (!logChannel.compareAndSet(value = logChannel.getValue(),
                         AlberichUiState.copy((AlberichUiState) value,
@@ -981,7 +990,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                 String rotor = (String) obj;
                 AlberichViewModel model = (AlberichViewModel) access;
                 model.switchToManual();
-                LogChannel logChannel = model.state;
+                MutableStateFlow logChannel = model.state;
                 Object value;
                 while (!logChannel.compareAndSet(value = logChannel.getValue(),
                         AlberichUiState.copy((AlberichUiState) value,
@@ -1000,7 +1009,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                 String rotor = (String) obj;
                 AlberichViewModel model = (AlberichViewModel) access;
                 model.switchToManual();
-                LogChannel logChannel = model.state;
+                MutableStateFlow logChannel = model.state;
                 Object value;
                 while (!logChannel.compareAndSet(value = logChannel.getValue(),
                         AlberichUiState.copy((AlberichUiState) value,
@@ -1019,7 +1028,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                 String rotor = (String) obj;
                 AlberichViewModel model = (AlberichViewModel) access;
                 model.switchToManual();
-                LogChannel logChannel = model.state;
+                MutableStateFlow logChannel = model.state;
                 Object value;
                 while (!logChannel.compareAndSet(value = logChannel.getValue(),
                         AlberichUiState.copy((AlberichUiState) value,
@@ -1044,7 +1053,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                 // Plugboard pairs are normalised before storing, and the state is refreshed rather
                 // than reloaded.
                 model.switchToManual();
-                LogChannel logChannel = model.state;
+                MutableStateFlow logChannel = model.state;
                 Object value;
                 while (!logChannel.compareAndSet(value = logChannel.getValue(),
                         AlberichUiState.copy((AlberichUiState) value,
@@ -1062,7 +1071,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
             case 18:
                 return applyReflectorD(obj);
             case 19: {
-                RotorMode source = (RotorMode) obj;
+                KeySource source = (KeySource) obj;
                 ((AlberichViewModel) access).setKeySource(source);
                 return unit;
             }
