@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.norlalio.alberich.blitz.R;
+import com.norlalio.alberich.viewmodel.AlberichUiState;
 import com.norlalio.alberich.viewmodel.AlberichViewModel;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ public final class BlitzActionRunner implements ContentSlot {
                 // Drops the current day's key from the selected network and saves the networks
                 ProfileType windowLength = alberichViewModel.resolveWindowLength();
                 TimeWindow dayWindow = Arrangement.dayFor(System.currentTimeMillis(), windowLength);
-                MessageItem settings = alberichViewModel.currentSettings();
+                AlberichUiState settings = alberichViewModel.currentSettings();
                 List list = settings.blitzNetworks;
                 String selectedBlitzNetworkId = settings.selectedBlitzNetworkId;
                 list.getClass();

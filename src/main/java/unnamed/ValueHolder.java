@@ -500,8 +500,8 @@ public class ValueHolder implements ResultMapper, FlingHandler, DiagnosticsSink,
         boolean doraFree = sharedPreferences.getBoolean("dora_free", false);
         boolean keyViaDora;
         if (!doraFree) {
-            // Without the dora_free flag, Dora keying applies when the reflector D wiring matches,
-            // or when the network codebook's region is Dora and the reflector is "D".
+            // Without the dora_free flag, Dora keying applies when the reflector D wiring is a free one,
+            // or when the network codebook's Endwalze policy is Dora and the reflector is "D".
             keyViaDora = PlugboardUtils.isFreeDoraWiring(cfg.reflectorD) || (codebook != null ? codebook.endwalzePolicy : (EndwalzePolicy)null) == EndwalzePolicy.Dora && cfg.reflector.equals("D");
         } else {
             keyViaDora = true;
