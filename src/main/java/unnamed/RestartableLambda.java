@@ -2,13 +2,20 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+
 /**
  * This wraps a content lambda and runs it inside a restart group keyed by key. The many arity
  * interfaces let the same wrapper stand in for content of different parameter counts.
  */
-public final class RestartableLambda implements ComposeFunction, ComposeFunction3, ComposeFunction2, ComposeFunction4, ComposeFunction5,
-        ComposeFunction6, ComposeFunction8, ComposeFunction7, ComposeFunction9, ComposeFunction10, ComposeFunction11, ComposeFunction12,
-        ComposeFunction13, ComposeFunction14, ComposeFunction15, ComposeFunction16, ComposeFunction17, ComposeFunction18, ComposeFunction19 {
+public final class RestartableLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, Function7<Object, Boolean, Object, Object, Object, ComposerImpl, Integer, Object> {
 
     public final int key;
 
@@ -23,7 +30,7 @@ public final class RestartableLambda implements ComposeFunction, ComposeFunction
 
     public ArrayList pendingScopes;
 
-    public RestartableLambda(int key, boolean trackScopes, ComposeContent composeContent) {
+    public RestartableLambda(int key, boolean trackScopes, kotlin.Function composeContent) {
         this.key = key;
         this.trackScopes = trackScopes;
         content = composeContent;
@@ -41,7 +48,7 @@ public final class RestartableLambda implements ComposeFunction, ComposeFunction
                 ScopeUpdateScope current = currentRestartScope;
                 // The current slot is overwritten when it is empty, invalid, the same scope, or
                 // has an owner with an equal key.
-                if (current == null || !current.isValid() || current == scope || CipherInputScreens.equalKeys(current.owner, scope.owner)) {
+                if (current == null || !current.isValid() || current == scope || Intrinsics.areEqual(current.owner, scope.owner)) {
                     currentRestartScope = scope;
                     return;
                 }
@@ -55,7 +62,7 @@ public final class RestartableLambda implements ComposeFunction, ComposeFunction
                         ScopeUpdateScope other = (ScopeUpdateScope) pending.get(i);
                         // The first null, invalid, identical or same-owner entry is reused. Only a
                         // scope with a distinct valid owner is appended.
-                        if (other == null || !other.isValid() || other == scope || CipherInputScreens.equalKeys(other.owner, scope.owner)) {
+                        if (other == null || !other.isValid() || other == scope || Intrinsics.areEqual(other.owner, scope.owner)) {
                             pending.set(i, scope);
                             return;
                         }
@@ -90,13 +97,13 @@ public final class RestartableLambda implements ComposeFunction, ComposeFunction
         content.getClass();
         // The arity is checked before the cast, so content of the wrong arity fails here with a
         // clear error.
-        ArityChecks.checkArity(2, content);
-        Object result = ((ComposeFunction) content).invoke(composerImpl, flags);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(content, 2);
+        Object result = ((Function2) content).invoke(composerImpl, flags);
         // endRestartGroup must pair with the startRestartGroup above. A non-null scope gets an
         // updater that calls invoke again on recomposition.
         ScopeUpdateScope nextScope = composerImpl.endRestartGroup();
         if (nextScope != null) {
-            nextScope.updater = new InvokeReference(2, this, RestartableLambda.class, "invoke",
+            nextScope.updateBlock = new InvokeReference(2, this, RestartableLambda.class, "invoke",
                     "invoke(Landroidx/compose/runtime/Composer;I)Ljava/lang/Object;", 8, 0);
         }
         return result;
@@ -120,13 +127,13 @@ public final class RestartableLambda implements ComposeFunction, ComposeFunction
         }
         Object content = this.content;
         this.content.getClass();
-        ArityChecks.checkArity(3, content);
-        Object result = ((ComposeFunction3) content).invoke(arg, composerImpl, flags);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(content, 3);
+        Object result = ((Function3) content).invoke(arg, composerImpl, flags);
         ScopeUpdateScope nextScope = composerImpl.endRestartGroup();
         if (nextScope != null) {
             // The updater keeps the caller's original changed value, not flags, so the slot bits
             // are recomputed on the next run.
-            nextScope.updater = new RecomposeScope4(changed, 3, this, arg);
+            nextScope.updateBlock = new RecomposeScope4(changed, 3, this, arg);
         }
 
         return result;
@@ -146,12 +153,12 @@ public final class RestartableLambda implements ComposeFunction, ComposeFunction
         int flags = (composerImpl.changed(this) ? ChangedFlags.bitsForSlot(2, 2) : ChangedFlags.bitsForSlot(1, 2)) | changed;
         Object composable = this.content;
         this.content.getClass();
-        ArityChecks.checkArity(4, composable);
-        Object result = ((ComposeFunction2) composable).invoke(first, second, composerImpl, flags);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(composable, 4);
+        Object result = ((Function4) composable).invoke(first, second, composerImpl, flags);
         ScopeUpdateScope nextScope = composerImpl.endRestartGroup();
         if (nextScope != null) {
             // The same arguments are captured so that recomposition replays the call unchanged.
-            nextScope.updater = new RecomposeScope2(this, first, second, changed);
+            nextScope.updateBlock = new RecomposeScope2(this, first, second, changed);
         }
         return result;
     }
@@ -160,21 +167,21 @@ public final class RestartableLambda implements ComposeFunction, ComposeFunction
     public final Object invoke(Object source, Object first, Object second, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        return invokeWithTwoArgs((RecomposeSource) source, first, second, composer, changed);
+        return invokeWithTwoArgs(source, first, second, composer, changed);
     }
 
-    public final Object invokeWithTwoArgs(RecomposeSource source, Object first, Object second, Composer composer, int changed) {
+    public final Object invokeWithTwoArgs(Object source, Object first, Object second, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(key);
         recordRestartScope(composerImpl);
         int flags = (composerImpl.changed(this) ? ChangedFlags.bitsForSlot(2, 3) : ChangedFlags.bitsForSlot(1, 3)) | changed;
         Object content = this.content;
         content.getClass();
-        ArityChecks.checkArity(5, content);
-        Object result = ((ComposeFunction4) content).invoke(source, first, second, composerImpl, flags);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(content, 5);
+        Object result = ((Function5) content).invoke(source, first, second, composerImpl, flags);
         ScopeUpdateScope nextScope = composerImpl.endRestartGroup();
         if (nextScope != null) {
-            nextScope.updater = new RecomposeScope3(this, source, first, second, changed, 3);
+            nextScope.updateBlock = new RecomposeScope3(this, source, first, second, changed, 3);
         }
         return result;
     }
@@ -191,11 +198,11 @@ public final class RestartableLambda implements ComposeFunction, ComposeFunction
         }
         Object content = this.content;
         this.content.getClass();
-        ArityChecks.checkArity(8, content);
-        Object result = ((ComposeFunction8) content).invoke(first, flag, second, third, fourth, composerImpl, flags);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(content, 8);
+        Object result = ((Function7) content).invoke(first, flag, second, third, fourth, composerImpl, flags);
         ScopeUpdateScope nextScope = composerImpl.endRestartGroup();
         if (nextScope != null) {
-            nextScope.updater = new RecomposeScope5(this, first, flag, second, third, fourth, changed);
+            nextScope.updateBlock = new RecomposeScope5(this, first, flag, second, third, fourth, changed);
         }
 
         return result;

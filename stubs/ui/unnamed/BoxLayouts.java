@@ -1,0 +1,13 @@
+// Part of the UI runtime stand-in (renders the composition as android.widget views).
+// Stands for maybeCachedBoxMeasurePolicy(contentAlignment, propagateMinConstraints): a FrameLayout
+// whose children sit at contentAlignment.
+package unnamed;
+
+public final class BoxLayouts {
+    private BoxLayouts() {
+    }
+
+    public static MeasurePolicy boxMeasurePolicy(Alignment contentAlignment, boolean propagateMinConstraints) {
+        return new MeasurePolicy(MeasurePolicy.BOX_KIND, Arrangements.TOP, contentAlignment);
+    }
+}

@@ -1,0 +1,25 @@
+// Part of the UI runtime stand-in (renders the composition as android.widget views).
+// Stands for Modifier.padding in its lowered forms (all sides; horizontal/vertical; start, top, end,
+// bottom; PaddingValues). Values in dp; the int is the $default mask (defaults are 0, as passed).
+package unnamed;
+
+public final class PaddingModifiers {
+    private PaddingModifiers() {
+    }
+
+    public static Modifier padding(Modifier modifier, float all) {
+        return ModifierElement.chain(modifier, ModifierElement.Kind.PADDING, all, all, all, all, 0L, null);
+    }
+
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return ModifierElement.chain(modifier, ModifierElement.Kind.PADDING, horizontal, vertical, horizontal, vertical, 0L, null);
+    }
+
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ModifierElement.chain(modifier, ModifierElement.Kind.PADDING, start, top, end, bottom, 0L, null);
+    }
+
+    public static Modifier padding(Modifier modifier, PaddingValues values) {
+        return ModifierElement.chain(modifier, ModifierElement.Kind.PADDING, values.start, values.top, values.end, values.bottom, 0L, null);
+    }
+}

@@ -1,0 +1,25 @@
+// Part of the UI runtime stand-in (renders the composition as android.widget views).
+// Stands for rememberSaveable(inputs, init): remembered while the host lives (nothing is saved to
+// a Bundle), computed again when an input changes.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class SaveableState {
+    private SaveableState() {
+    }
+
+    public static Object remember(Object[] inputs, Function0 init, Composer composer, int changed) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        boolean inputsChanged = false;
+        for (Object input : inputs) {
+            inputsChanged |= comp.changed(input);
+        }
+        Object value = comp.rememberedValue();
+        if (inputsChanged || value == ComposerSentinels.EMPTY) {
+            value = init.invoke();
+            comp.updateRememberedValue(value);
+        }
+        return value;
+    }
+}
