@@ -79,6 +79,21 @@ public final class ComposeHost {
         }
     }
 
+    /**
+     * Back: dismisses the topmost dialog (runs its onDismissRequest) and returns true, or returns
+     * false when no dialog is shown. An Activity calls it from onBackPressed.
+     */
+    public boolean onBackPressed() {
+        for (int i = root.getChildCount() - 1; i > 0; i--) {
+            Object onDismiss = root.getChildAt(i).getTag();
+            if (onDismiss instanceof kotlin.jvm.functions.Function0) {
+                ((kotlin.jvm.functions.Function0) onDismiss).invoke();
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Stops effects and collection; the views stay as they are. */
     public void dispose() {
         disposed = true;

@@ -1,0 +1,15 @@
+// Part of the UI runtime stand-in (renders the composition as android.widget views).
+// Stands for the Material ButtonDefaults object (DEFAULT is the instance the lowered code
+// null-checks) and ButtonDefaults.outlinedButtonColors(contentColor).
+package unnamed;
+
+public final class ButtonDefaultsHolder {
+    public static final ButtonDefaultsHolder DEFAULT = new ButtonDefaultsHolder();
+
+    private ButtonDefaultsHolder() {
+    }
+
+    public static ButtonColorSet colors(long contentColor, Composer composer) {
+        return new ButtonColorSet(0L, contentColor);
+    }
+}

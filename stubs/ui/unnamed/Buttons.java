@@ -1,0 +1,62 @@
+// Part of the UI runtime stand-in (renders the composition as android.widget views).
+// Stands for the Material TextButton (text), OutlinedButton (outlined) and Button (filled) in their
+// lowered forms: the content (a RowScope composable) is composed first; a content of plain texts
+// becomes an android.widget.Button with that text, any other content a clickable horizontal
+// LinearLayout. A click runs onClick. Bit 2 of the $default mask set means enabled is true.
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class Buttons {
+    private Buttons() {
+    }
+
+    public static void text(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
+                            Function3 content, Composer composer, int changed, int defaults) {
+        button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, colors, border, content);
+    }
+
+    public static void outlined(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                                Object border, Object contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+        button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, colors, border, content);
+    }
+
+    public static void filled(Function0 onClick, Modifier modifier, boolean enabled, Object shape, ButtonColorSet colors, BorderStroke border,
+                              Object contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+        button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, colors, border, content);
+    }
+
+    private static void button(Composer composer, Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object border,
+                               Function3 content) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startReplaceGroup(WidgetViews.BUTTON);
+        UiNode inner = comp.collect(MeasurePolicy.HORIZONTAL, () -> content.invoke(RowScope.INSTANCE, comp, 0));
+        comp.end(false);
+        View view;
+        if (WidgetViews.onlyTexts(inner.views)) {
+            Button button = new Button(comp.context());
+            button.setAllCaps(false);
+            button.setText(WidgetViews.text(inner.views));
+            if (colors instanceof ButtonColorSet && ((ButtonColorSet) colors).contentColor != 0L) {
+                button.setTextColor(Colors.toArgb(((ButtonColorSet) colors).contentColor, 0));
+            }
+            view = button;
+        } else {
+            LinearLayout row = (LinearLayout) inner.build(comp.context());
+            row.setClickable(true);
+            view = row;
+        }
+        view.setEnabled(enabled);
+        view.setOnClickListener(v -> onClick.invoke());
+        Modifier applied = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        if (border instanceof BorderStroke) {
+            applied = Borders.border(applied, ((BorderStroke) border).width, ((BorderStroke) border).color, CornerShapes.rounded(20f));
+        }
+        comp.emit(view, applied);
+    }
+}

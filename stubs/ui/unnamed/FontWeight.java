@@ -1,0 +1,16 @@
+// Part of the UI runtime stand-in (renders the composition as android.widget views).
+// Stands for the Compose UI FontWeight; 600 and heavier is drawn bold.
+package unnamed;
+
+public final class FontWeight {
+    public static final FontWeight Normal = new FontWeight(400);
+    public static final FontWeight Medium = new FontWeight(500);
+    public static final FontWeight SemiBold = new FontWeight(600);
+    public static final FontWeight Bold = new FontWeight(700);
+
+    public final int weight;
+
+    public FontWeight(int weight) {
+        this.weight = weight;
+    }
+}

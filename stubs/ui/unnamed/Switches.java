@@ -1,0 +1,25 @@
+// Part of the UI runtime stand-in (renders the composition as android.widget views).
+// Stands for the Material Switch in its lowered form: an android.widget.Switch; a user toggle calls
+// onCheckedChange with the new value (null makes it read-only).
+package unnamed;
+
+import android.widget.Switch;
+
+import kotlin.jvm.functions.Function1;
+
+public final class Switches {
+    private Switches() {
+    }
+
+    public static void toggle(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean unused, Object colors,
+                              Composer composer, int changed) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        Switch view = new Switch(comp.context());
+        view.setChecked(checked);
+        view.setEnabled(onCheckedChange != null);
+        if (onCheckedChange != null) {
+            view.setOnCheckedChangeListener((button, isChecked) -> onCheckedChange.invoke(isChecked));
+        }
+        comp.emit(view, modifier);
+    }
+}
