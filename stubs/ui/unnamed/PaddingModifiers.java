@@ -1,7 +1,7 @@
 // Part of the UI runtime stand-in (renders the composition as android.widget views).
-// Stands for Modifier.padding in its lowered forms (all sides; horizontal/vertical; start, top, end,
-// bottom; PaddingValues). Values in dp; in the $default mask, bit n set makes argument n (after the
-// modifier) 0.
+// Stands for Modifier.padding: all sides; horizontal and vertical; start, top, end and bottom;
+// PaddingValues. Values in dp. (Lowered $default calls pass 0 for a defaulted side, so their
+// trailing mask argument is simply dropped.)
 package unnamed;
 
 public final class PaddingModifiers {
@@ -12,17 +12,11 @@ public final class PaddingModifiers {
         return ModifierElement.chain(modifier, ModifierElement.Kind.PADDING, all, all, all, all, 0L, null);
     }
 
-    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int defaults) {
-        horizontal = (defaults & 1) != 0 ? 0f : horizontal;
-        vertical = (defaults & 2) != 0 ? 0f : vertical;
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
         return ModifierElement.chain(modifier, ModifierElement.Kind.PADDING, horizontal, vertical, horizontal, vertical, 0L, null);
     }
 
-    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
-        start = (defaults & 1) != 0 ? 0f : start;
-        top = (defaults & 2) != 0 ? 0f : top;
-        end = (defaults & 4) != 0 ? 0f : end;
-        bottom = (defaults & 8) != 0 ? 0f : bottom;
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
         return ModifierElement.chain(modifier, ModifierElement.Kind.PADDING, start, top, end, bottom, 0L, null);
     }
 
