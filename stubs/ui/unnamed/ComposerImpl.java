@@ -110,7 +110,7 @@ public class ComposerImpl implements Composer {
     /** Ends the current group; isNode ends a node group and adds its view to the parent node. */
     public void end(boolean isNode) {
         Group g = pop();
-        if (isNode || g.node) {
+        if ((isNode || g.node) && nodes.size() > 1) {
             UiNode node = nodes.remove(nodes.size() - 1);
             currentNode().add(node.build(host.context), node.modifier);
         }
