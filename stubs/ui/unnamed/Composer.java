@@ -1,5 +1,6 @@
-// Stand-in for the Compose runtime Composer (build-B name w70), as the composable in CodebookTools
-// receives it; members as called there.
+// Part of the UI runtime stand-in (renders the composition as android.widget views).
+// Stands for the Compose runtime Composer: the handle every composable receives; the members live on
+// ComposerImpl, to which the lowered call sites cast.
 package unnamed;
 
 public interface Composer {
