@@ -6,15 +6,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableDeferred;
+
 /**
  * Watches bond changes for one device. It reports TRUE when bonding succeeds and FALSE when
  * bonding falls back to none.
  */
 public final class BondStateReceiver extends BroadcastReceiver {
     public final BluetoothDevice device;
-    public final c50 stateListener;
+    public final CompletableDeferred<Boolean> stateListener;
 
-    public BondStateReceiver(BluetoothDevice device, c50 stateListener) {
+    public BondStateReceiver(BluetoothDevice device, CompletableDeferred<Boolean> stateListener) {
         this.device = device;
         this.stateListener = stateListener;
     }
@@ -35,7 +38,7 @@ public final class BondStateReceiver extends BroadcastReceiver {
 
         // Broadcasts for other devices, or with no device extra at all, are ignored. Devices are
         // compared by address.
-        if (!u61.d0(eventDevice != null ? eventDevice.getAddress() : null,
+        if (!Intrinsics.areEqual(eventDevice != null ? eventDevice.getAddress() : null,
                 this.device.getAddress()))
             return;
 
@@ -52,16 +55,16 @@ public final class BondStateReceiver extends BroadcastReceiver {
                 // Only a BONDING to NONE transition counts as a failed bond. Other transitions
                 // into NONE are ignored.
                 if (prev == BluetoothDevice.BOND_BONDING) {
-                    if (!((q71)this.stateListener).P()) {
-                        ((q71)this.stateListener).R(Boolean.FALSE);
+                    if (!this.stateListener.isCompleted()) {
+                        this.stateListener.complete(Boolean.FALSE);
                     }
                 }
                 break;
             }
 
             case BluetoothDevice.BOND_BONDED:
-                if (!((q71)this.stateListener).P()) {
-                    ((q71)this.stateListener).R(Boolean.TRUE);
+                if (!this.stateListener.isCompleted()) {
+                    this.stateListener.complete(Boolean.TRUE);
                 }
                 break;
         }

@@ -47,7 +47,7 @@ class DeviceSession(val transport: Transport) {
     val connectionStateFlow = connectionState.asStateFlow()
     val identityState = MutableStateFlow<Identity?>(null)
     val identityFlow = identityState.asStateFlow()
-    val contactsState = MutableStateFlow<List<ContactInfo>>(emptyList())
+    val contactsState = MutableStateFlow<List<ContactRecord>>(emptyList())
     val contactTotalState = MutableStateFlow(0)
     val contactsFlow = contactsState.asStateFlow()
     val contactTotalFlow = contactTotalState.asStateFlow()
@@ -60,14 +60,19 @@ class DeviceSession(val transport: Transport) {
     val errorFlow = errorState.asStateFlow()
 
     @Volatile
-    var retryPolicy: RetryPolicy = RetryPolicy()
+    var retryPolicy: DeliveryPolicy = DeliveryPolicy(5, false, false)
 
-    val ackTracker = AckTracker(1, false)
+    val ackTracker = AckTracker()
     val maxGroupsState = MutableStateFlow<Int?>(null)
     val maxGroupsFlow = maxGroupsState.asStateFlow()
     var lastSendDebug: String = ""
 
     init {
+        scope.launch {
+            // Every frame from the radio goes to the queue, which hands it to the waiting command
+            // or passes it on as a push or an ACK.
+            for (frame in transport.link().incoming) channel.receive(frame)
+        }
         // compareAndSet makes sure the queue's run loop is launched only once.
         if (channel.started.compareAndSet(false, true)) {
             scope.launch { channel.run() }
@@ -237,12 +242,12 @@ class DeviceSession(val transport: Transport) {
             Command(
                 "GET_CONTACTS",
                 byteArrayOf(4),
-                { (it[0].toInt() and 0xFF) == 2 || (it[0].toInt() and 0xFF) == 3 },
+                { (it[0].toInt() and 0xFF) == 2 || (it[0].toInt() and 0xFF) == 3 || (it[0].toInt() and 0xFF) == 4 },
                 { (it[0].toInt() and 0xFF) == 4 },
                 20000L
             )
         )
-        val contacts = ArrayList<ContactInfo>()
+        val contacts = ArrayList<ContactRecord>()
         var total = 0
         for (resp in result) {
             if (resp.size >= 5 && (resp[0].toInt() and 0xFF) == 2) {
@@ -252,13 +257,13 @@ class DeviceSession(val transport: Transport) {
             }
             val type = resp[0].toInt() and 0xFF
             // Only frames tagged 3 or 138 with at least 136 bytes become contacts: key at bytes
-            // 1..32, flags at 33, hops at 34, name from 100 up to the first zero byte or byte 132.
+            // 1..32, contact type at 33, flags at 34, name from 100 up to the first zero byte or byte 132.
             val contact = if (type != 3 && type != 138 || resp.size < 136) {
                 null
             } else {
                 val key = resp.copyOfRange(1, 33)
-                val flags = resp[33].toInt() and 0xFF
-                val hops = resp[34].toInt() and 0xFF
+                val contactType = resp[33].toInt() and 0xFF
+                val flags = resp[34].toInt() and 0xFF
                 val pathLength = resp[35]
                 val nameEnd = minOf(resp.size, 132)
                 var pos = 100
@@ -267,7 +272,7 @@ class DeviceSession(val transport: Transport) {
                 if (136 <= resp.size) {
                     ByteBuffer.wrap(resp, 132, 4).order(ByteOrder.LITTLE_ENDIAN).getInt()
                 }
-                ContactInfo(flags, hops, nameStr, key)
+                ContactRecord(contactType, nameStr, key)
             }
             if (contact != null) contacts.add(contact)
         }
@@ -278,7 +283,7 @@ class DeviceSession(val transport: Transport) {
     suspend fun loadChannels() {
         val slots = ArrayList<ChannelSlot>()
         val limits = channelLimits()
-        if (limits.name == "invalid" || limits.count <= 0) {
+        if (limits.status == "invalid" || limits.count <= 0) {
             slotState.value = emptyList()
             return
         }
@@ -319,10 +324,10 @@ class DeviceSession(val transport: Transport) {
 
     // ---- Channel hands ----
 
-    suspend fun setChannel(index: Int, channelName: String, secret: ByteArray?): AddChannelResult {
+    suspend fun setChannel(index: Int, channelName: String, secret: ByteArray?): CompanionWriteReport {
         val limits = channelLimits()
         // Slot 0 is never written, and index must be below the slot count.
-        if (limits.name == "invalid" || index < 1 || index >= limits.count) {
+        if (limits.status == "invalid" || index < 1 || index >= limits.count) {
             ChannelCodec.encode(if (index >= 1) index else 1, channelName, ByteArray(16))
             return buildResult(index, 50, "bad-index", "skipped", false)
         }
@@ -547,7 +552,7 @@ class DeviceSession(val transport: Transport) {
 
     // ---- Contact write ----
 
-    suspend fun writeContact(frame: ByteArray, publicKey: ByteArray): AddChannelResult {
+    suspend fun writeContact(frame: ByteArray, publicKey: ByteArray): CompanionWriteReport {
         contactWriteAcked = false
 
         val sizeError = checkPayloadSize(frame, -1)
@@ -570,7 +575,7 @@ class DeviceSession(val transport: Transport) {
         loadContacts()
 
         // Readback attempt
-        val readbackOK = contactsState.value.any { it.key.contentEquals(publicKey) }
+        val readbackOK = contactsState.value.any { it.publicKey.contentEquals(publicKey) }
         val readback = if (readbackOK) "match" else "missing"
         return buildResult(-1, frame.size, status, readback, readbackOK)
     }
@@ -618,9 +623,9 @@ class DeviceSession(val transport: Transport) {
     }
 
     suspend fun sendWithRetry(
-        to: ContactInfo,
+        to: ContactRecord,
         body: String,
-        policy: RetryPolicy
+        policy: DeliveryPolicy
     ): MessageStatus {
         var tries = 0
         var attempt = 0
@@ -703,10 +708,10 @@ class DeviceSession(val transport: Transport) {
             var action = RetryAction.STOP
             // A path reset is tried once, only after maxAttempts sends have failed. It has no
             // backoff and is followed by one more send; if that send also fails, the loop stops.
-            if (connected && (policy.enabled || tries < 1)) {
-                if (tries < policy.maxAttempts) {
+            if (connected && (policy.autoRetry || tries < 1)) {
+                if (tries < policy.maxDirectAttempts) {
                     action = RetryAction.SEND
-                } else if (policy.resetPath && !pathReset) {
+                } else if (policy.resetPathOnFailure && !pathReset) {
                     action = RetryAction.RESET_PATH
                 }
             }
@@ -717,7 +722,7 @@ class DeviceSession(val transport: Transport) {
                     delay(policy.backoffMs.toLong() * tries)
                 }
                 RetryAction.RESET_PATH -> {
-                    val key = to.key
+                    val key = to.publicKey
                     if (key.size == 32) {
                         resetPath(key)
                     }
@@ -733,15 +738,15 @@ class DeviceSession(val transport: Transport) {
         }
     }
 
-    suspend fun sendSingleAttempt(to: ContactInfo, body: String): MessageStatus {
+    suspend fun sendSingleAttempt(to: ContactRecord, body: String): MessageStatus {
         return sendMutex.withLock {
             // With retries disabled and path reset off, the first unconfirmed attempt ends the
             // loop.
-            sendWithRetry(to, body, retryPolicy.copy(enabled = false, resetPath = false))
+            sendWithRetry(to, body, DeliveryPolicy.copy(retryPolicy, false, false, 2))
         }
     }
 
-    suspend fun sendMessage(to: ContactInfo, body: String): MessageStatus {
+    suspend fun sendMessage(to: ContactRecord, body: String): MessageStatus {
         // ackWaiter, ackTracker and lastSendResult hold one send at a time, so every public send
         // goes through sendMutex.
         return sendMutex.withLock {
@@ -749,20 +754,20 @@ class DeviceSession(val transport: Transport) {
         }
     }
 
-    suspend fun sendUnconfirmed(to: ContactInfo, body: String): MessageStatus {
+    suspend fun sendUnconfirmed(to: ContactRecord, body: String): MessageStatus {
         return sendMutex.withLock {
             sendDirectMessage(to, body, 0)
         }
     }
 
     suspend fun sendDirectMessage(
-        to: ContactInfo,
+        to: ContactRecord,
         text: String,
         attemptNumber: Int
     ): MessageStatus {
         // copyOf pads a shorter key with zero bytes, so only the first 6 key bytes are sent and
         // the size check below always holds.
-        val publicKey = to.key.copyOf(6)
+        val publicKey = to.publicKey.copyOf(6)
         val nowSecs = System.currentTimeMillis() / 1000L
 
         require(publicKey.size == 6)
@@ -807,6 +812,22 @@ class DeviceSession(val transport: Transport) {
 
         lastSendResult = null
         return MessageStatus.FAILED
+    }
+
+    /** Sends a text on the public channel (slot 0) without a recipient or an ACK. */
+    suspend fun sendText(text: String): Boolean = sendDatagram(0, text.toByteArray(Charsets.UTF_8))
+
+    /**
+     * Writes a preset's radio settings and verifies them; a preset naming a path-hash size (1..3
+     * bytes) then sets that too, as mode size − 1.
+     */
+    suspend fun applyPreset(preset: RadioPreset): RadioResult {
+        val result = verifyRadio(preset.freqMhz, preset.bandwidthKhz, preset.spreadingFactor, preset.codingRate)
+        val pathHashBytes = preset.pathHashBytes
+        if (result.written && pathHashBytes != null) {
+            checkPathHash(pathHashBytes - 1)
+        }
+        return result
     }
 
     // ---- Reboot ----
@@ -860,13 +881,13 @@ class DeviceSession(val transport: Transport) {
         return ok
     }
 
-    fun checkPayloadSize(payload: ByteArray, index: Int): AddChannelResult? {
+    fun checkPayloadSize(payload: ByteArray, index: Int): CompanionWriteReport? {
         val limits = transport.payloadLimits()
         if (limits.fits(payload.size)) {
             return null
         }
         // -1 stands in for the GATT status because nothing was sent.
-        return AddChannelResult(false, index, payload.size, limits.mtu, limits.maxPayload, -1, "too-small", "skipped")
+        return CompanionWriteReport(false, index, payload.size, limits.mtu, limits.maxPayload, -1, "too-small", "skipped")
     }
 
     fun buildResult(
@@ -875,9 +896,9 @@ class DeviceSession(val transport: Transport) {
         status: String,
         readback: String,
         readbackOK: Boolean
-    ): AddChannelResult {
+    ): CompanionWriteReport {
         val limits = transport.payloadLimits()
-        return AddChannelResult(
+        return CompanionWriteReport(
             readbackOK,
             index,
             payload,

@@ -9,6 +9,9 @@ import android.os.Build;
 
 import java.util.Arrays;
 
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Drives the connection sequence: connect, discover services, enable notifications, request the
  * MTU, then report connected. Events for any gatt other than manager.gatt are ignored, except that
@@ -38,7 +41,7 @@ public final class GattCallback extends BluetoothGattCallback {
 
     @Override // android.bluetooth.BluetoothGattCallback
     public final void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
-        ResultCallback resultCallback;
+        CompletableDeferred<Boolean> resultCallback;
         if (this.manager.gatt == gatt) {
             this.manager.writeStatus = status;
             resultCallback = this.manager.writeResult;
@@ -51,13 +54,13 @@ public final class GattCallback extends BluetoothGattCallback {
 
     @Override // android.bluetooth.BluetoothGattCallback
     public final void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
-        ResultCallback resultCallback;
-        ResultCallback resultCallback2;
+        CompletableDeferred<Boolean> resultCallback;
+        CompletableDeferred<Boolean> resultCallback2;
         // newState 0 is STATE_DISCONNECTED and 2 is STATE_CONNECTED. Other states are ignored.
         if (newState != 0) {
             if (newState == 2 && this.manager.gatt == gatt) {
-                LogChannel logChannel = this.manager.connectionState;
-                logChannel.update(null, ConnectionState.CONNECTING);
+                MutableStateFlow<ConnectionStatus> logChannel = this.manager.connectionState;
+                logChannel.setValue(ConnectionStatus.CONNECTING);
                 this.manager.mtuRequested = false;
                 MtuSettings mtuSettings = this.manager.mtuSettings;
                 mtuSettings.negotiated = false;
@@ -92,8 +95,8 @@ public final class GattCallback extends BluetoothGattCallback {
         mtuSettings2.mtu = 23;
         mtuSettings2.maxPayload = 20;
         this.manager.disconnectStatus = status;
-        LogChannel logChannel2 = this.manager.connectionState;
-        logChannel2.update(null, ConnectionState.DISCONNECTED);
+        MutableStateFlow<ConnectionStatus> logChannel2 = this.manager.connectionState;
+        logChannel2.setValue(ConnectionStatus.DISCONNECTED);
         this.manager.writeCharacteristic = null;
         resultCallback = this.manager.connectResult;
         // Fail the pending waiters so none of them waits forever.
@@ -112,8 +115,8 @@ public final class GattCallback extends BluetoothGattCallback {
 
     @Override // android.bluetooth.BluetoothGattCallback
     public final void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor bluetoothGattDescriptor, int status) {
-        ResultCallback resultCallback;
-        ResultCallback resultCallback2;
+        CompletableDeferred<Boolean> resultCallback;
+        CompletableDeferred<Boolean> resultCallback2;
         if (this.manager.gatt != gatt) {
             return;
         }
@@ -136,8 +139,8 @@ public final class GattCallback extends BluetoothGattCallback {
         // The request was refused: keep 23 and finish connecting.
         this.manager.mtuRequested = false;
         this.manager.mtuSettings.apply(23, false);
-        LogChannel logChannel = this.manager.connectionState;
-        logChannel.update(null, ConnectionState.CONNECTED);
+        MutableStateFlow<ConnectionStatus> logChannel = this.manager.connectionState;
+        logChannel.setValue(ConnectionStatus.CONNECTED);
         resultCallback = this.manager.connectResult;
         if (resultCallback != null) {
             resultCallback.complete(Boolean.TRUE);
@@ -146,7 +149,7 @@ public final class GattCallback extends BluetoothGattCallback {
 
     @Override // android.bluetooth.BluetoothGattCallback
     public final void onMtuChanged(BluetoothGatt gatt, int mtu, int status) {
-        ResultCallback resultCallback;
+        CompletableDeferred<Boolean> resultCallback;
         // Ignores MTU changes not requested here, or arriving after the flag was cleared.
         if (this.manager.gatt != gatt || !this.manager.mtuRequested) {
             return;
@@ -156,8 +159,8 @@ public final class GattCallback extends BluetoothGattCallback {
         bleConnection.handler.removeCallbacks(bleConnection.mtuTimeout);
         // A failed negotiation still finishes connecting; apply receives the status.
         this.manager.mtuSettings.apply(mtu, status == 0);
-        LogChannel logChannel = this.manager.connectionState;
-        logChannel.update(null, ConnectionState.CONNECTED);
+        MutableStateFlow<ConnectionStatus> logChannel = this.manager.connectionState;
+        logChannel.setValue(ConnectionStatus.CONNECTED);
         resultCallback = this.manager.connectResult;
         if (resultCallback != null) {
             resultCallback.complete(Boolean.TRUE);
@@ -166,8 +169,8 @@ public final class GattCallback extends BluetoothGattCallback {
 
     @Override // android.bluetooth.BluetoothGattCallback
     public final void onServicesDiscovered(BluetoothGatt gatt, int status) {
-        ResultCallback resultCallback;
-        ResultCallback resultCallback2;
+        CompletableDeferred<Boolean> resultCallback;
+        CompletableDeferred<Boolean> resultCallback2;
         if (this.manager.gatt != gatt) {
             return;
         }
@@ -208,8 +211,8 @@ public final class GattCallback extends BluetoothGattCallback {
             return;
         }
         // Without the descriptor, report connected without requesting an MTU.
-        LogChannel logChannel = this.manager.connectionState;
-        logChannel.update(null, ConnectionState.CONNECTED);
+        MutableStateFlow<ConnectionStatus> logChannel = this.manager.connectionState;
+        logChannel.setValue(ConnectionStatus.CONNECTED);
         resultCallback = this.manager.connectResult;
         if (resultCallback != null) {
             resultCallback.complete(Boolean.TRUE);

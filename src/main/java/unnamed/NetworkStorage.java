@@ -32,7 +32,7 @@ public final class NetworkStorage {
      * Any malformed entry or missing required field aborts the whole load, and no partial list is
      * returned.
      */
-    public final ArrayList loadNetworks() {
+    public final ArrayList<NetworkConfig> loadNetworks() {
         try {
             // An absent key yields "[]", so a fresh install loads an empty list.
             String string = this.prefs.getString("networks", "[]");
@@ -207,6 +207,37 @@ public final class NetworkStorage {
         // Stores a copy so later changes to the caller's set do not reach the editor.
         editor.putStringSet("sent", new HashSet(hashSet));
         editor.apply();
+    }
+
+    /**
+     * The key networks of the machine settings ("networks_json"), read as CodebookTools reads a
+     * network list; none stored gives an empty list.
+     */
+    public final List loadKeyNetworks() {
+        try {
+            String json = this.prefs.getString("networks_json", null);
+            ArrayList networks = new ArrayList();
+            if (json == null || json.trim().isEmpty()) {
+                return networks;
+            }
+            JSONArray array = new JSONArray(json);
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject object = array.optJSONObject(i);
+                if (object != null) {
+                    networks.add(CodebookTools.parseSheet(object));
+                }
+            }
+            return networks;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /** Replaces the stored key networks; a failed write throws, so callers can report it. */
+    public final void saveKeyNetworks(List networks) {
+        if (!this.prefs.edit().putString("networks_json", CodebookTools.sheetsToJson(networks)).commit()) {
+            throw new IllegalStateException("Key inventory storage failed");
+        }
     }
 
     /**

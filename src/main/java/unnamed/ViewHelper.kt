@@ -33,18 +33,16 @@ import android.view.inputmethod.InputConnection
 import android.view.inputmethod.InputMethodManager
 import android.widget.AbsSeekBar
 import android.widget.EditText
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import com.google.android.datatransport.cct.CctBackendFactory
-import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
+import com.norlalio.alberich.codebook.FullKeyFingerprint
 import java.lang.reflect.InvocationTargetException
 import java.security.MessageDigest
 import java.util.Arrays
 import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.jvm.internal.Intrinsics
 
-class ViewHelper : ActionModeCallback, ValueProvider, CancelListener, EmojiCallback, DuplicatePolicy, EventDispatcher {
+class ViewHelper : ActionModeCallback, ValueProvider, CancelListener, EmojiCallback, DuplicatePolicy, KeyedEventDispatcher {
 	@JvmField
 	val kind: Int
 
@@ -68,8 +66,8 @@ class ViewHelper : ActionModeCallback, ValueProvider, CancelListener, EmojiCallb
 			scaled[index] = weights[index] * count / total
 			++index
 		}
-		val small = ListDeque<Any?>()
-		val large = ListDeque<Any?>()
+		val small = ArrayDeque<Any?>()
+		val large = ArrayDeque<Any?>()
 		var slot = count - 1
 		while (-1 < slot) {
 			if (scaled[slot] < 1.0) small.addLast(slot) else large.addLast(slot)
@@ -123,7 +121,7 @@ class ViewHelper : ActionModeCallback, ValueProvider, CancelListener, EmojiCallb
 			}
 
 			26 -> {
-				this.owner = ListDeque<Any?>()
+				this.owner = ArrayDeque<Any?>()
 				this.state = HashSet<Any?>()
 			}
 
@@ -155,7 +153,7 @@ class ViewHelper : ActionModeCallback, ValueProvider, CancelListener, EmojiCallb
 		this.owner = owner
 	}
 
-	constructor(messenger: Messenger, tracker: ImportTracker) {
+	constructor(messenger: DeviceSession, tracker: ReplayLog) {
 		this.kind = 9
 		ArrayList<Any?>()
 		this.owner = messenger
@@ -165,7 +163,7 @@ class ViewHelper : ActionModeCallback, ValueProvider, CancelListener, EmojiCallb
 	constructor(settingsOwner: SettingsOwner, settings: Settings) {
 		this.kind = 21
 		this.owner = settingsOwner
-		this.state = Lazies.of(settings)
+		this.state = lazyOf(settings)
 	}
 
 	constructor(absSeekBar: AbsSeekBar) {
@@ -215,7 +213,7 @@ class ViewHelper : ActionModeCallback, ValueProvider, CancelListener, EmojiCallb
 	constructor(view: View) {
 		this.kind = 0
 		this.owner = view
-		this.state = Lazily.create(ValueFactory(10, this))
+		this.state = lazy(HelperFactory(10, this))
 	}
 
 	constructor(keySelector: KeySelector) {
@@ -296,15 +294,15 @@ class ViewHelper : ActionModeCallback, ValueProvider, CancelListener, EmojiCallb
 		}
 	}
 
-	fun loadPayload(channel: ChannelConfig, spec: PackageSpec): ByteArray? {
-		val profile = this.getEntries().firstOrNull { Equality.areEqual(it.id, channel.networkId) }
+	fun loadPayload(channel: NetworkConfig, spec: SlotInfo): ByteArray? {
+		val profile = this.getEntries().firstOrNull { Intrinsics.areEqual(it.id, channel.alberichId) }
 		if (profile != null) {
-			val storageKey = PackageKeys.storageKey(spec)
-			val stored = profile.packages.firstOrNull { Equality.areEqual(it.key, storageKey) }
+			val storageKey = TimeSlots.label(spec)
+			val stored = profile.sparseEpochs.filterIsInstance<SparseEpoch>().firstOrNull { Intrinsics.areEqual(it.slotId, storageKey) }
 			if (stored != null) {
-				val payload = stored.payload ?: return null
-				val keyResult = PayloadCodec.keyBytes(payload)
-				if (keyResult is ParseSuccess) {
+				val payload = stored.key ?: return null
+				val keyResult = EnigmaCodec.serializeKey(payload)
+				if (keyResult is DecodeSuccess) {
 					val bytes = keyResult.value as ByteArray
 					if (bytes.size == 70) {
 						return bytes
@@ -381,7 +379,7 @@ class ViewHelper : ActionModeCallback, ValueProvider, CancelListener, EmojiCallb
 	}
 
 	fun getInputMethodManager(): InputMethodManager {
-		return (this.state as LazyInit).value as InputMethodManager
+		return (this.state as Lazy<*>).value as InputMethodManager
 	}
 
 	fun wrapKeyListener(keyListener: KeyListener?): KeyListener? {
@@ -396,64 +394,64 @@ class ViewHelper : ActionModeCallback, ValueProvider, CancelListener, EmojiCallb
 	}
 
 	fun getSettings(): Settings {
-		return (this.state as LazyRef).value as Settings
+		return (this.state as Lazy<*>).value as Settings
 	}
 
-	fun hasCachedEntry(channel: ChannelConfig, spec: PackageSpec): Boolean {
-		val profile = this.getEntries().firstOrNull { Equality.areEqual(it.id, channel.networkId) }
+	fun hasCachedEntry(channel: NetworkConfig, spec: SlotInfo): Boolean {
+		val profile = this.getEntries().firstOrNull { Intrinsics.areEqual(it.id, channel.alberichId) }
 		if (profile != null) {
-			val storageKey = PackageKeys.storageKey(spec)
-			val stored = profile.packages.firstOrNull { Equality.areEqual(it.key, storageKey) }
-			return stored?.payload != null
+			val storageKey = TimeSlots.label(spec)
+			val stored = profile.sparseEpochs.filterIsInstance<SparseEpoch>().firstOrNull { Intrinsics.areEqual(it.slotId, storageKey) }
+			return stored?.key != null
 		}
 		return false
 	}
 
 	fun importBlitzPackage(
-		channel: ChannelConfig,
-		spec: PackageSpec,
+		channel: NetworkConfig,
+		spec: SlotInfo,
 		data: ByteArray,
 		generation: Int,
 		source: String,
-		tracker: ImportTracker,
+		tracker: ReplayLog,
 		receivedAt: Long
 	): ImportResult? {
-		val secret = channel.secret
+		val secret = channel.id
 		val distributor = channel.distributor
 		val tracked = tracker.entries
-		val profile = this.getEntries().firstOrNull { Equality.areEqual(it.id, channel.networkId) }
+		val profile = this.getEntries().firstOrNull { Intrinsics.areEqual(it.id, channel.alberichId) }
 		val wrongNetwork = ImportResult.WRONG_NETWORK
 		if (profile == null) return wrongNetwork
-		val stored = profile.packages
-		val parsed = PayloadCodec.parse(data)
+		val stored = profile.sparseEpochs.filterIsInstance<SparseEpoch>()
+		val parsed = EnigmaCodec.parseKey(data)
 		val malformed = ImportResult.MALFORMED
-		if (parsed !is ParseSuccess) return malformed
-		val payload = parsed.value as Payload
-		val keyResult = PayloadCodec.keyBytes(payload)
-		if (keyResult is ParseSuccess) {
+		if (parsed !is DecodeSuccess) return malformed
+		val payload = parsed.value as PublicKeyData
+		val keyResult = EnigmaCodec.serializeKey(payload)
+		if (keyResult is DecodeSuccess) {
 			val key = keyResult.value as ByteArray
 			if (key.size == 70) {
-				val fingerprint = Fingerprints.fingerprint(payload)
-				val blankDistributor = Text.isBlank(distributor)
+				val fingerprint = FullKeyFingerprint.fingerprint(payload)
+				val blankDistributor = distributor.isBlank()
 				val wrongSource = ImportResult.WRONG_SOURCE
-				if (!blankDistributor && source != "local" && !TextMatch.matches(distributor, source)) return wrongSource
-				val storageKey = PackageKeys.storageKey(spec)
-				val existing = stored.firstOrNull { Equality.areEqual(it.key, storageKey) }
-				val window = when (spec.cadence.ordinal) {
-					0 -> ValidityWindow.H24
-					1 -> ValidityWindow.H4
-					2 -> ValidityWindow.H1
+				if (!blankDistributor && source != "local" && !distributor.startsWith(source, ignoreCase = true)) return wrongSource
+				val storageKey = TimeSlots.label(spec)
+				val existing = stored.firstOrNull { Intrinsics.areEqual(it.slotId, storageKey) }
+				val window = when (spec.profile.ordinal) {
+					0 -> ValidityPeriod.H24
+					1 -> ValidityPeriod.H4
+					2 -> ValidityPeriod.H1
 					else -> {
-						Checks.noWhenBranch()
+						throw NoWhenBranchMatchedException()
 						return null
 					}
 				}
-				val slot = spec.slot
+				val slot = spec.epoch
 				val digest = MessageDigest.getInstance("SHA-256").digest(key)
 				val shortDigest = Arrays.copyOf(digest, 8)
 				// Restored into the tracker if the profile cannot be saved.
-				val snapshot = Lists.toList(tracked.values)
-				val checkDistributor = !Text.isBlank(distributor) && source != "local"
+				val snapshot = tracked.values.toList()
+				val checkDistributor = !distributor.isBlank() && source != "local"
 				val sameNetwork = if (secret.size >= 8 && secret.size >= 8) {
 					Arrays.equals(Arrays.copyOf(secret, 8), Arrays.copyOf(secret, 8))
 				} else {
@@ -461,21 +459,20 @@ class ViewHelper : ActionModeCallback, ValueProvider, CancelListener, EmojiCallb
 				}
 				val outcome: TrackOutcome
 				if (sameNetwork) {
-					if (checkDistributor && !TextMatch.matches(
-							distributor.lowercase(Locale.ROOT),
+					if (checkDistributor && !distributor.lowercase(Locale.ROOT).startsWith(
 							source.lowercase(Locale.ROOT)
 						)
 					) {
 						outcome = TrackOutcome.WRONG_DISTRIBUTOR
 					} else {
-						val trackerKey = channel.channelId() + "|" + window.code + "|" + slot
-						val entry = tracked[trackerKey] as TrackedEntry?
-						val digestHex = Hex.encode(shortDigest)
+						val trackerKey = channel.id() + "|" + window.id + "|" + slot
+						val entry = tracked[trackerKey]
+						val digestHex = shortDigest.toHexString()
 						if (entry == null) {
-							tracked.put(trackerKey, TrackedEntry(channel.channelId(), slot, generation, digestHex, window.code))
+							tracked.put(trackerKey, ReplayEntry(channel.id(), slot, generation, digestHex, window.id))
 							outcome = TrackOutcome.ACCEPTED
 						} else {
-							val previousDigest = entry.digest
+							val previousDigest = entry.fingerprint
 							val previousGeneration = entry.generation
 							if (generation < previousGeneration) {
 								outcome = TrackOutcome.STALE_GENERATION
@@ -484,7 +481,7 @@ class ViewHelper : ActionModeCallback, ValueProvider, CancelListener, EmojiCallb
 							} else if (generation == previousGeneration && digestHex != previousDigest) {
 								outcome = TrackOutcome.CONFLICT
 							} else {
-								tracked.put(trackerKey, TrackedEntry(channel.channelId(), slot, generation, digestHex, window.code))
+								tracked.put(trackerKey, ReplayEntry(channel.id(), slot, generation, digestHex, window.id))
 								outcome = TrackOutcome.ACCEPTED
 							}
 						}
@@ -495,7 +492,7 @@ class ViewHelper : ActionModeCallback, ValueProvider, CancelListener, EmojiCallb
 				// A duplicate whose package is missing locally is imported again.
 				val reimport = outcome == TrackOutcome.DUPLICATE && existing == null
 				val already = ImportResult.ALREADY
-				if (outcome == TrackOutcome.ACCEPTED && Equality.areEqual(existing?.digest, fingerprint)) {
+				if (outcome == TrackOutcome.ACCEPTED && Intrinsics.areEqual(existing?.fingerprint, fingerprint)) {
 					return already
 				}
 				if (outcome != TrackOutcome.ACCEPTED && !reimport) {
@@ -505,23 +502,23 @@ class ViewHelper : ActionModeCallback, ValueProvider, CancelListener, EmojiCallb
 					if (outcome == TrackOutcome.WRONG_DISTRIBUTOR) return wrongSource
 					return wrongNetwork
 				}
-				val received = StoredPackage(
-					PackageKeys.storageKey(spec), fingerprint, payload, "BLITZ_RECEIVED", receivedAt,
-					Text.prefix(8, source)
+				val received = SparseEpoch(
+					TimeSlots.label(spec), fingerprint, payload, "BLITZ_RECEIVED", receivedAt,
+					source.take(8)
 				)
-				val others = ArrayList<StoredPackage>()
+				val others = ArrayList<SparseEpoch>()
 				for (item in stored) {
-					if (!Equality.areEqual(item.key, received.key)) {
+					if (!Intrinsics.areEqual(item.slotId, received.slotId)) {
 						others.add(item)
 					}
 				}
-				val updated = NetworkProfile.copyOf(profile, null, null, 0, null, null, null, Lists.plus(received, others), 255)
+				val updated = KeyNetwork.copy(profile, null, null, 0, null, null, null, ArrayList(listOf(received) + others), 255)
 				try {
-					val save = this.state as Action
-					val profiles = (this.owner as Thunk).invoke() as Iterable<NetworkProfile>
-					val newList = ArrayList<NetworkProfile>(Sizes.sizeOf(profiles))
+					val save = this.state as (Any?) -> Any?
+					val profiles = (this.owner as () -> Any?).invoke() as Iterable<KeyNetwork>
+					val newList = ArrayList<KeyNetwork>()
 					for (item in profiles) {
-						newList.add(if (Equality.areEqual(item.id, profile.id)) updated else item)
+						newList.add(if (Intrinsics.areEqual(item.id, profile.id)) updated else item)
 					}
 					save.invoke(newList)
 					return ImportResult.IMPORTED
@@ -576,12 +573,20 @@ class ViewHelper : ActionModeCallback, ValueProvider, CancelListener, EmojiCallb
 		}
 	}
 
-	fun getEntries(): ArrayList<NetworkProfile> {
-		val profiles = (this.owner as Thunk).invoke() as Iterable<*>
-		val result = ArrayList<NetworkProfile>()
+	/** The stored key networks, as the store's loader (owner) gives them. */
+	fun load(): List<KeyNetwork> = ((this.owner as () -> Any?).invoke() as Iterable<*>).map { it as KeyNetwork }
+
+	/** Hands the key networks to the store's saver (state); a failed write throws. */
+	fun save(profiles: List<KeyNetwork>) {
+		(this.state as (Any?) -> Any?).invoke(profiles)
+	}
+
+	fun getEntries(): ArrayList<KeyNetwork> {
+		val profiles = (this.owner as () -> Any?).invoke() as Iterable<*>
+		val result = ArrayList<KeyNetwork>()
 		for (element in profiles) {
-			val profile = element as NetworkProfile
-			if (profile.session == null && !profile.hosted) continue
+			val profile = element as KeyNetwork
+			if (profile.timebook == null && !profile.modernV3) continue
 			result.add(profile)
 		}
 		return result
@@ -618,80 +623,80 @@ class ViewHelper : ActionModeCallback, ValueProvider, CancelListener, EmojiCallb
 	suspend fun sendRequest(
 		sequence: Int,
 		timestamp: Long,
-		channel: ChannelConfig,
-		recipient: Recipient,
+		channel: NetworkConfig,
+		recipient: ContactRecord,
 		payload: ByteArray
-	): SendOutcome? {
-		val messenger = this.owner as Messenger
-		val failed = SendOutcome.FAILED
+	): MessageStatus? {
+		val messenger = this.owner as DeviceSession
+		val failed = MessageStatus.FAILED
 		if (payload.size != 70) {
-			this.state = Messages.join(payload.size, "size ")
+			this.state = "size " + payload.size
 			return failed
 		}
-		val secret = channel.secret
-		val window = channel.window
-		val frame = Frames.encode(SendFrame(secret, window, timestamp, sequence, payload, Frames.checksum(payload)))
+		val secret = channel.id
+		val window = channel.profile
+		val frame = BlobCodec.encode(FullProfileCode(secret, window, timestamp, sequence, payload, BlobCodec.fingerprint(payload)))
 		when (channel.transport.ordinal) {
 			0 -> {
-				val text = TextCodec.encode(frame)
+				val text = Base642.encode(frame)
 				if (text.length > 159) {
-					this.state = Messages.join(text.length, "DIRECT overflow ")
+					this.state = "DIRECT overflow " + text.length
 					return failed
 				}
-				return messenger.sendText(recipient, text)
+				return messenger.sendMessage(recipient, text)
 			}
 
 			1 -> {
 			}
 
 			else -> {
-				Checks.noWhenBranch()
+				throw NoWhenBranchMatchedException()
 				return null
 			}
 		}
 		val linkId = this.linkIdFor(channel) ?: return failed
-		if (messenger.sendBinary(linkId, frame)) {
-			return SendOutcome.SENT
+		if (messenger.sendDatagram(linkId, frame)) {
+			return MessageStatus.SENT
 		}
 		return failed
 	}
 
-	suspend fun pushDirect(channel: ChannelConfig, recipient: Recipient, timestamp: Long): SendOutcome? {
-		val messenger = this.owner as Messenger
-		val failed = SendOutcome.FAILED
-		val secret = channel.secret
-		val window = channel.window
-		val frame = Frames.encode(PullFrame(timestamp, window, secret))
+	suspend fun pushDirect(channel: NetworkConfig, recipient: ContactRecord, timestamp: Long): MessageStatus? {
+		val messenger = this.owner as DeviceSession
+		val failed = MessageStatus.FAILED
+		val secret = channel.id
+		val window = channel.profile
+		val frame = BlobCodec.encode(BasicProfileCode(timestamp, window, secret))
 		when (channel.transport.ordinal) {
 			0 -> {
-				val text = TextCodec.encode(frame)
-				return messenger.pushText(recipient, text)
+				val text = Base642.encode(frame)
+				return messenger.sendUnconfirmed(recipient, text)
 			}
 
 			1 -> {
 			}
 
 			else -> {
-				Checks.noWhenBranch()
+				throw NoWhenBranchMatchedException()
 				return null
 			}
 		}
 		val linkId = this.linkIdFor(channel) ?: return failed
-		if (messenger.sendBinary(linkId, frame)) {
-			return SendOutcome.SENT
+		if (messenger.sendDatagram(linkId, frame)) {
+			return MessageStatus.SENT
 		}
 		return failed
 	}
 
-	suspend fun pullDirect(channel: ChannelConfig, recipient: Recipient, timestamp: Long): SendOutcome {
-		if (channel.transport != Transport.DIRECT) {
+	suspend fun pullDirect(channel: NetworkConfig, recipient: ContactRecord, timestamp: Long): MessageStatus {
+		if (channel.transport != TransportMode.DIRECT) {
 			this.state = "pull not direct"
-			return SendOutcome.FAILED
+			return MessageStatus.FAILED
 		}
-		val secret = channel.secret
-		val window = channel.window
-		val text = TextCodec.encode(Frames.encode(PullFrame(timestamp, window, secret)))
-		return (this.owner as Messenger).sendText(recipient, text)
+		val secret = channel.id
+		val window = channel.profile
+		val text = Base642.encode(BlobCodec.encode(BasicProfileCode(timestamp, window, secret)))
+		return (this.owner as DeviceSession).sendMessage(recipient, text)
 	}
 
 	fun setMonitoring(enabled: Boolean) {
@@ -700,7 +705,7 @@ class ViewHelper : ActionModeCallback, ValueProvider, CancelListener, EmojiCallb
 			if (watcher.initCallback != null) {
 				val registry = EmojiRegistry.get()
 				val callback = watcher.initCallback
-				Require.notNull(callback, "initCallback cannot be null")
+				requireNotNull(callback) { "initCallback cannot be null" }
 				val lock = registry.lock
 				lock.writeLock().lock()
 				try {
@@ -793,7 +798,7 @@ class ViewHelper : ActionModeCallback, ValueProvider, CancelListener, EmojiCallb
 		val result = handler?.tryHandle(key, value) ?: ignored
 		if (result == ignored) {
 			val scope = this.state as Scope
-			scope.pending = Lists.plus(PendingEvent(key, value), scope.pending)
+			scope.pending = listOf(PendingEvent(key, value)) + scope.pending
 			return DispatchResult.SCHEDULED
 		}
 		return result
@@ -885,7 +890,7 @@ class ViewHelper : ActionModeCallback, ValueProvider, CancelListener, EmojiCallb
 
 	override fun sameKey(first: Any?, second: Any?): Boolean {
 		val selector = this.owner as KeySelector
-		return Equality.areEqual(selector.keyOf(first), selector.keyOf(second))
+		return Intrinsics.areEqual(selector.keyOf(first), selector.keyOf(second))
 	}
 
 	fun applyEdits(commands: List<*>): EditorValue {
@@ -909,7 +914,7 @@ class ViewHelper : ActionModeCallback, ValueProvider, CancelListener, EmojiCallb
 					", selection=" + SelectionRange.describe(Ranges.pack(buffer.selectionStart, buffer.selectionEnd)) + "):"
 			)
 			builder.append('\n')
-			Lists.appendJoined(commands, builder, Action(15, command, this), 60)
+			commands.joinTo(builder, transform = Action(15, command, this))
 			throw RuntimeException(builder.toString(), e)
 		}
 		val buffer = this.state as EditBuffer
@@ -917,7 +922,7 @@ class ViewHelper : ActionModeCallback, ValueProvider, CancelListener, EmojiCallb
 		val current = this.state as EditBuffer
 		val packed = Ranges.pack(current.selectionStart, current.selectionEnd)
 		val range = SelectionRange(packed)
-		if (!SelectionRange.isCollapsed((this.owner as EditorValue).selection)) {
+		if (!SelectionRange.isCollapsed((this.owner as EditorValue).range)) {
 			selection = range
 		}
 		val newSelection = selection?.packed ?: Ranges.pack(SelectionRange.min(packed), SelectionRange.max(packed))
@@ -936,24 +941,24 @@ class ViewHelper : ActionModeCallback, ValueProvider, CancelListener, EmojiCallb
 		(this.state as FloatArray)[items.size - 1] = position
 	}
 
-	fun describePackage(channel: ChannelConfig, spec: PackageSpec): PackageStatus {
-		val name = PackageKeys.displayName(spec)
+	fun describePackage(channel: NetworkConfig, spec: SlotInfo): SlotState {
+		val name = TimeSlots.label(spec)
 		val bytes = this.loadPayload(channel, spec)
 		if (bytes == null) {
-			return PackageStatus(name, false, "", 0, null, 0L, 112)
+			return SlotState(name, false, "", 0, null, 0L)
 		}
-		val parsed = PayloadCodec.parse(bytes)
-		val shortFingerprint = if (parsed is ParseSuccess) Text.prefix(8, Fingerprints.fingerprint(parsed.value as Payload)) else ""
-		val profile = this.getEntries().firstOrNull { Equality.areEqual(it.id, channel.networkId) }
+		val parsed = EnigmaCodec.parseKey(bytes)
+		val shortFingerprint = if (parsed is DecodeSuccess) FullKeyFingerprint.fingerprint(parsed.value as PublicKeyData).take(8) else ""
+		val profile = this.getEntries().firstOrNull { Intrinsics.areEqual(it.id, channel.alberichId) }
 		val timestamp: Long
 		if (profile != null) {
-			val storageKey = PackageKeys.storageKey(spec)
-			val stored = profile.packages.firstOrNull { Equality.areEqual(it.key, storageKey) }
-			timestamp = stored?.timestamp ?: 0L
+			val storageKey = TimeSlots.label(spec)
+			val stored = profile.sparseEpochs.filterIsInstance<SparseEpoch>().firstOrNull { Intrinsics.areEqual(it.slotId, storageKey) }
+			timestamp = stored?.receivedAtMs ?: 0L
 		} else {
 			timestamp = 0L
 		}
-		return PackageStatus(name, true, shortFingerprint, bytes.size, null, timestamp, 48)
+		return SlotState(name, true, shortFingerprint, bytes.size, null, timestamp)
 	}
 
 	fun build(): NamedAnnotations {
@@ -972,15 +977,15 @@ class ViewHelper : ActionModeCallback, ValueProvider, CancelListener, EmojiCallb
 		if (FragmentManager.F(2)) {
 			Log.v(
 				"FragmentManager",
-				"Animator from operation " + (this.state as androidx.fragment.app.a0?) + " has been canceled."
+				"Animator from operation " + (this.state as a0?) + " has been canceled."
 			)
 		}
 	}
 
-	fun linkIdFor(channel: ChannelConfig): Int? {
-		val tags = Lists.toSet(channel.peerTags)
+	fun linkIdFor(channel: NetworkConfig): Int? {
+		val tags = channel.channelFps.toSet()
 		if (!tags.isEmpty()) {
-			val iterator = ((this.owner as Messenger).linkStore.links.value as Iterable<*>).iterator()
+			val iterator = ((this.owner as DeviceSession).slotFlow.value as Iterable<*>).iterator()
 			var found: Any?
 			while (true) {
 				if (!iterator.hasNext()) {
@@ -988,23 +993,23 @@ class ViewHelper : ActionModeCallback, ValueProvider, CancelListener, EmojiCallb
 					break
 				}
 				found = iterator.next()
-				val link = found as Link
+				val link = found as ChannelSlot
 				if (link.isRevoked()) {
 					continue
 				}
-				val key = link.key
+				val key = link.secret
 				if (key.size != 16) {
-					Checks.requireFailed("Failed requirement.")
+					throw IllegalArgumentException("Failed requirement.")
 					return null
 				}
 				val digest = MessageDigest.getInstance("SHA-256").digest(key)
-				if (tags.contains(Hex.encode(Arrays.copyOf(digest, 8)))) {
+				if (tags.contains(Arrays.copyOf(digest, 8).toHexString())) {
 					break
 				}
 			}
-			val link = found as Link?
+			val link = found as ChannelSlot?
 			if (link != null) {
-				return link.id
+				return link.index
 			}
 			return null
 		}

@@ -11,6 +11,7 @@ import androidx.core.os.LocaleListCompat
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.norlalio.alberich.blitz.R
+import com.norlalio.alberich.codebook.AlberichKeyTime.TimeProfile
 import com.norlalio.alberich.codebook.FullKeyFingerprint
 import java.security.MessageDigest
 import java.security.SecureRandom
@@ -31,11 +32,11 @@ import org.json.JSONObject
 import unnamed.AppLocaleStore
 import unnamed.ChannelReport
 import unnamed.ChannelSearch
-import unnamed.ComponentHolder
 import unnamed.ConnectionEvent
 import unnamed.ConnectionStatus
-import unnamed.Contact
-import unnamed.Decoded
+import unnamed.ContactRecord
+import unnamed.DecodeSuccess
+import unnamed.DeliveryPolicy
 import unnamed.DeliveryStep
 import unnamed.DeviceSession
 import unnamed.EventLog
@@ -44,37 +45,34 @@ import unnamed.EventType
 import unnamed.FallbackPresets
 import unnamed.FreeChannel
 import unnamed.FullChannels
-import unnamed.FullKeyDecoder
-import unnamed.Invalid
+import unnamed.EnigmaCodec
 import unnamed.KeyCandidate
-import unnamed.KeyValidator
+import unnamed.CodebookUtils
+import unnamed.KeyNetwork
 import unnamed.NetworkConfig
 import unnamed.NetworkMember
 import unnamed.NetworkStorage
 import unnamed.NoCapacity
 import unnamed.NodeRole
-import unnamed.Preset
+import unnamed.PublicKeyData
+import unnamed.RadioPreset
 import unnamed.ReplayEntry
-import unnamed.ReplayRecord
-import unnamed.Repository
-import unnamed.RetryPolicy
-import unnamed.Route
+import unnamed.ReplayLog
+import unnamed.BleConnection
 import unnamed.ScannedDevice
-import unnamed.SendStatus
+import unnamed.MessageStatus
 import unnamed.ShareInfo
-import unnamed.SlotKey
+import unnamed.SparseEpoch
 import unnamed.SlotState
-import unnamed.TimeProfile
 import unnamed.TimeSlots
-import unnamed.TimeWindow
 import unnamed.TransportHub
 import unnamed.TransportMode
 import unnamed.UnreadChannels
 import unnamed.V3KeyGenerator
-import unnamed.Valid
-import unnamed.ValueHolder
-import unnamed.hexToBytes
-import unnamed.toHex
+import unnamed.ValidationError
+import unnamed.ValidationSuccess
+import unnamed.ValidityPeriod
+import unnamed.ViewHelper
 
 class NkbMeshViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -83,7 +81,7 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
     private var connectAttempted = false
     private var linkJob: Job? = null
 
-    private val repository = Repository(application)
+    private val repository = BleConnection(application)
     private val connect = TransportHub(application)
 
     private val connectionState = MutableStateFlow(DeviceSession(repository))
@@ -98,13 +96,13 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
      */
     private val receiptIds = LinkedHashSet((prefsStore.prefs.getStringSet("receipts", emptySet()) ?: emptySet()).toSet())
     private val tokenCache = LinkedHashMap<String, Any>()
-    private val diskCache = ValueHolder(NetworkStorage(application, 2))
-    private val packetRouter = ComponentHolder(
-        { diskCache.load() },
-        { routes: List<Route> -> diskCache.save(routes) },
-        2
+    private val diskCache = NetworkStorage(application, 2)
+    private val packetRouter = ViewHelper(
+        2,
+        { diskCache.loadKeyNetworks() },
+        { routes: List<KeyNetwork> -> diskCache.saveKeyNetworks(routes) }
     )
-    private val replayLog = ReplayRecord(0).apply {
+    private val replayLog = ReplayLog(0).apply {
         // A record missing any field but "profile" throws; "profile" defaults to -1.
         val stored = prefsStore.prefs.getString("replay", "[]") ?: "[]"
         val entries = JSONArray(stored)
@@ -122,7 +120,7 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
     /**
      * Built from the session created above; attachRadio replaces it for each new session.
      */
-    private var sessionRouter = ComponentHolder(getRadio(), replayLog)
+    private var sessionRouter = ViewHelper(getRadio(), replayLog)
 
     private val presetState = MutableStateFlow<List<ScannedDevice>>(emptyList())
     val cache: StateFlow<List<ScannedDevice>> = presetState.asStateFlow()
@@ -193,7 +191,7 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
         if (saved == null || saved.isBlank()) null else saved
     }
 
-    private val statusLog = ValueHolder(1)
+    private val statusLog = ArrayDeque<String>()
 
     private val logState = MutableStateFlow<List<String>>(emptyList())
     val log: StateFlow<List<String>> = logState.asStateFlow()
@@ -215,7 +213,7 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
 
     private val uiPrefs = NetworkStorage(application, 1)
 
-    private val presets: List<Preset> = run {
+    private val presets: List<RadioPreset> = run {
         val loaded = runCatching {
             getApplication<Application>().assets.open("meshcore_presets_2026-09-21.json")
                 .bufferedReader(Charsets.UTF_8).readText()
@@ -226,7 +224,7 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
             listOf(FallbackPresets.primary, FallbackPresets.secondary)
         } else {
             val entries = JSONObject(loaded.getOrThrow()).getJSONArray("entries")
-            val parsed = ArrayList<Preset>(entries.length())
+            val parsed = ArrayList<RadioPreset>(entries.length())
             val ids = HashSet<String>()
             for (index in 0 until entries.length()) {
                 val entry = entries.getJSONObject(index)
@@ -250,7 +248,7 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
                         spreadingFactor in 5..12 && codingRate in 5..8
                 )
                 parsed.add(
-                    Preset(
+                    RadioPreset(
                         id,
                         title,
                         title == "EU/UK (Narrow)",
@@ -274,16 +272,17 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
         current.set(this)
         val radio = getRadio()
         val prefs = uiPrefs.prefs
-        radio.retryPolicy = RetryPolicy(
-            autoRetry = prefs.getBoolean("auto_retry", true),
-            resetPath = prefs.getBoolean("reset_path", true)
+        radio.retryPolicy = DeliveryPolicy(
+            0,
+            prefs.getBoolean("auto_retry", true),
+            prefs.getBoolean("reset_path", true)
         )
         attachRadio(connectionState.value)
         viewModelScope.launch {
             // collectLatest drops the previous session's status collection when a new session is
             // attached.
             connection.collectLatest { session ->
-                session.status.collect { state ->
+                session.connectionStateFlow.collect { state ->
                     if (state == ConnectionStatus.READY) connectingState.value = false
                 }
             }
@@ -293,7 +292,7 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
         }
         viewModelScope.launch {
             connection.collectLatest { session ->
-                session.status.collect { state ->
+                session.connectionStateFlow.collect { state ->
                     if (state == ConnectionStatus.READY) runScheduledChecks()
                 }
             }
@@ -303,7 +302,7 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
         }
         viewModelScope.launch {
             connection.collectLatest { session ->
-                session.selfInfo.collect { pendingState.value = currentSourceId() }
+                session.identityFlow.collect { pendingState.value = currentSourceId() }
             }
         }
     }
@@ -323,13 +322,13 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
 
     fun getRadio(): DeviceSession = connectionState.value
 
-    fun getRoutes(): ArrayList<Route> {
-        return packetRouter.records()
+    fun getRoutes(): ArrayList<KeyNetwork> {
+        return packetRouter.getEntries()
     }
 
     fun currentSourceId(): String? {
-        val source = getRadio().selfInfo.value ?: return null
-        return source.publicKey.toHex().takeUnless { it.isBlank() }
+        val source = getRadio().identityFlow.value ?: return null
+        return source.publicKey.toHexString().takeUnless { it.isBlank() }
     }
 
     fun disconnect() {
@@ -352,7 +351,7 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
      */
     fun pushLog(message: String) {
         @Suppress("UNCHECKED_CAST")
-        val lines = statusLog.value as ArrayDeque<String>
+        val lines = statusLog
         lines.addLast(message)
         while (lines.size > 24) {
             lines.removeFirst()
@@ -362,7 +361,7 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
 
     fun removeMatching(roleId: String) {
         val updated = rosterState.value.map { entry ->
-            entry.copy(requiredHopMode = entry.requiredHopMode.filterNot { required -> required == roleId })
+            entry.copy(channelFps = entry.channelFps.filterNot { required -> required == roleId })
         }
         rosterState.value = updated
         prefsStore.saveNetworks(updated)
@@ -374,9 +373,9 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
      */
     fun assignTag(tag: String, networkKey: String) {
         val updated = rosterState.value.map { network ->
-            val others = network.requiredHopMode.filterNot { required -> required == tag }
-            if (network.stableKey == networkKey) network.copy(requiredHopMode = others + tag)
-            else network.copy(requiredHopMode = others)
+            val others = network.channelFps.filterNot { required -> required == tag }
+            if (network.id() == networkKey) network.copy(channelFps = others + tag)
+            else network.copy(channelFps = others)
         }
         rosterState.value = updated
         prefsStore.saveNetworks(updated)
@@ -387,7 +386,7 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
      * progress.
      */
     fun connectTo(route: String) {
-        if (connectingState.value && getRadio().status.value == ConnectionStatus.CONNECTING) return
+        if (connectingState.value && getRadio().connectionStateFlow.value == ConnectionStatus.CONNECTING) return
         stopped = false
         noticeState.value = ""
         connectingState.value = true
@@ -406,7 +405,7 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
     }
 
     fun connectPreset() {
-        if (getRadio().status.value == ConnectionStatus.READY) return
+        if (getRadio().connectionStateFlow.value == ConnectionStatus.READY) return
         // The route chosen in this session wins over the one saved in preferences; blank counts as
         // none.
         var routeKey = currentRoute
@@ -432,7 +431,7 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
 
     suspend fun setChannel(index: Int, name: String, secretHex: String) {
         val trimmed = secretHex.trim().takeIf { it.isNotEmpty() }
-        val secret = trimmed?.let { line -> runCatching { line.hexToBytes() }.getOrNull() }
+        val secret = trimmed?.let { line -> runCatching { line.hexToByteArray() }.getOrNull() }
         // When a secret is given it must be exactly 16 bytes; an empty field passes null to the
         // radio.
         if (secret != null && secret.size != 16) {
@@ -440,15 +439,15 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
             return
         }
         val result = getRadio().setChannel(index, name, secret)
-        pushLog(result.describe("SET_CHANNEL"))
+        pushLog(result.formatWithPrefix("SET_CHANNEL"))
         if (result.ok) {
-            val slot = getRadio().channels.value.firstOrNull { channel -> channel.index == index }
+            val slot = getRadio().slotFlow.value.firstOrNull { channel -> channel.index == index }
             val slotFingerprint = if (slot != null) {
                 val slotSecret = slot.secret
                 require(slotSecret.size == 16)
                 // Fingerprint is the first 8 bytes of the SHA-256 of the secret, shown as 16 hex
                 // characters.
-                MessageDigest.getInstance("SHA-256").digest(slotSecret).copyOf(8).toHex()
+                MessageDigest.getInstance("SHA-256").digest(slotSecret).copyOf(8).toHexString()
             } else {
                 null
             }
@@ -459,11 +458,11 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
         // Order matters: explicit error codes win, then any retry or GATT error is reported as
         // "gatt-failed" before the verification result is looked at.
         statusState.value = when {
-            result.error == "too-small" -> "ble-small"
-            result.error == "bad-index" -> "channel-capacity"
-            result.attempts > 0 || result.error == "gatt" -> "gatt-failed"
-            result.verification == "mismatch" || result.verification == "missing" -> "channel-unverified"
-            result.error.startsWith("ERR") -> "channel-rejected"
+            result.companionResponse == "too-small" -> "ble-small"
+            result.companionResponse == "bad-index" -> "channel-capacity"
+            result.gattWriteStatus > 0 || result.companionResponse == "gatt" -> "gatt-failed"
+            result.readback == "mismatch" || result.readback == "missing" -> "channel-unverified"
+            result.companionResponse.startsWith("ERR") -> "channel-rejected"
             else -> "channel-failed"
         }
     }
@@ -473,7 +472,7 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
      * unclaimed network is claimed for this node.
      */
     fun tryJoinGroup(network: NetworkConfig): Boolean {
-        val sourceHeader = network.sourceHeader
+        val sourceHeader = network.distributor
         val source = currentSourceId() ?: return sourceHeader.isBlank()
         val mismatch = if (sourceHeader.isBlank()) {
             source.isBlank()
@@ -494,7 +493,7 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
         // SOURCE only when the given id is our own key, compared case-insensitively.
         val role = if (source != null && roleId.equals(source, ignoreCase = true)) NodeRole.SOURCE else NodeRole.RECEIVER
         val updated = rosterState.value.map { entry ->
-            if (entry.stableKey == network.stableKey) entry.copy(sourceHeader = roleId, role = role) else entry
+            if (entry.id() == network.id()) entry.copy(distributor = roleId, role = role) else entry
         }
         rosterState.value = updated
         prefsStore.saveNetworks(updated)
@@ -502,15 +501,15 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
 
     fun updateMembers(network: NetworkConfig, members: List<NetworkMember>) {
         val updated = rosterState.value.map { entry ->
-            if (entry.stableKey == network.stableKey) entry.copy(accepted = members) else entry
+            if (entry.id() == network.id()) entry.copy(members = members) else entry
         }
         rosterState.value = updated
         prefsStore.saveNetworks(updated)
     }
 
-    fun setWindow(network: NetworkConfig, window: TimeWindow) {
+    fun setWindow(network: NetworkConfig, window: ValidityPeriod) {
         val updated = rosterState.value.map { entry ->
-            if (entry.stableKey == network.stableKey) entry.copy(timebook = window) else entry
+            if (entry.id() == network.id()) entry.copy(profile = window) else entry
         }
         rosterState.value = updated
         prefsStore.saveNetworks(updated)
@@ -518,29 +517,29 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
     }
 
     fun updateRetryPolicy(autoRetry: Boolean, resetPath: Boolean) {
-        val policy = getRadio().retryPolicy.copy(autoRetry = autoRetry, resetPath = resetPath)
+        val policy = DeliveryPolicy.copy(getRadio().retryPolicy, autoRetry, resetPath, 2)
         getRadio().retryPolicy = policy
         uiPrefs.prefs.edit()
             .putBoolean("auto_retry", policy.autoRetry)
-            .putBoolean("reset_path", policy.resetPath)
+            .putBoolean("reset_path", policy.resetPathOnFailure)
             .apply()
     }
 
     fun selectGroup(id: String) {
         val wanted = id.takeUnless { it.isBlank() }
         // singleOrNull treats two networks sharing an id the same as none.
-        val entry = if (wanted != null) rosterState.value.singleOrNull { network -> network.id == wanted } else null
+        val entry = if (wanted != null) rosterState.value.singleOrNull { network -> network.alberichId == wanted } else null
         // The checks run in this order, so only the first failing one is reported.
         when {
             entry == null -> {
                 statusState.value = localizedString(R.string.nkb_evt_no_group)
                 return
             }
-            getRadio().status.value != ConnectionStatus.READY -> {
+            getRadio().connectionStateFlow.value != ConnectionStatus.READY -> {
                 statusState.value = localizedString(R.string.nkb_evt_not_connected)
                 return
             }
-            entry.accepted.isEmpty() -> {
+            entry.members.isEmpty() -> {
                 statusState.value = localizedString(R.string.nkb_evt_no_members)
                 return
             }
@@ -549,17 +548,17 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
                 return
             }
         }
-        if (entry.sourceHeader.isBlank()) {
+        if (entry.distributor.isBlank()) {
             tryJoinGroup(entry)
         }
         // Re-reads the roster because tryJoinGroup may have just written this node in as the
         // source.
-        val latest = rosterState.value.firstOrNull { network -> network.stableKey == entry.stableKey } ?: entry
-        val window = latest.timebook
-        val current = latest.copy(timebook = window)
+        val latest = rosterState.value.firstOrNull { network -> network.id() == entry.id() } ?: entry
+        val window = latest.profile
+        val current = latest.copy(profile = window)
         val slot = TimeSlots.slotAt(System.currentTimeMillis(), slotLengthOf(window))
         viewModelScope.launch {
-            if (!packetRouter.hasKey(current, slot)) {
+            if (!packetRouter.hasCachedEntry(current, slot)) {
                 distributeKeys(current, true)
             }
         }
@@ -570,7 +569,7 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
      */
     fun isShareable(group: NetworkConfig?): Boolean {
         if (group != null) {
-            val sourceHeader = group.sourceHeader
+            val sourceHeader = group.distributor
             val source = currentSourceId()
             if (sourceHeader.isBlank()) {
                 return !(source == null || source.isBlank())
@@ -589,7 +588,7 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
             statusState.value = "channel-capacity"
             return null
         }
-        val channels = getRadio().channels.value
+        val channels = getRadio().slotFlow.value
         // Fewer than two slots leaves nothing past index 0, so this is reported as no capacity.
         val search: ChannelSearch = if (capacity >= 2) {
             run {
@@ -610,7 +609,7 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
         return when (search) {
             is FreeChannel -> search.index
             FullChannels -> {
-                pushLog(ChannelReport.summary(capacity, getRadio().channels.value))
+                pushLog(ChannelReport.summary(capacity, getRadio().slotFlow.value))
                 statusState.value = "channel-full"
                 null
             }
@@ -632,20 +631,21 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
     fun attachRadio(connection: DeviceSession) {
         observeJob?.cancel()
         val prefs = uiPrefs.prefs
-        connection.retryPolicy = RetryPolicy(
-            autoRetry = prefs.getBoolean("auto_retry", true),
-            resetPath = prefs.getBoolean("reset_path", true)
+        connection.retryPolicy = DeliveryPolicy(
+            0,
+            prefs.getBoolean("auto_retry", true),
+            prefs.getBoolean("reset_path", true)
         )
-        sessionRouter = ComponentHolder(connection, replayLog)
+        sessionRouter = ViewHelper(connection, replayLog)
         observeJob = viewModelScope.launch {
-            connection.status.collect { state ->
+            connection.connectionStateFlow.collect { state ->
                 if (state == ConnectionStatus.READY) connectAttempted = true
             }
         }
         connectionState.value = connection
     }
 
-    fun applyPreset(preset: Preset) {
+    fun applyPreset(preset: RadioPreset) {
         busyState.value = false
         viewModelScope.launch {
             getRadio().applyPreset(preset)
@@ -656,28 +656,28 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
      * The source comes first, then members; keys without a known contact are skipped and
      * duplicates keep the first occurrence.
      */
-    fun memberContacts(group: NetworkConfig): ArrayList<Contact> {
+    fun memberContacts(group: NetworkConfig): ArrayList<ContactRecord> {
         val keys = buildList {
-            if (!group.sourceHeader.isBlank()) {
-                add(group.sourceHeader)
+            if (!group.distributor.isBlank()) {
+                add(group.distributor)
             }
-            for (member in group.accepted) {
+            for (member in group.members) {
                 add(member.key)
             }
         }
-        val contacts = ArrayList<Contact>()
+        val contacts = ArrayList<ContactRecord>()
         for (key in keys) {
-            val contact = getRadio().contacts.value.firstOrNull { candidate ->
-                candidate.publicKey.toHex().equals(key, ignoreCase = true)
+            val contact = getRadio().contactsFlow.value.firstOrNull { candidate ->
+                candidate.publicKey.toHexString().equals(key, ignoreCase = true)
             }
             if (contact != null) {
                 contacts.add(contact)
             }
         }
         val seen = HashSet<String>()
-        val unique = ArrayList<Contact>()
+        val unique = ArrayList<ContactRecord>()
         for (contact in contacts) {
-            if (seen.add(contact.publicKey.toHex())) {
+            if (seen.add(contact.publicKey.toHexString())) {
                 unique.add(contact)
             }
         }
@@ -685,19 +685,19 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
     }
 
     suspend fun distributeKeys(group: NetworkConfig, includeCurrent: Boolean) {
-        val length = slotLengthOf(group.timebook)
+        val length = slotLengthOf(group.profile)
         val now = System.currentTimeMillis()
         val currentSlot = TimeSlots.slotAt(now, length)
         val nextSlot = TimeSlots.slotAt(TimeSlots.nextStart(currentSlot), length)
         val slots = if (includeCurrent) listOf(currentSlot, nextSlot) else listOf(nextSlot)
-        for (member in group.accepted) {
-            val contact = getRadio().contacts.value.firstOrNull { candidate ->
-                candidate.publicKey.toHex().equals(member.key, ignoreCase = true)
+        for (member in group.members) {
+            val contact = getRadio().contactsFlow.value.firstOrNull { candidate ->
+                candidate.publicKey.toHexString().equals(member.key, ignoreCase = true)
             } ?: continue
             for (slot in slots) {
                 val epoch = slot.epoch
                 val sent = sentKey(group, epoch, member.key)
-                val key = packetRouter.keyFor(group, slot) ?: continue
+                val key = packetRouter.loadPayload(group, slot) ?: continue
                 val keyFingerprint = fingerprintOf(key)
                 val stored = storedGeneration(group, epoch)
                 // The stored fingerprint is per network and epoch, not per member, so a changed
@@ -710,7 +710,7 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
                     recordGeneration(group, slot.epoch, keyFingerprint, generation)
                     if (deliverKey(generation, slot.epoch, group, contact, key)) {
                         sentKeys.add(sent)
-                        prefsStore.saveSent(sentKeys)
+                        prefsStore.saveSentSet(sentKeys)
                     }
                 }
             }
@@ -718,20 +718,20 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
     }
 
     fun receiptCount(group: NetworkConfig): Pair<Int, Int> {
-        val members = group.accepted
+        val members = group.members
         val now = System.currentTimeMillis()
-        val window = group.timebook
+        val window = group.profile
         val slot = TimeSlots.slotAt(now, slotLengthOf(window))
         val epoch = slot.epoch
         // With no key for the current slot, nobody counts as acknowledged.
-        val key = packetRouter.keyFor(group, slot) ?: return Pair(0, members.size)
+        val key = packetRouter.loadPayload(group, slot) ?: return Pair(0, members.size)
         val generation = generationFor(group, epoch, fingerprintOf(key))
         val keyHeader = MessageDigest.getInstance("SHA-256").digest(key).copyOf(8)
         // A receipt id is "<network>|<window>|<epoch>|<generation>|<member key lowercase>|<16 hex
         // chars of the key's SHA-256 header>"; any field differing means the member is not
         // counted.
         val acked = members.count { member ->
-            val receipt = "${group.stableKey}|${window.code}|$epoch|$generation|" +
+            val receipt = "${group.id()}|${window.id}|$epoch|$generation|" +
                 "${member.key.lowercase(Locale.ROOT)}|" +
                 keyHeader.joinToString("") { byte -> "%02x".format(byte) }
             receiptIds.contains(receipt)
@@ -750,7 +750,7 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
     }
 
     fun recordGeneration(group: NetworkConfig, epoch: Long, keyFingerprint: String, generation: Int) {
-        val key = "${group.stableKey}|${group.timebook.code}|$epoch"
+        val key = "${group.id()}|${group.profile.id}|$epoch"
         generationMap[key] = Pair(keyFingerprint, generation)
         val entries = ArrayList<String>(generationMap.size)
         for ((entryKey, value) in generationMap) {
@@ -765,12 +765,12 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
      * per network and window; without force, a second request for the same slot is skipped.
      */
     fun requestResend(group: NetworkConfig, force: Boolean) {
-        if (group.networkType != TransportMode.DIRECT) return
-        val window = group.timebook
-        val current = group.copy(timebook = window)
+        if (group.transport != TransportMode.DIRECT) return
+        val window = group.profile
+        val current = group.copy(profile = window)
         val slot = TimeSlots.slotAt(System.currentTimeMillis(), slotLengthOf(window))
         val label = TimeSlots.label(slot)
-        val key = "${group.stableKey}|${window.code}"
+        val key = "${group.id()}|${window.id}"
         if (force) {
             lastSentText.remove(key)
         } else if (lastSentText[key] == label) {
@@ -779,11 +779,11 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
         val job = resendJobs[key]
         // Starts at most one request job per network and window, and only while the current slot
         // still has no key.
-        if ((job == null || !job.isActive) && !packetRouter.hasKey(current, slot)) {
+        if ((job == null || !job.isActive) && !packetRouter.hasCachedEntry(current, slot)) {
             val contacts = memberContacts(group)
             if (contacts.isNotEmpty()) {
                 resendJobs[key] = viewModelScope.launch {
-                    contacts.forEach { contact -> getRadio().requestKey(contact, current, slot) }
+                    contacts.forEach { contact -> sessionRouter.pullDirect(current, contact, slot.epoch) }
                     // Set only after every contact has been asked, so a job cancelled midway
                     // leaves the slot eligible again.
                     lastSentText[key] = label
@@ -801,17 +801,17 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
 
     suspend fun runScheduledChecks() {
         val router = packetRouter
-        if (getRadio().status.value != ConnectionStatus.READY) return
+        if (getRadio().connectionStateFlow.value != ConnectionStatus.READY) return
         val now = System.currentTimeMillis()
         for (network in rosterState.value) {
-            val members = network.accepted
+            val members = network.members
             if (!canSendTo(network)) continue
-            val current = network.copy(timebook = network.timebook)
-            val window = current.timebook
+            val current = network.copy(profile = network.profile)
+            val window = current.profile
             val length = slotLengthOf(window)
             val slot = TimeSlots.slotAt(now, length)
             val source = currentSourceId()
-            val sourceHeader = network.sourceHeader
+            val sourceHeader = network.distributor
             val isSource = if (!sourceHeader.isBlank() && source != null && !source.isBlank()) {
                 sourceHeader.equals(source, ignoreCase = true)
             } else {
@@ -825,12 +825,13 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
                 val leadStart = nextStart - 600000L
                 // The lead window is the last 600000 ms (ten minutes) before the next slot starts;
                 // for a slot ending at 16:00 it runs from 15:50 up to, but not including, 16:00.
-                if (now >= leadStart && now < nextStart && !router.hasKey(current, nextSlot)) {
-                    val route = router.records().firstOrNull { record -> record.id == current.id }
+                if (now >= leadStart && now < nextStart && !router.hasCachedEntry(current, nextSlot)) {
+                    val route = router.getEntries().firstOrNull { record -> record.id == current.alberichId }
                     if (route != null) {
-                        val slotKeys = route.slotKeys
+                        @Suppress("UNCHECKED_CAST")
+                        val slotKeys = route.sparseEpochs as List<SparseEpoch>
                         val label = TimeSlots.label(nextSlot)
-                        val existing = slotKeys.firstOrNull { slotKey -> slotKey.label == label }
+                        val existing = slotKeys.firstOrNull { slotKey -> slotKey.slotId == label }
                         if (existing?.key == null) {
                             // Fingerprints of keys already stored for this network; a new key is
                             // only accepted if its fingerprint is not among them.
@@ -847,10 +848,10 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
                                 if (!fingerprints.contains(generatedFingerprint)) {
                                     fingerprints.add(generatedFingerprint)
                                     val candidate = KeyCandidate(generatedFingerprint, attempt, generatedKey)
-                                    when (val checked = KeyValidator.validate(candidate.key)) {
-                                        is Valid -> {
-                                            val validKey = checked.value
-                                            val entry = SlotKey(
+                                    when (val checked = CodebookUtils.validate(candidate.key)) {
+                                        is ValidationSuccess -> {
+                                            val validKey = checked.value as PublicKeyData
+                                            val entry = SparseEpoch(
                                                 TimeSlots.label(nextSlot),
                                                 FullKeyFingerprint.fingerprint(validKey),
                                                 validKey,
@@ -858,8 +859,9 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
                                                 System.currentTimeMillis(),
                                                 ""
                                             )
-                                            val updated = route.copy(
-                                                slotKeys = slotKeys.filter { slotKey -> slotKey.label != entry.label } + entry
+                                            val updated = KeyNetwork.copy(
+                                                route, null, null, 0, null, null, null,
+                                                ArrayList(slotKeys.filter { slotKey -> slotKey.slotId != entry.slotId } + entry), 255
                                             )
                                             // Reloads all records before saving so only this
                                             // record changes, and any key already stored under the
@@ -869,7 +871,8 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
                                             })
                                             break@generation
                                         }
-                                        is Invalid -> error(checked.message)
+                                        is ValidationError -> error(checked.message)
+                                        else -> error("unknown validation result")
                                     }
                                 }
                                 if (attempt == 64) {
@@ -878,10 +881,10 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
                                 attempt++
                             }
                         }
-                        logEvent(EventType.KEY_CREATED, window.code.toInt(), epoch)
+                        logEvent(EventType.KEY_CREATED, window.id.toInt(), epoch)
                     }
                 }
-                val hasNextKey = router.hasKey(current, nextSlot)
+                val hasNextKey = router.hasCachedEntry(current, nextSlot)
                 val allSent = members.isNotEmpty() &&
                     members.all { member -> sentKeys.contains(sentKey(network, epoch, member.key)) }
                 // Distribution to members only happens inside the lead window, and stops once
@@ -890,11 +893,11 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
                     distributeKeys(current, false)
                 }
             }
-            val throttleKey = "${network.stableKey}|${current.timebook.code}"
+            val throttleKey = "${network.id()}|${current.profile.id}"
             val nextAllowed = lastResendTime[throttleKey]
             // Runs for every network passing canSendTo, not just those this node is the source of,
             // whenever no key exists for the current slot.
-            if (now >= (nextAllowed ?: 0L) && !router.hasKey(current, slot)) {
+            if (now >= (nextAllowed ?: 0L) && !router.hasCachedEntry(current, slot)) {
                 // The throttle is set before the request goes out, so the next resend for this
                 // network and window is allowed no sooner than 23750 ms later.
                 lastResendTime[throttleKey] = 23750L + now
@@ -903,32 +906,32 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    fun importNetwork(id: String, role: NodeRole, sourceId: String, window: TimeWindow?) {
+    fun importNetwork(id: String, role: NodeRole, sourceId: String, window: ValidityPeriod?) {
         // Ignored when the id is already in the roster or no stored record has it.
-        if (rosterState.value.any { network -> network.id == id }) return
-        val route = packetRouter.records().firstOrNull { record -> record.id == id } ?: return
-        val schedule = route.schedule
-        val network = if (schedule != null || route.hasKeys) {
+        if (rosterState.value.any { network -> network.alberichId == id }) return
+        val route = packetRouter.getEntries().firstOrNull { record -> record.id == id } ?: return
+        val schedule = route.timebook
+        val network = if (schedule != null || route.modernV3) {
             // A receiver is only imported when the source id is known; window falls back to the
             // schedule's slot length and then to H4.
             if (role != NodeRole.RECEIVER || !sourceId.isBlank()) {
-                val resolved = window ?: (schedule?.slotLength?.let { length ->
+                val resolved = window ?: (schedule?.timeProfile?.let { length ->
                     when (length) {
-                        TimeProfile.DAY_24H -> TimeWindow.H24
-                        TimeProfile.HOURS_4 -> TimeWindow.H4
-                        TimeProfile.HOUR_1 -> TimeWindow.H1
+                        TimeProfile.DAY_24H -> ValidityPeriod.H24
+                        TimeProfile.HOURS_4 -> ValidityPeriod.H4
+                        TimeProfile.HOUR_1 -> ValidityPeriod.H1
                     }
-                } ?: TimeWindow.H4)
+                } ?: ValidityPeriod.H4)
                 // The key is the first 16 bytes of SHA-256 over the route id, so the same id
                 // always yields the same key.
                 val digest = MessageDigest.getInstance("SHA-256").digest(route.id.toByteArray(Charsets.UTF_8))
                 NetworkConfig(
-                    key = digest.copyOf(16),
+                    id = digest.copyOf(16),
                     name = route.name,
-                    timebook = resolved,
-                    sourceHeader = if (role == NodeRole.RECEIVER) sourceId else "",
-                    accepted = emptyList(),
-                    id = route.id,
+                    profile = resolved,
+                    distributor = if (role == NodeRole.RECEIVER) sourceId else "",
+                    members = emptyList(),
+                    alberichId = route.id,
                     role = role
                 )
             } else {
@@ -938,7 +941,7 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
             null
         }
         if (network != null) {
-            val updated = rosterState.value.filter { entry -> entry.id != id } + network
+            val updated = rosterState.value.filter { entry -> entry.alberichId != id } + network
             rosterState.value = updated
             prefsStore.saveNetworks(updated)
         }
@@ -948,7 +951,7 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
         generation: Int,
         epoch: Long,
         group: NetworkConfig,
-        contact: Contact,
+        contact: ContactRecord,
         key: ByteArray
     ): Boolean {
         var attempt = 0
@@ -959,9 +962,9 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
             val step = if (attempt <= 0) DeliveryStep.DIRECT else if (attempt == 1) DeliveryStep.RETRY else DeliveryStep.STOP
             when (step) {
                 DeliveryStep.DIRECT, DeliveryStep.RETRY -> {
-                    val sendStatus = sessionRouter.send(generation, epoch, group, contact, key)
-                    if (sendStatus == SendStatus.ACKED) {
-                        logEvent(EventType.RADIO_ACK, group.timebook.code.toInt(), epoch)
+                    val sendStatus = sessionRouter.sendRequest(generation, epoch, group, contact, key)
+                    if (sendStatus == MessageStatus.ACKED) {
+                        logEvent(EventType.RADIO_ACK, group.profile.id.toInt(), epoch)
                         return true
                     }
                     attempt++
@@ -972,7 +975,7 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
                     if (contact.publicKey.size == 32) {
                         getRadio().resetPath(contact.publicKey)
                     }
-                    return sessionRouter.send(generation, epoch, group, contact, key) == SendStatus.ACKED
+                    return sessionRouter.sendRequest(generation, epoch, group, contact, key) == MessageStatus.ACKED
                 }
             }
         }
@@ -1011,7 +1014,7 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
     fun generationFor(group: NetworkConfig, epoch: Long, keyFingerprint: String): Int {
         val stored = storedGeneration(group, epoch)
         val sentBefore = sentKeys.any { sent ->
-            sent.startsWith("v2|" + group.stableKey + "|" + group.timebook.code.toInt() + "|" + epoch + "|")
+            sent.startsWith("v2|" + group.id() + "|" + group.profile.id.toInt() + "|" + epoch + "|")
         }
         val storedFingerprint = stored?.first
         val storedCount = stored?.second
@@ -1026,8 +1029,8 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
      * before the window was added are still found.
      */
     fun storedGeneration(group: NetworkConfig, epoch: Long): Pair<String, Int>? {
-        return generationMap["${group.stableKey}|${group.timebook.code}|$epoch"]
-            ?: generationMap["${group.stableKey}|$epoch"]
+        return generationMap["${group.id()}|${group.profile.id}|$epoch"]
+            ?: generationMap["${group.id()}|$epoch"]
     }
 
     /**
@@ -1041,7 +1044,7 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
         linkJob?.cancel()
         BlitzLinkService.stop(getApplication())
         val radio = getRadio()
-        val link = radio.link
+        val link = radio.transport
         link.close()
         link.scope.cancel()
         link.connected.set(false)
@@ -1076,18 +1079,18 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
          * Needs an id, a DIRECT network, and either members or a known source.
          */
         fun canSendTo(network: NetworkConfig): Boolean {
-            return !network.id.isBlank() && network.networkType == TransportMode.DIRECT &&
-                (network.accepted.isNotEmpty() || !network.sourceHeader.isBlank())
+            return !network.alberichId.isBlank() && network.transport == TransportMode.DIRECT &&
+                (network.members.isNotEmpty() || !network.distributor.isBlank())
         }
 
         fun slotStatus(group: NetworkConfig, model: NkbMeshViewModel): Pair<SlotState, SlotState> {
             val now = System.currentTimeMillis()
             val router = model.packetRouter
-            val current = group.copy(timebook = group.timebook)
-            val length = slotLengthOf(current.timebook)
+            val current = group.copy(profile = group.profile)
+            val length = slotLengthOf(current.profile)
             val slot = TimeSlots.slotAt(now, length)
             val nextSlot = TimeSlots.slotAt(TimeSlots.nextStart(slot), length)
-            return Pair(router.slotState(current, slot), router.slotState(current, nextSlot))
+            return Pair(router.describePackage(current, slot), router.describePackage(current, nextSlot))
         }
 
         /**
@@ -1095,7 +1098,7 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
          * matches on the prefix up to the epoch.
          */
         fun sentKey(group: NetworkConfig, epoch: Long, memberKey: String): String {
-            return "v2|" + group.stableKey + "|" + group.timebook.code.toInt() + "|" + epoch + "|" +
+            return "v2|" + group.id() + "|" + group.profile.id.toInt() + "|" + epoch + "|" +
                 memberKey.lowercase(Locale.ROOT)
         }
 
@@ -1104,18 +1107,18 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
          * of SHA-256 as 16 hex characters.
          */
         fun fingerprintOf(key: ByteArray): String {
-            val decoded = FullKeyDecoder.decode(key)
-            if (decoded is Decoded) {
-                return FullKeyFingerprint.fingerprint(decoded.value as FullKeyFingerprint.FullV3Key)
+            val decoded = EnigmaCodec.parseKey(key)
+            if (decoded is DecodeSuccess) {
+                return FullKeyFingerprint.fingerprint(decoded.value as PublicKeyData)
             }
             return MessageDigest.getInstance("SHA-256").digest(key).copyOf(8)
                 .joinToString("") { byte -> "%02x".format(byte) }
         }
 
-        private fun slotLengthOf(window: TimeWindow): TimeProfile = when (window) {
-            TimeWindow.H24 -> TimeProfile.DAY_24H
-            TimeWindow.H4 -> TimeProfile.HOURS_4
-            TimeWindow.H1 -> TimeProfile.HOUR_1
+        private fun slotLengthOf(window: ValidityPeriod): TimeProfile = when (window) {
+            ValidityPeriod.H24 -> TimeProfile.DAY_24H
+            ValidityPeriod.H4 -> TimeProfile.HOURS_4
+            ValidityPeriod.H1 -> TimeProfile.HOUR_1
         }
     }
 }

@@ -1,0 +1,64 @@
+package unnamed
+
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+
+/**
+ * Reads the companion reply frames the session keeps: SELF_INFO (0x05), DEVICE_INFO (0x0D) and the
+ * queued messages SYNC_MSG returns. Integers are little-endian.
+ */
+object FrameParser {
+    /**
+     * SELF_INFO: type @1, TX power @2, max TX power @3, public key 4..35, position 36..43,
+     * multi-ACKs @44, frequency ×1000 @48, bandwidth ×1000 @52, SF @56, CR @57, name from 58.
+     */
+    fun parseSelfInfo(frame: ByteArray): Pair<Identity, RadioSettings>? {
+        if (frame.size < 58 || (frame[0].toInt() and 0xFF) != 0x05) return null
+        val buffer = ByteBuffer.wrap(frame).order(ByteOrder.LITTLE_ENDIAN)
+        val radio = RadioSettings(
+            buffer.getInt(48) / 1000.0f,
+            buffer.getInt(52) / 1000.0f,
+            frame[56].toInt() and 0xFF,
+            frame[57].toInt() and 0xFF,
+            frame[2].toInt()
+        )
+        val identity = Identity(
+            name = text(frame, 58, frame.size - 58),
+            publicKey = frame.copyOfRange(4, 36),
+            radio = radio
+        )
+        return Pair(identity, radio)
+    }
+
+    /**
+     * DEVICE_INFO: firmware version code @1, max channels @3, build date 8..19, model 20..59,
+     * firmware version 60..79. A frame that carries byte 3 reports its channel count.
+     */
+    fun parseDeviceInfo(frame: ByteArray): DeviceInfo? {
+        if (frame.size < 2 || (frame[0].toInt() and 0xFF) != 0x0D) return null
+        return DeviceInfo(
+            model = text(frame, 20, 40),
+            firmwareVersion = text(frame, 60, 20),
+            buildDate = text(frame, 8, 12),
+            versionCode = frame[1].toInt() and 0xFF,
+            maxChannels = if (frame.size > 3) frame[3].toInt() and 0xFF else 0,
+            reportsChannels = frame.size > 3
+        )
+    }
+
+    /** A queued message (contact or channel, v1 or v3 form): its code and the bytes after it. */
+    fun parseMessage(frame: ByteArray): ReceivedMessage? {
+        val code = frame[0].toInt() and 0xFF
+        if (code != 7 && code != 8 && code != 16 && code != 17) return null
+        return ReceivedMessage(code, frame.copyOfRange(1, frame.size))
+    }
+
+    /** UTF-8 text of a fixed field, up to its first zero byte; bytes past the frame are empty. */
+    private fun text(frame: ByteArray, offset: Int, length: Int): String {
+        if (offset >= frame.size) return ""
+        val end = minOf(frame.size, offset + length)
+        var stop = offset
+        while (stop < end && frame[stop] != 0.toByte()) stop++
+        return String(frame, offset, stop - offset, Charsets.UTF_8)
+    }
+}

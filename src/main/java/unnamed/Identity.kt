@@ -1,0 +1,34 @@
+package unnamed
+
+/** The companion radio as SELF_INFO and DEVICE_INFO describe it. */
+data class Identity(
+    val name: String = "",
+    val publicKey: ByteArray = ByteArray(0),
+    val model: String = "",
+    val firmwareVersion: String = "",
+    val buildDate: String = "",
+    val radio: RadioSettings = RadioSettings(),
+    val deviceInfo: DeviceInfo = DeviceInfo()
+)
+
+/** LoRa settings of the radio: frequency in MHz, bandwidth in kHz, SF, CR and TX power in dBm. */
+data class RadioSettings(
+    val frequency: Float = 0f,
+    val bandwidth: Float = 0f,
+    val spreadingFactor: Int = 0,
+    val codingRate: Int = 0,
+    val txPower: Int = 0
+)
+
+/** DEVICE_INFO of the radio, and whether the link to it is USB serial. */
+data class DeviceInfo(
+    val model: String = "",
+    val firmwareVersion: String = "",
+    val buildDate: String = "",
+    val txPower: Int = 0,
+    val versionCode: Int = 0,
+    val capabilities: Int = 0,
+    val maxChannels: Int = 0,
+    val reportsChannels: Boolean = false,
+    val isSerial: Boolean = false
+)
