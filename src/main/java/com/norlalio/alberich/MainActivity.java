@@ -1,0 +1,56 @@
+package com.norlalio.alberich;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.norlalio.alberich.viewmodel.AlberichViewModel;
+
+import kotlin.Unit;
+import unnamed.CipherInputScreens;
+import unnamed.ComposeHost;
+import unnamed.Composer;
+
+/**
+ * The launcher activity: gets the real AlberichViewModel through ViewModelProvider and composes the
+ * main screen through the UI runtime stand-in.
+ */
+public class MainActivity extends Activity implements ViewModelStoreOwner {
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+    private ComposeHost host;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AlberichViewModel model = new ViewModelProvider(this,
+                ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(AlberichViewModel.class);
+        host = ComposeHost.setContent(this, (composer, changed) -> {
+            CipherInputScreens.ShowMeshDetails(model, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!host.onBackPressed()) {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        host.dispose();
+        if (!isChangingConfigurations()) {
+            viewModelStore.clear();
+        }
+        super.onDestroy();
+    }
+}
