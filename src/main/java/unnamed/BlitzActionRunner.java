@@ -8,7 +8,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class BlitzActionRunner implements ContentSlot {
+import com.norlalio.alberich.codebook.AlberichKeyTime.TimeProfile;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BlitzActionRunner implements Function0 {
     public final AlberichViewModel viewModel;
     public final int action;
 
@@ -20,7 +27,7 @@ public final class BlitzActionRunner implements ContentSlot {
     @Override
     public final Object invoke() {
         int i = this.action;
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
         AlberichViewModel alberichViewModel = this.viewModel;
         switch (i) {
             case 0:
@@ -28,11 +35,11 @@ public final class BlitzActionRunner implements ContentSlot {
                 break;
             default:
                 // Drops the current day's key from the selected network and saves the networks
-                ProfileType windowLength = alberichViewModel.resolveWindowLength();
-                TimeWindow dayWindow = Arrangement.dayFor(System.currentTimeMillis(), windowLength);
+                TimeProfile windowLength = alberichViewModel.resolveWindowLength();
+                SlotInfo dayWindow = CodebookTools.currentSlot(System.currentTimeMillis(), windowLength);
                 AlberichUiState settings = alberichViewModel.currentSettings();
-                List list = settings.blitzNetworks;
-                String selectedBlitzNetworkId = settings.selectedBlitzNetworkId;
+                List list = settings.networks;
+                String selectedBlitzNetworkId = settings.activeNetworkId;
                 list.getClass();
                 selectedBlitzNetworkId.getClass();
                 Object obj;
@@ -43,45 +50,45 @@ public final class BlitzActionRunner implements ContentSlot {
                         break;
                     }
                     obj = it.next();
-                    if (CipherInputScreens.areEqual(((KeyNetwork) obj).id, selectedBlitzNetworkId)) {
+                    if (Intrinsics.areEqual(((KeyNetwork) obj).id, selectedBlitzNetworkId)) {
                         break;
                     }
                 }
                 KeyNetwork keyNetwork = (KeyNetwork) obj;
                 if (keyNetwork == null) {
-                    keyNetwork = (KeyNetwork) ResponseUnwrapper.firstOrNull(list);
+                    keyNetwork = (KeyNetwork) CollectionsKt.firstOrNull(list);
                 }
                 if (keyNetwork != null) {
                     Iterable iterable = keyNetwork.sparseEpochs;
-                    String str = Arrangement.formatDayKey(dayWindow);
+                    String str = CodebookTools.formatDateKey(dayWindow);
                     Object match = null;
                     for (Object next : iterable) {
-                        if (CipherInputScreens.areEqual(((EpochEntry) next).dayKey, str)) {
+                        if (Intrinsics.areEqual(((SparseEpoch) next).slotId, str)) {
                             match = next;
                             break;
                         }
                     }
-                    if (((EpochEntry) match) == null) {
+                    if (((SparseEpoch) match) == null) {
                         alberichViewModel.showToast(alberichViewModel.resolveString(R.string.toast_blitz_delete_none));
                         break;
                     } else {
-                        String str2 = Arrangement.formatDayKey(dayWindow);
+                        String str2 = CodebookTools.formatDateKey(dayWindow);
                         ArrayList arrayList = new ArrayList();
                         for (Object obj2 : iterable) {
-                            if (!CipherInputScreens.areEqual(((EpochEntry) obj2).dayKey, str2)) {
+                            if (!Intrinsics.areEqual(((SparseEpoch) obj2).slotId, str2)) {
                                 arrayList.add(obj2);
                             }
                         }
-                        KeyNetwork updatedNetwork = KeyNetwork.copy$default(keyNetwork, null, null, 0, null, null, null, arrayList, 255);
-                        Iterable<KeyNetwork> iterable2 = settings.blitzNetworks;
-                        ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(iterable2));
+                        KeyNetwork updatedNetwork = KeyNetwork.copy(keyNetwork, null, null, 0, null, null, null, arrayList, 255);
+                        Iterable<KeyNetwork> iterable2 = settings.networks;
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                         for (KeyNetwork keyNetwork2 : iterable2) {
-                            if (CipherInputScreens.areEqual(keyNetwork2.id, keyNetwork.id)) {
+                            if (Intrinsics.areEqual(keyNetwork2.id, keyNetwork.id)) {
                                 keyNetwork2 = updatedNetwork;
                             }
                             arrayList2.add(keyNetwork2);
                         }
-                        alberichViewModel.store.saveBlitzNetworks(selectedBlitzNetworkId, arrayList2);
+                        alberichViewModel.repository.saveNetworks(selectedBlitzNetworkId, arrayList2);
                         AlberichViewModel.updateDisplayedSheet(alberichViewModel);
                         alberichViewModel.showToast(alberichViewModel.resolveString(R.string.toast_blitz_key_deleted));
                         break;

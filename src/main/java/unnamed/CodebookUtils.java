@@ -44,11 +44,10 @@ public final class CodebookUtils {
         if (!distinctLetters(String.join("", pairs))) {
             return new ValidationError("codebook.err.plugDuplicate");
         }
-        if (!isLetters(key.endwalzeWiring, 26) || !distinctLetters(key.endwalzeWiring)) {
+        if (!isEndwalzeWiring(key.endwalzeWiring)) {
             return new ValidationError("codebook.err.endwalze");
         }
-        GapFiller notches = key.lueckenfueller;
-        if (!isNotchSet(notches.left) || !isNotchSet(notches.middle) || !isNotchSet(notches.right)) {
+        if (!isGapFiller(key.lueckenfueller)) {
             return new ValidationError("codebook.err.notches");
         }
         return new ValidationSuccess(key);
@@ -118,6 +117,16 @@ public final class CodebookUtils {
             hex.append(String.format("%02x", digest[i]));
         }
         return hex.toString();
+    }
+
+    /** An Endwalze wiring uses each letter A to Z once. */
+    public static boolean isEndwalzeWiring(String wiring) {
+        return isLetters(wiring, 26) && distinctLetters(wiring);
+    }
+
+    /** A gap filler holds 5, 7 or 9 different notch letters for each of the three main rotors. */
+    public static boolean isGapFiller(GapFiller notches) {
+        return notches != null && isNotchSet(notches.left) && isNotchSet(notches.middle) && isNotchSet(notches.right);
     }
 
     private static boolean isLetters(String text, int length) {

@@ -45,4 +45,41 @@ public final class PlugboardUtils {
         }
         return false;
     }
+
+    /** Letters A to Z of the text in pairs separated by single spaces ("ab-cde" gives "AB CD E"). */
+    public static String normalizePairs(String text) {
+        String letters = text.toUpperCase(java.util.Locale.ROOT).replaceAll("[^A-Z]", "");
+        StringBuilder pairs = new StringBuilder();
+        for (int i = 0; i < letters.length(); i += 2) {
+            if (i > 0) {
+                pairs.append(' ');
+            }
+            pairs.append(letters, i, Math.min(i + 2, letters.length()));
+        }
+        return pairs.toString();
+    }
+
+    /** The pairs of a wiring text that join two letters not used by an earlier pair, in their order. */
+    public static List validPairs(String wiring) {
+        List pairs = new ArrayList();
+        java.util.Set used = new java.util.HashSet();
+        for (String part : wiring.trim().split("\\s+")) {
+            if (part.length() == 2 && EnigmaCodec.letterToIndex(part.charAt(0)) >= 0 && EnigmaCodec.letterToIndex(part.charAt(1)) >= 0
+                    && part.charAt(0) != part.charAt(1) && !used.contains(part.charAt(0)) && !used.contains(part.charAt(1))) {
+                used.add(part.charAt(0));
+                used.add(part.charAt(1));
+                pairs.add(part);
+            }
+        }
+        return pairs;
+    }
+
+    /**
+     * A reflector D wiring is twelve pairs of different letters, the two letters left over forming the fixed pair, or
+     * thirteen pairs covering the whole alphabet.
+     */
+    public static boolean isInvalid(String wiring) {
+        List pairs = parsePairs(wiring);
+        return pairs == null || pairs.size() < 12 || validPairs(wiring).size() != pairs.size();
+    }
 }

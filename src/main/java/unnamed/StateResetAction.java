@@ -2,14 +2,17 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each kind performs one fixed write to, or read from, the holder.
  */
-public final class StateResetAction implements ContentSlot {
+public final class StateResetAction implements Function0 {
     public final int kind;
-    public final ValueHolder holder;
+    public final MutableState holder;
 
-    public StateResetAction(ValueHolder holder, int kind) {
+    public StateResetAction(MutableState holder, int kind) {
         this.kind = kind;
         this.holder = holder;
     }
@@ -17,8 +20,8 @@ public final class StateResetAction implements ContentSlot {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        ValueHolder valueHolder = this.holder;
-        UnitResult unitResult = UnitResult.INSTANCE;
+        MutableState valueHolder = this.holder;
+        Unit unitResult = Unit.INSTANCE;
         // Most kinds set false. Kinds 2, 12 and 21 clear to null, and kinds 14, 28 and any
         // unlisted kind set true.
         switch (i) {
@@ -71,23 +74,19 @@ public final class StateResetAction implements ContentSlot {
                 valueHolder.setValue(false);
                 return unitResult;
             case 16:
-                // Kinds 16 and 17 return the held MessageHolder. A null value is reported as an
+                // Kinds 16 and 17 return the held value. A null value is reported as an
                 // illegal state.
-                MessageHolder messageHolder = (MessageHolder) valueHolder.getValue();
+                Object messageHolder = valueHolder.getValue();
                 if (messageHolder != null) {
                     return messageHolder;
                 }
-                Exceptions.illegalState("Required value was null.");
-                CoroutineLog.failState();
-                return null;
+                throw new IllegalStateException("Required value was null.");
             case 17:
-                MessageHolder messageHolder2 = (MessageHolder) valueHolder.getValue();
+                Object messageHolder2 = valueHolder.getValue();
                 if (messageHolder2 != null) {
                     return messageHolder2;
                 }
-                Exceptions.illegalState("Required value was null.");
-                CoroutineLog.failState();
-                return null;
+                throw new IllegalStateException("Required value was null.");
             case 18:
                 // Kind 18 only reads, and returns null when there is no holder.
                 return valueHolder != null ? (List) valueHolder.getValue() : null;

@@ -95,6 +95,22 @@ public final class ValidityChecker {
         return sheet.days.isEmpty() ? 1 : ((DefaultSlot) sheet.days.get(0)).day;
     }
 
+    /** The day of the sheet for a calendar date, or null when the date is not on the sheet. */
+    public static Integer dayForDate(KeySheet sheet, int year, int month, int dayOfMonth) {
+        return sheet.year == year && sheet.month == month && dayEntry(sheet, dayOfMonth) != null ? dayOfMonth : null;
+    }
+
+    /** A sheet for the modern machine gives every day an Endwalze wiring and a gap filler. */
+    public static boolean supportsModern(KeySheet sheet) {
+        for (Object item : sheet.days) {
+            DefaultSlot day = (DefaultSlot) item;
+            if (!CodebookUtils.isEndwalzeWiring(day.endwalzeWiring) || !CodebookUtils.isGapFiller(day.lueckenfueller)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     private static String optional(JSONObject json, String name) {
         String value = json.optString(name, "");
         return value.trim().isEmpty() ? null : value;

@@ -21,13 +21,24 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Function reference whose behaviour is selected by {@link #variant}; most variants act on an
  * {@link AlberichViewModel}.
  */
-public final class ViewModelActionReference extends KeyEventFunction implements Action {
+public final class ViewModelActionReference extends FunctionReferenceImpl implements Function1 {
     /**
      * Selects the branch taken by invoke. Values 0 to 27 have their own branch, and any other
      * value falls to the packed-position branch.
@@ -39,12 +50,12 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
      * ScanTargetMatcher.INSTANCE.
      */
     public ViewModelActionReference() {
-        super(1, ScanTargetMatcher.INSTANCE, ScanTargetMatcher.class, "isScanTarget", "isScanTarget(Ljava/lang/String;)Z", 0, 0);
+        super(1, ScanTargetMatcher.INSTANCE, ScanTargetMatcher.class, "isScanTarget", "isScanTarget(Ljava/lang/String;)Z", 0);
         this.variant = 26;
     }
 
     public ViewModelActionReference(int arity, Object owner, Class ownerClass, String functionName, String signature, int flags, int flags2, int variant) {
-        super(arity, owner, ownerClass, functionName, signature, flags, flags2);
+        super(arity, owner, ownerClass, functionName, signature, flags);
         this.variant = variant;
     }
 
@@ -53,7 +64,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
      * value is described as onReflectorChanged.
      */
     public ViewModelActionReference(AlberichViewModel model, int variant) {
-        super(1, model, AlberichViewModel.class, methodNameFor(variant), methodSignatureFor(variant), 0, 0);
+        super(1, model, AlberichViewModel.class, methodNameFor(variant), methodSignatureFor(variant), 0);
         this.variant = variant;
     }
 
@@ -143,7 +154,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
 
     private final Object applyRingSetting(Object arg) {
         String query = (String) arg;
-        AlberichViewModel receiver = (AlberichViewModel) this.boundReceiver;
+        AlberichViewModel receiver = (AlberichViewModel) this.receiver;
         // Manual mode is entered before parsing, so it stays set even when the code fails to
         // parse.
         receiver.switchToManual();
@@ -152,7 +163,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
         String upper = query.toUpperCase(Locale.ROOT);
         Pattern pattern = Pattern.compile("[^A-Z]");
         String letters = pattern.matcher(upper).replaceAll("");
-        String sanitized = Strings.take(4, letters);
+        String sanitized = StringsKt.take(letters, 4);
         RingSetting decoded = CodebookParser.parseRingCode(sanitized);
         MutableStateFlow logChannel = receiver.state;
         // An unparsable code is stored in its sanitised form so the field keeps showing it.
@@ -201,18 +212,18 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
             // The reload runs only once the parsed ring setting is in state.
             receiver.reloadSettings(true);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object applyRotorSetting(Object arg) {
         String query = (String) arg;
-        AlberichViewModel receiver = (AlberichViewModel) this.boundReceiver;
+        AlberichViewModel receiver = (AlberichViewModel) this.receiver;
         receiver.switchToManual();
         String upper = query.toUpperCase(Locale.ROOT);
         Pattern pattern = Pattern.compile("[^A-Z]");
         String letters = pattern.matcher(upper).replaceAll("");
-        String sanitized = Strings.take(4, letters);
-        List decoded = CodebookParser.parseRotorCode(sanitized);
+        String sanitized = StringsKt.take(letters, 4);
+        List decoded = CodebookParser.parseKeyCode(sanitized);
         MutableStateFlow logChannel = receiver.state;
         // As with ring codes, a failed parse stores only the sanitised text and skips the reload.
         if (decoded == null) {
@@ -256,12 +267,12 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                             -16865, 134217727)));
             receiver.reloadSettings(true);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object applyReflectorD(Object arg) {
         String query = (String) arg;
-        AlberichViewModel receiver = (AlberichViewModel) this.boundReceiver;
+        AlberichViewModel receiver = (AlberichViewModel) this.receiver;
         receiver.switchToManual();
         MutableStateFlow logChannel = receiver.state;
         Object value;
@@ -272,13 +283,13 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                         null, null, null, null, null,
                         (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0,
                         null, null, null, null, null, null, null, null, null, 0, false,
-                        null, null, null, null, ModeHelpers.normalizePairs(query), false,
+                        null, null, null, null, PlugboardUtils.normalizePairs(query), false,
                         null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null,
                         0, null, null, null, false, false, null, false, false, null,
                         -268435457, 134217727))) {}
         receiver.refreshState();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -286,7 +297,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
      */
     private final Object applyTimeProfile(Object arg) {
         TimeProfile profile = (TimeProfile) arg;
-        AlberichViewModel receiver = (AlberichViewModel) this.boundReceiver;
+        AlberichViewModel receiver = (AlberichViewModel) this.receiver;
         MutableStateFlow logChannel = receiver.state;
         Object value;
         while (!logChannel.compareAndSet(value = logChannel.getValue(),
@@ -299,12 +310,12 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                         null, null, null, null, null, null, profile, null, null,
                         0, null, null, null, false, false, null, false, false, null,
                         -1, 134209535))) {}
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object applyEndwalzePolicy(Object arg) {
         EndwalzePolicy policy = (EndwalzePolicy) arg;
-        AlberichViewModel receiver = (AlberichViewModel) this.boundReceiver;
+        AlberichViewModel receiver = (AlberichViewModel) this.receiver;
         AlberichUiState state = receiver.currentSettings();
         // State is written only when the policy actually changes.
         if (state.endwalzePolicy != policy) {
@@ -335,7 +346,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                 receiver.randomizeSettings();
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -344,7 +355,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
      */
     private final Object activateNetwork2(Object arg) {
         String id = (String) arg;
-        AlberichViewModel receiver = (AlberichViewModel) this.boundReceiver;
+        AlberichViewModel receiver = (AlberichViewModel) this.receiver;
         AlberichUiState state = receiver.currentSettings();
         if (!id.equals(state.activeNetworkId)) {
             Iterator iterator = state.networks.iterator();
@@ -361,27 +372,27 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                     break;
                 }
                 element = iterator.next();
-            } while (!Equality.areEqual(((KeyNetwork) element).id, id));
+            } while (!Intrinsics.areEqual(((KeyNetwork) element).id, id));
             KeyNetwork target = (KeyNetwork) element;
             if (target != null) {
-                int day = target.day;
-                KeySheet sheet = target.keySheet;
+                int day = target.selectedDay;
+                KeySheet sheet = target.sheet;
                 // The snapshot is taken from the state before the switch: its active id, key
                 // sheet, codebook day and request.
-                ArrayList overridden = CodebookTools.snapshotNetworks(state.networks, state.activeNetworkId, state.keySheet, state.codebookDay, state.timebook, 16);
+                ArrayList overridden = CodebookTools.updateSheetsWithDefaults(state.networks, state.activeNetworkId, state.keySheet, state.codebookDay, state.timebook, 16);
                 // Day choice: a network without a sheet gets day 1, and a stored day that the
                 // sheet has is kept. Otherwise today's day on the sheet is used, then the first
                 // slot's day, then 1.
                 if (sheet == null) {
                     day = 1;
-                } else if (TimeChecks.entryForDay(sheet, day) == null) {
+                } else if (ValidityChecker.dayEntry(sheet, day) == null) {
                     // The stored day is not on the sheet: use today's entry, else the sheet's first slot.
-                    DateTimeParts today = AlphabetHelper.toDateParts(System.currentTimeMillis());
-                    Integer todayDay = TimeChecks.dayForDate(sheet, today.year, today.month, today.dayOfMonth);
+                    DateTimeParts today = CodebookTools.toDateParts(System.currentTimeMillis());
+                    Integer todayDay = ValidityChecker.dayForDate(sheet, today.year, today.month, today.dayOfMonth);
                     if (todayDay != null) {
                         day = todayDay;
                     } else {
-                        DefaultSlot fallback = (DefaultSlot) CollectionUtils.firstOrNull(sheet.slots);
+                        DefaultSlot fallback = (DefaultSlot) CollectionsKt.firstOrNull(sheet.days);
                         if (fallback != null) {
                             fallbackDay = fallback.day;
                         }
@@ -408,14 +419,14 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                             null, null, null, null, null, null, null, null, null, 0, false,
                             "", null, null, null, null, false,
                             null, null, null, null, "", "", null, null, null,
-                            null, null, null, null, target.keySheet, target.codebookRequest, null, null, null,
+                            null, null, null, null, target.sheet, target.timebook, null, null, null,
                             day, overridden, targetId, null, false, false, null, false, false, null,
                             -25165825, 133703651);
                 } while (!logChannel.compareAndSet(expected, updated));
                 // The session is reset only after the new state is written, so the steps below see
                 // the new network.
                 receiver.resetSession();
-                CodebookRequest request = target.codebookRequest;
+                CodebookRequest request = target.timebook;
                 KeySource rotorMode = KeySource.Codebook;
                 // Rotor mode is reread after resetSession rather than taken from the earlier
                 // snapshot. In codebook mode a codebook request takes precedence over a sheet.
@@ -431,24 +442,24 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                 receiver.showToast(receiver.formatString(R.string.toast_network_activated, receiver.networkDisplayName(target)));
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object addNetwork2(Object arg) {
         String name = (String) arg;
-        AlberichViewModel receiver = (AlberichViewModel) this.boundReceiver;
+        AlberichViewModel receiver = (AlberichViewModel) this.receiver;
         AlberichUiState state = receiver.currentSettings();
         List networks = state.networks;
         // At most five networks are allowed. The limit toast is formatted with the same 5, so both
         // must change together.
         if (networks.size() < 5) {
-            String cleanedName = CodebookTools.cleanName(name);
+            String cleanedName = CodebookTools.normalizeName(name);
             // A name that cleans down to nothing adds no network.
             if (cleanedName.length() == 0) {
                 receiver.showToast(receiver.resolveString(R.string.toast_network_name_empty));
             } else {
-                ArrayList overridden = CodebookTools.snapshotNetworks(state.networks, state.activeNetworkId, state.keySheet, state.codebookDay, state.timebook, 16);
-                KeyNetwork network = CodebookTools.newNetwork(cleanedName, null, 0, 30);
+                ArrayList overridden = CodebookTools.updateSheetsWithDefaults(state.networks, state.activeNetworkId, state.keySheet, state.codebookDay, state.timebook, 16);
+                KeyNetwork network = CodebookTools.createSheet(cleanedName, null, 0, 30);
                 MutableStateFlow logChannel = receiver.state;
                 Object value;
                 // The new network becomes active with day 1, in a list built from the snapshot
@@ -461,7 +472,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                                 "", null, null, null, null, false,
                                 null, null, null, null, "", "", null, null, null,
                                 null, null, null, null, null, null, null, null, null,
-                                1, CollectionUtils.plus(network, overridden), network.id, null, false, false, null, false, false, null,
+                                1, CollectionsKt.plus((java.util.Collection) overridden, network), network.id, null, false, false, null, false, false, null,
                                 -25165825, 133703651))) {}
                 receiver.resetSession();
                 receiver.saveSettings();
@@ -471,12 +482,12 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
         } else {
             receiver.showToast(receiver.formatString(R.string.toast_network_max, 5));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renameActiveNetwork2(Object arg) {
         String name = (String) arg;
-        AlberichViewModel receiver = (AlberichViewModel) this.boundReceiver;
+        AlberichViewModel receiver = (AlberichViewModel) this.receiver;
         KeyNetwork active = receiver.findCurrentSheet();
         // Nothing happens when there is no active network.
         if (active != null) {
@@ -486,17 +497,17 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
             // Runs of whitespace become one space, and the result is then trimmed and cut to 40
             // characters, so "  Alpha \t Net  " becomes "Alpha Net".
             String normalized = whitespace.matcher(name).replaceAll(" ");
-            String safeName = Strings.take(40, Strings.trim(normalized).toString());
+            String safeName = StringsKt.take(StringsKt.trim((CharSequence) normalized).toString(), 40);
             ArrayList<KeyNetwork> updated;
             // An empty cleaned name leaves updated null, and that null is what triggers the
             // empty-name toast below.
             if (safeName.length() == 0) {
                 updated = null;
             } else {
-                updated = new ArrayList<>(Iterables.sizeOrDefault(networks));
+                updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(networks, 10));
                 // Only the active network is replaced; the list keeps its order and size.
                 for (KeyNetwork item : (Iterable<KeyNetwork>) networks) {
-                    if (Equality.areEqual(item.id, activeId)) {
+                    if (Intrinsics.areEqual(item.id, activeId)) {
                         // The timestamp is UTC with millisecond precision, and Locale.US keeps its
                         // digits ASCII. SimpleDateFormat is not thread-safe, so a fresh instance
                         // per use avoids sharing one.
@@ -515,7 +526,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                 // exactly the stored name.
                 Pattern whitespace2 = Pattern.compile("\\s+");
                 String normalized2 = whitespace2.matcher(name).replaceAll(" ");
-                String safeName2 = Strings.take(40, Strings.trim(normalized2).toString());
+                String safeName2 = StringsKt.take(StringsKt.trim((CharSequence) normalized2).toString(), 40);
                 MutableStateFlow logChannel = receiver.state;
                 Object value;
                 // Only the network list is replaced; the active id stays the same.
@@ -533,7 +544,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                 receiver.showToast(receiver.formatString(R.string.toast_network_renamed, safeName2));
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -547,8 +558,8 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
         KeyMode message = KeyMode.Message;
         // valid is set only in variant 10; in every other branch it stays false.
         boolean valid = false;
-        UnitResult unit = UnitResult.INSTANCE;
-        Object access = this.boundReceiver;
+        Unit unit = Unit.INSTANCE;
+        Object access = this.receiver;
         switch (currentVariant) {
             case 0: {
                 boolean show = (Boolean) obj;
@@ -584,7 +595,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                                         // element sits at index group * 8 + j.
                                         if ((slot & 0xffL) < 128L) {
                                             PageHandle page = (PageHandle) elements[(group << 3) + j];
-                                            CoroutineLauncher.launch(screen.getCoroutineScope(), null, new PageJob(screen, page, null, 0), 3);
+                                            BuildersKt.launch(screen.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageJob(screen, page, null, 0));
                                         }
                                         // The shift brings the next slot's marker into the low
                                         // eight bits.
@@ -606,7 +617,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                         // the one used for pending pages.
                         PageHandle pageHandle = screen.activePage;
                         if (pageHandle != null) {
-                            CoroutineLauncher.launch(screen.getCoroutineScope(), null, new PageJob(screen, pageHandle, null, 1), 3);
+                            BuildersKt.launch(screen.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageJob(screen, pageHandle, null, 1));
                         }
                     }
                     // The set is cleared even when host is null, so in that case the pending pages
@@ -619,17 +630,17 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
             }
             case 1: {
                 String text = (String) obj;
-                ((AlberichViewModel) access).onTextEntered(text);
+                ((AlberichViewModel) access).onPlaintextChanged(text);
                 return unit;
             }
             case 2: {
                 String text = (String) obj;
                 AlberichViewModel model = (AlberichViewModel) access;
                 // In offline mode, entered text is handled as pasted text.
-                if (ViewModeChecks.isOfflineMode(model.currentSettings())) {
+                if (ViewModeChecks.isMessageMode(model.currentSettings())) {
                     model.handlePastedText(text);
                 } else {
-                    model.onTextEntered(text);
+                    model.onPlaintextChanged(text);
                 }
                 return unit;
             }
@@ -643,7 +654,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                     // Switching to traditional while in message mode needs a valid message key. An
                     // invalid one is replaced by a random key, and a valid one is kept.
                     String key = mode == traditional && model.currentSettings().keyMode == message
-                            && !ViewModeChecks.isValidMessageKey(currentKey) ? DefaultNetworkName.randomKey() : currentKey;
+                            && !ViewModeChecks.isValidMessageKey(currentKey) ? new CodebookTools(29).randomLetters() : currentKey;
                     MutableStateFlow logChannel = model.state;
                     Object expected;
                     AlberichUiState updated;
@@ -654,7 +665,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                         AlberichUiState current = (AlberichUiState) value;
                         // The Endwalze policy resets to the default for the new mode, and the role
                         // falls back to Plain.
-                        EndwalzePolicy defaultPolicy = DoEndwalze.defaultFor(mode);
+                        EndwalzePolicy defaultPolicy = EndwalzePolicy.defaultFor(mode);
                         updated = AlberichUiState.copy(current,
                                 null, null, null, null, null,
                                 (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0,
@@ -671,7 +682,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                         if (mode == modern) {
                             KeySheet sheet = updated.keySheet;
                             // A sheet without modern support forces manual rotor selection.
-                            boolean forceManual = sheet != null && !KeySheetChecks.supportsModern(sheet);
+                            boolean forceManual = sheet != null && !ValidityChecker.supportsModern(sheet);
                             if (forceManual || !ViewModeChecks.isModernReady(updated)) {
                                 updated = AlberichUiState.copy(ModeDefaults.apply(modern, updated),
                                         null, null, null, null, null,
@@ -704,7 +715,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                     String currentKey = model.currentSettings().messageKey;
                     // The same key rule applies as for the cipher-mode switch: entering message
                     // mode with an invalid key picks a random one.
-                    String key = mode == message && !ViewModeChecks.isValidMessageKey(currentKey) ? DefaultNetworkName.randomKey() : currentKey;
+                    String key = mode == message && !ViewModeChecks.isValidMessageKey(currentKey) ? new CodebookTools(29).randomLetters() : currentKey;
                     MutableStateFlow logChannel = model.state;
                     Object expected;
                     AlberichUiState updated;
@@ -735,7 +746,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                 AlberichUiState settings = model.currentSettings();
                 InputRole currentRole = settings.inputRole;
                 // Role changes only in simple or message mode, and only to a different role.
-                if ((ViewModeChecks.isSimpleMode(settings) || ViewModeChecks.isMessageMode(settings)) && currentRole != role) {
+                if ((ViewModeChecks.isModern(settings) || ViewModeChecks.isMessageMode(settings)) && currentRole != role) {
                     boolean inMessageMode = ViewModeChecks.isMessageMode(settings);
                     InputRole plain = InputRole.Plain;
                     InputRole cipher = InputRole.Cipher;
@@ -796,9 +807,9 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                 String upper = text.toUpperCase(Locale.ROOT);
                 Pattern pattern = Pattern.compile("[^A-Z]");
                 String letters = pattern.matcher(upper).replaceAll("");
-                String filtered = Strings.take(4, letters);
+                String filtered = StringsKt.take(letters, 4);
                 AlberichUiState settings = model.currentSettings();
-                boolean offline = ViewModeChecks.isOfflineMode(settings);
+                boolean offline = ViewModeChecks.isMessageMode(settings);
                 String lastInput = settings.lastInput;
                 // Offline with reapply keeps the typed text and replays lastInput. Offline without
                 // reapply clears the typed text and replays nothing. Online clears it and replays
@@ -821,12 +832,12 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                                     0, null, null, null, false, false, null, false, false, null,
                                     -16809985, 134217727)));
                     model.saveSettings();
-                    if (!Strings.isBlank(lastInput)) {
+                    if (!StringsKt.isBlank(lastInput)) {
                         model.applyInput(lastInput);
                     } else {
                         model.refreshRotorLabels();
                     }
-                } else if (ViewModeChecks.isOfflineMode(settings)) {
+                } else if (ViewModeChecks.isMessageMode(settings)) {
                     Object value;
                     while (!logChannel.compareAndSet(value = logChannel.getValue(),
                             AlberichUiState.copy((AlberichUiState) value,
@@ -853,7 +864,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                                     0, null, null, null, false, false, null, false, false, null,
                                     -25198593, 134217727))) {}
                     model.saveSettings();
-                    if (!Strings.isBlank(lastInput)) {
+                    if (!StringsKt.isBlank(lastInput)) {
                         // This branch reads lastInput from state after the write, not the snapshot
                         // value tested above.
                         model.applyInput(model.currentSettings().lastInput);
@@ -866,12 +877,12 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
             }
             case 7: {
                 String text = (String) obj;
-                ((AlberichViewModel) access).setRawKeyText(text);
+                ((AlberichViewModel) access).setCourierLetters(text);
                 return unit;
             }
             case 8: {
                 String text = (String) obj;
-                ((AlberichViewModel) access).setRawKeyText(text);
+                ((AlberichViewModel) access).setCourierLetters(text);
                 return unit;
             }
             case 9: {
@@ -892,9 +903,9 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                     if (reflector.equals("D")) {
                         boolean edited = current.reflectorDEdited;
                         String wiring = current.reflectorDWiring;
-                        if (edited || ModeHelpers.isInvalid(wiring)) {
-                            rawGround = CollectionUtils.joinToString(ModeHelpers.validPairs(wiring), " ", null, null, null, 62);
-                            if (Strings.isBlank(rawGround)) {
+                        if (edited || PlugboardUtils.isInvalid(wiring)) {
+                            rawGround = CollectionsKt.joinToString(PlugboardUtils.validPairs(wiring), " ", "", "", -1, "...", null);
+                            if (StringsKt.isBlank(rawGround)) {
                                 rawGround = "AK CM DF EJ GH IN LP QR ST UV WX YZ";
                             }
                         } else {
@@ -927,12 +938,12 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                 String upper = rawEndwalze.toUpperCase(Locale.ROOT);
                 Pattern pattern = Pattern.compile("[^A-Z]");
                 String letters = pattern.matcher(upper).replaceAll("");
-                String sanitizedKey = Strings.take(26, letters);
-                WiringResult wiringResult = CodebookRegistry.checkWiring(CodebookRegistry.INSTANCE, sanitizedKey);
+                String sanitizedKey = StringsKt.take(letters, 26);
+                boolean wiringValid = CodebookUtils.isEndwalzeWiring(sanitizedKey);
                 GapFiller last = model.currentSettings().notches;
                 // An existing entry is reused only if it still validates. Otherwise a new one is
                 // created inside the retry loop, so every retried write creates another.
-                if (last != null && CodebookRegistry.validate(last.left, last.middle, last.right).valid) {
+                if (last != null && CodebookUtils.isGapFiller(last)) {
                     valid = true;
                 }
                 MutableStateFlow logChannel = model.state;
@@ -946,7 +957,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                     if (valid) {
                         resolvedEntry = last;
                     } else {
-                        resolvedEntry = CodebookRegistry.create(new CodebookSeed(22));
+                        resolvedEntry = CodebookTools.generateNotches(new CodebookTools(29));
                     }
                 } while (!logChannel.compareAndSet(expected,
                         AlberichUiState.copy(current,
@@ -960,7 +971,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                                 1073741823, 134217726)));
                 // The sanitised text and the entry are stored even when the wiring check fails,
                 // but settings reload only for a valid wiring.
-                if (wiringResult.valid) {
+                if (wiringValid) {
                     model.reloadSettings(true);
                 }
                 return unit;
@@ -1060,7 +1071,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                                 null, null, null, null, null,
                                 (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0,
                                 null, null, null, null, null, null, null, null, null, 0, false,
-                                null, null, null, ModeHelpers.normalizePairs(code), null, false,
+                                null, null, null, PlugboardUtils.normalizePairs(code), null, false,
                                 null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null,
                                 0, null, null, null, false, false, null, false, false, null,
@@ -1087,7 +1098,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                 return renameActiveNetwork2(obj);
             case 25: {
                 String payload = (String) obj;
-                ((AlberichViewModel) access).handleScan(payload);
+                ((AlberichViewModel) access).importCodebookQrPayload(payload);
                 return unit;
             }
             case 26: {
@@ -1109,7 +1120,7 @@ public final class ViewModelActionReference extends KeyEventFunction implements 
                 ServiceHandle handle = (ServiceHandle) ServiceLookup.find(host, ServiceKey.INSTANCE);
                 if (handle != null) {
                     ServiceCallback callback = new ServiceCallback(host, position);
-                    CoroutineLauncher.launch(host.getCoroutineScope(), null, new ServiceJob(host, position, handle, callback, null), 3);
+                    BuildersKt.launch(host.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceJob(host, position, handle, callback, null));
                 }
                 return unit;
             }

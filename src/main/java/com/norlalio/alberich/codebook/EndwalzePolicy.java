@@ -1,5 +1,7 @@
 package com.norlalio.alberich.codebook;
 
+import com.norlalio.alberich.model.MainMode;
+
 import java.util.List;
 
 /** How a key sheet sets the Endwalze (entry wheel); code is the value stored in sheet JSON. */
@@ -32,5 +34,15 @@ public enum EndwalzePolicy {
             default:
                 return List.of();
         }
+    }
+
+    /** A policy other than the historic one asks for a new machine setup that fits it. */
+    public boolean randomizesRotors() {
+        return this != Historic;
+    }
+
+    /** The policy a machine mode starts with: historic reflectors, or the Endwalze permutation for the modern machine. */
+    public static EndwalzePolicy defaultFor(MainMode mode) {
+        return mode == MainMode.Modern ? Permutation : Historic;
     }
 }
