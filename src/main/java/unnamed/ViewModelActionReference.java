@@ -636,7 +636,7 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
             case 2: {
                 String text = (String) obj;
                 AlberichViewModel model = (AlberichViewModel) access;
-                // In offline mode, entered text is handled as pasted text.
+                // In message mode, entered text is handled as pasted text.
                 if (ViewModeChecks.isMessageMode(model.currentSettings())) {
                     model.handlePastedText(text);
                 } else {
@@ -809,12 +809,12 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
                 String letters = pattern.matcher(upper).replaceAll("");
                 String filtered = StringsKt.take(letters, 4);
                 AlberichUiState settings = model.currentSettings();
-                boolean offline = ViewModeChecks.isMessageMode(settings);
+                boolean messageMode = ViewModeChecks.isMessageMode(settings);
                 String lastInput = settings.lastInput;
-                // Offline with reapply keeps the typed text and replays lastInput. Offline without
-                // reapply clears the typed text and replays nothing. Online clears it and replays
+                // Message mode with reapply keeps the typed text and replays lastInput. Message mode without
+                // reapply clears the typed text and replays nothing. Otherwise it is cleared and replays
                 // the input stored in state. lastInput is read before any write.
-                if (offline && settings.reapplyInput) {
+                if (messageMode && settings.reapplyInput) {
                     Object expected;
                     AlberichUiState current;
                     do {

@@ -5,6 +5,7 @@ import com.norlalio.alberich.codebook.EndwalzePolicy
 import com.norlalio.alberich.codebook.KeySource
 import com.norlalio.alberich.model.InputRole
 import com.norlalio.alberich.model.KeyMode
+import com.norlalio.alberich.model.MainMode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -15,11 +16,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import unnamed.BlitzActionRunner
 import unnamed.CodebookTools
+import unnamed.DefaultSlot
 import unnamed.EnigmaMachine
 import unnamed.GapFiller
 import unnamed.KeyNetwork
 import unnamed.PublicKeyData
 import unnamed.SparseEpoch
+import unnamed.ViewModeChecks
 import unnamed.ViewModelActionReference
 import unnamed.ValidityChecker
 
@@ -165,5 +168,35 @@ class CipherActionsTest {
         val next = AlberichViewModel(RuntimeEnvironment.getApplication()).currentSettings()
         assertEquals(alpha.id, next.activeNetworkId)
         assertEquals(listOf("B", "C", "D", "E", "Zulu One").sorted(), next.networks.map { it.name }.sorted())
+    }
+
+    @Test
+    fun modernModeGetsAnEndwalzeAndAPolicyRandomisesTheSetup() {
+        ref(3, "setMainMode", "(Lcom/norlalio/alberich/model/MainMode;)V").invoke(MainMode.Modern)
+        assertEquals(MainMode.Modern, state().mainMode)
+        assertEquals(EndwalzePolicy.Permutation, state().endwalzePolicy)
+        assertTrue(ViewModeChecks.isModernReady(state()))
+        assertEquals("Modern mode on", ShadowToast.getTextOfLatestToast())
+        type("HELLO")
+        assertNull(state().errorText)
+        assertEquals(machine().setPositions("AAAA").type("HELLO"), state().resultText)
+
+        ViewModelActionReference(vm, 21).invoke(EndwalzePolicy.Dora)
+        assertEquals("D", state().reflector)
+        assertEquals("New random settings", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aKeySheetQrWaitsForConfirmationAndACipherQrIsAScanTarget() {
+        val sheet = CodebookTools.buildMonthSheet(2025, 4, EndwalzePolicy.Mix)
+        ViewModelActionReference(vm, 25).invoke(CodebookTools.exportCodebook(sheet))
+        val pending = vm.pendingSheetImport.value!!
+        // The QR's compact day rows leave the dates out.
+        assertEquals(listOf(2025, 4, EndwalzePolicy.Mix), listOf(pending.year, pending.month, pending.endwalzePolicy))
+        assertEquals(sheet.days.map { (it as DefaultSlot).keyCode }, pending.days.map { (it as DefaultSlot).keyCode })
+        ViewModelActionReference(vm, 25).invoke("ALBERICH-CBQR1|gzip|AAAA")
+        assertEquals("Could not read the key sheet (codebook.err.payload)", ShadowToast.getTextOfLatestToast())
+        assertEquals(true, ViewModelActionReference().invoke("ALBERICH-CTQR1-ABC"))
+        assertEquals(false, ViewModelActionReference().invoke("ALBERICH-CTQR1-abc"))
     }
 }
