@@ -812,8 +812,8 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
                 boolean messageMode = ViewModeChecks.isMessageMode(settings);
                 String lastInput = settings.lastInput;
                 // Message mode with reapply keeps the typed text and replays lastInput. Message mode without
-                // reapply clears the typed text and replays nothing. Otherwise it is cleared and replays
-                // the input stored in state. lastInput is read before any write.
+                // reapply clears the typed text and replays nothing. Otherwise it is cleared and the
+                // input stored in state is replayed. lastInput is read before any write.
                 if (messageMode && settings.reapplyInput) {
                     Object expected;
                     AlberichUiState current;
