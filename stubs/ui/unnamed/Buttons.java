@@ -2,7 +2,8 @@
 // Stands for the Material TextButton (text), OutlinedButton (outlined) and Button (filled) in their
 // lowered forms: the content (a RowScope composable) is composed first; a content of plain texts
 // becomes an android.widget.Button with that text, any other content a clickable horizontal
-// LinearLayout. A click runs onClick. Bit 2 of the $default mask set means enabled is true.
+// LinearLayout. A click runs onClick. Bit 2 of the $default mask set means enabled is true. IconButton (icon) is
+// its content (usually an icon) in a clickable FrameLayout.
 package unnamed;
 
 import android.view.View;
@@ -29,6 +30,19 @@ public final class Buttons {
     public static void filled(Function0 onClick, Modifier modifier, boolean enabled, Object shape, ButtonColorSet colors, BorderStroke border,
                               Object contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, colors, border, content);
+    }
+
+    public static void icon(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+                            kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startReplaceGroup(WidgetViews.ICON_BUTTON);
+        UiNode inner = comp.collect(MeasurePolicy.BOX, () -> content.invoke(comp, 0));
+        comp.end(false);
+        View view = inner.build(comp.context());
+        view.setClickable(true);
+        view.setEnabled((defaults & 4) != 0 || enabled);
+        view.setOnClickListener(v -> onClick.invoke());
+        comp.emit(view, Sizes.minSize(EmptyModifier.INSTANCE, 48f, 48f).then(modifier == null ? EmptyModifier.INSTANCE : modifier));
     }
 
     private static void button(Composer composer, Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object border,

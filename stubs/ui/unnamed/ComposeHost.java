@@ -47,6 +47,8 @@ public final class ComposeHost {
     final HashMap<String, Object> compared = new HashMap<>();
     final HashSet<String> visited = new HashSet<>();
     final ArrayList<View> overlays = new ArrayList<>();
+    /** The onBack of each BackHandler the last run composed enabled, outermost first. */
+    final ArrayList<kotlin.jvm.functions.Function0> backHandlers = new ArrayList<>();
     /** EditTexts kept across runs by group path, so typed text and cursor survive a run. */
     final HashMap<String, EditText> fields = new HashMap<>();
     final HashSet<String> usedFields = new HashSet<>();
@@ -60,7 +62,8 @@ public final class ComposeHost {
                 AndroidLocals.context.provides(activity),
                 AndroidLocals.resources.provides(activity.getResources()),
                 AndroidLocals.configuration.provides(activity.getResources().getConfiguration()),
-                LifecycleLocals.lifecycleOwner.provides(activity));
+                LifecycleLocals.lifecycleOwner.provides(activity),
+                UiLocals.density.provides(UiLocals.densityOf(activity)));
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(ExecutorsKt.from(handler::post)));
     }
 
@@ -80,8 +83,9 @@ public final class ComposeHost {
     }
 
     /**
-     * Back: dismisses the topmost dialog (runs its onDismissRequest) and returns true, or returns
-     * false when no dialog is shown. An Activity calls it from onBackPressed.
+     * Back: dismisses the topmost dialog or sheet (runs its onDismissRequest) and returns true; else runs
+     * the innermost enabled BackHandler and returns true; else returns false. An Activity calls it from
+     * onBackPressed.
      */
     public boolean onBackPressed() {
         for (int i = root.getChildCount() - 1; i > 0; i--) {
@@ -90,6 +94,10 @@ public final class ComposeHost {
                 ((kotlin.jvm.functions.Function0) onDismiss).invoke();
                 return true;
             }
+        }
+        if (!backHandlers.isEmpty()) {
+            backHandlers.get(backHandlers.size() - 1).invoke();
+            return true;
         }
         return false;
     }
@@ -125,6 +133,7 @@ public final class ComposeHost {
         }
         visited.clear();
         overlays.clear();
+        backHandlers.clear();
         usedFields.clear();
         UiNode tree = new UiNode(MeasurePolicy.BOX);
         ComposerImpl composer = new ComposerImpl(this, tree, locals);

@@ -103,6 +103,11 @@ public class ComposerImpl implements Composer {
         push(key, false);
     }
 
+    /** key(dataKey) { ... }: a group whose path includes dataKey, so its slots start over when dataKey changes. */
+    public void startKeyedGroup(int key, Object dataKey) {
+        push(31 * key + java.util.Objects.hashCode(dataKey), false);
+    }
+
     public void endReplaceGroup() {
         end(false);
     }

@@ -1,5 +1,5 @@
 // Part of the UI runtime stand-in (renders the composition as android.widget views).
-// Stands for the Compose runtime effects: LaunchedEffect (one or two keys; the block is a suspend
+// Stands for the Compose runtime effects: LaunchedEffect (one, two or three keys; the block is a suspend
 // (CoroutineScope) -> Unit run on the main looper, restarted when a key changes, cancelled when it
 // leaves the composition), DisposableEffect and rememberCoroutineScope.
 package unnamed;
@@ -27,6 +27,15 @@ public final class Effects {
     public static void LaunchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
         ComposerImpl comp = (ComposerImpl) composer;
         boolean keysChanged = comp.changed(key1) | comp.changed(key2);
+        Object task = comp.rememberedValue();
+        if (keysChanged || task == ComposerSentinels.EMPTY) {
+            comp.updateRememberedValue(new LaunchedTask(comp.host.scope, block));
+        }
+    }
+
+    public static void LaunchedEffect(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        boolean keysChanged = comp.changed(key1) | comp.changed(key2) | comp.changed(key3);
         Object task = comp.rememberedValue();
         if (keysChanged || task == ComposerSentinels.EMPTY) {
             comp.updateRememberedValue(new LaunchedTask(comp.host.scope, block));

@@ -1,12 +1,12 @@
 // Part of the UI runtime stand-in (renders the composition as android.widget views).
 // Stands for the Compose UI modifier elements the kept screens use (padding, fill, size, min size,
-// weight, background, border, clip, click, scroll); one class, told apart by kind.
+// weight, background, gradient, border, clip, click, scroll, offset, focus listener); one class, told apart by kind.
 package unnamed;
 
 import java.util.ArrayList;
 
 final class ModifierElement implements Modifier {
-    enum Kind { PADDING, FILL, SIZE, MIN_SIZE, WEIGHT, BACKGROUND, BORDER, CLIP, CLICK, SCROLL, IGNORED }
+    enum Kind { PADDING, FILL, SIZE, MIN_SIZE, WEIGHT, BACKGROUND, GRADIENT, BORDER, CLIP, CLICK, SCROLL, OFFSET, FOCUS, IGNORED }
 
     final Kind kind;
     final float a;

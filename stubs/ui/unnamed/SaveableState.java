@@ -1,6 +1,6 @@
 // Part of the UI runtime stand-in (renders the composition as android.widget views).
-// Stands for rememberSaveable(inputs, init): remembered while the host lives (nothing is saved to
-// a Bundle), computed again when an input changes.
+// Stands for rememberSaveable(inputs, init) and rememberSaveable(inputs, saver, init): remembered while the host
+// lives (nothing is saved to a Bundle, so the saver is not used), computed again when an input changes.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -21,5 +21,9 @@ public final class SaveableState {
             comp.updateRememberedValue(value);
         }
         return value;
+    }
+
+    public static Object remember(Object[] inputs, Object saver, Function0 init, Composer composer, int changed) {
+        return remember(inputs, init, composer, changed);
     }
 }

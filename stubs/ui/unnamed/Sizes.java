@@ -1,6 +1,6 @@
 // Part of the UI runtime stand-in (renders the composition as android.widget views).
 // Stands for the Compose foundation size modifiers: fillMaxWidth / fillMaxSize (as constants and on a
-// chain), height, size and heightIn(min, max). Values in dp.
+// chain), height, size, heightIn(min, max) and defaultMinSize(minWidth, minHeight). Values in dp.
 package unnamed;
 
 public final class Sizes {
@@ -25,6 +25,10 @@ public final class Sizes {
 
     public static Modifier size(Modifier modifier, float size) {
         return ModifierElement.chain(modifier, ModifierElement.Kind.SIZE, size, size, 0f, 0f, 0L, null);
+    }
+
+    public static Modifier minSize(Modifier modifier, float minWidth, float minHeight) {
+        return ModifierElement.chain(modifier, ModifierElement.Kind.MIN_SIZE, minWidth, minHeight, 0f, 0f, 0L, null);
     }
 
     /** heightIn(min, max); bit 0 of defaults leaves min unset, bit 1 max (max is not applied). */

@@ -1,6 +1,7 @@
 // Part of the UI runtime stand-in (renders the composition as android.widget views).
 // Stands for the Compose UI TextStyle, with the parts a TextView can show: colour (packed, 0 =
-// unspecified), font size (TextUnits, 0 = unspecified), weight and family (null = default).
+// unspecified), font size (TextUnits, 0 = unspecified), weight and family (null = default); copy is the
+// lowered TextStyle.copy (0 / null keep the style's value).
 package unnamed;
 
 public final class TextStyle {
@@ -14,5 +15,11 @@ public final class TextStyle {
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
         this.fontFamily = fontFamily;
+    }
+
+    public static TextStyle copy(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
+                                 int textAlign, long lineHeight, Object decoration, int defaults) {
+        return new TextStyle(color != 0L ? color : style.color, fontSize != 0L ? fontSize : style.fontSize,
+                fontWeight != null ? fontWeight : style.fontWeight, fontFamily != null ? fontFamily : style.fontFamily);
     }
 }

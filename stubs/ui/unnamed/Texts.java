@@ -2,7 +2,8 @@
 // Stands for the Material Text composable in its lowered form (R8 dropped fontStyle, one of
 // textDecoration / textAlign, onTextLayout): a TextView. Arguments that are 0 / null / false take
 // the default (the $default masks are not needed for that): colour and size from style, unlimited
-// lines, TextOverflow.Ellipsis (2) ellipsizes at the end.
+// lines, TextOverflow.Ellipsis (2) ellipsizes at the end. A TextAlign given where R8 left one of textDecoration /
+// textAlign sets the gravity.
 package unnamed;
 
 import android.graphics.Typeface;
@@ -39,6 +40,11 @@ public final class Texts {
         }
         if (minLines > 1) {
             view.setMinLines(minLines);
+        }
+        if (decoration instanceof TextAlign) {
+            int align = ((TextAlign) decoration).value;
+            view.setGravity(align == 3 ? android.view.Gravity.CENTER_HORIZONTAL
+                    : align == 2 || align == 6 ? android.view.Gravity.END : android.view.Gravity.START);
         }
         if (overflow == 2) {
             view.setEllipsize(TextUtils.TruncateAt.END);

@@ -1,6 +1,7 @@
 // Part of the UI runtime stand-in (renders the composition as android.widget views).
 // Stands for the Compose UI modifier nodes' effect: applies a modifier chain to an emitted view
-// (padding, background and border drawable, click listener, minimum size, scroll container) and
+// (padding, background (colour or gradient) and border drawable, click listener, focus listener, translation,
+// minimum size, scroll container) and
 // gives the layout params its parent needs (fill, fixed size, weight, margins).
 // Padding written before the first background / border / click element acts as a margin.
 package unnamed;
@@ -33,7 +34,8 @@ final class ViewModifiers {
     private static int firstDecoration(ArrayList<ModifierElement> elements) {
         for (int i = 0; i < elements.size(); i++) {
             ModifierElement.Kind kind = elements.get(i).kind;
-            if (kind == ModifierElement.Kind.BACKGROUND || kind == ModifierElement.Kind.BORDER || kind == ModifierElement.Kind.CLICK) {
+            if (kind == ModifierElement.Kind.BACKGROUND || kind == ModifierElement.Kind.GRADIENT || kind == ModifierElement.Kind.BORDER
+                    || kind == ModifierElement.Kind.CLICK) {
                 return i;
             }
         }
@@ -54,6 +56,7 @@ final class ViewModifiers {
         float right = 0;
         float bottom = 0;
         Long background = null;
+        Brush gradient = null;
         Shape shape = null;
         float borderWidth = 0;
         long borderColor = 0;
@@ -75,6 +78,28 @@ final class ViewModifiers {
                     if (e.ref != null) {
                         shape = (Shape) e.ref;
                     }
+                    break;
+                case GRADIENT:
+                    gradient = (Brush) ((Object[]) e.ref)[0];
+                    if (((Object[]) e.ref)[1] != null) {
+                        shape = (Shape) ((Object[]) e.ref)[1];
+                    }
+                    break;
+                case OFFSET:
+                    if (e.ref instanceof kotlin.jvm.functions.Function1) {
+                        Object offset = ((kotlin.jvm.functions.Function1) e.ref).invoke(UiLocals.densityOf(context));
+                        if (offset instanceof Long) {
+                            view.setTranslationX((int) ((Long) offset >> 32));
+                            view.setTranslationY((int) (long) (Long) offset);
+                        }
+                    } else {
+                        view.setTranslationX(px(context, e.a));
+                        view.setTranslationY(px(context, e.b));
+                    }
+                    break;
+                case FOCUS:
+                    kotlin.jvm.functions.Function1 onFocus = (kotlin.jvm.functions.Function1) e.ref;
+                    view.setOnFocusChangeListener((v, hasFocus) -> onFocus.invoke(new FocusState(hasFocus)));
                     break;
                 case BORDER:
                     borderWidth = e.a;
@@ -108,9 +133,11 @@ final class ViewModifiers {
         }
         view.setPadding(view.getPaddingLeft() + px(context, left), view.getPaddingTop() + px(context, top),
                 view.getPaddingRight() + px(context, right), view.getPaddingBottom() + px(context, bottom));
-        if (background != null || borderWidth > 0) {
-            GradientDrawable drawable = new GradientDrawable();
-            drawable.setColor(background == null ? 0 : Colors.toArgb(background, 0));
+        if (background != null || gradient != null || borderWidth > 0) {
+            GradientDrawable drawable = gradient != null ? gradient.drawable() : new GradientDrawable();
+            if (gradient == null) {
+                drawable.setColor(background == null ? 0 : Colors.toArgb(background, 0));
+            }
             if (shape != null) {
                 drawable.setCornerRadius(px(context, shape.cornerRadius));
             }

@@ -18,6 +18,11 @@ final class WidgetViews {
     static final int LIST = -1006;
     static final int CHIP = -1007;
     static final int TABS = -1008;
+    static final int CARD = -1009;
+    static final int SHEET = -1010;
+    static final int TOP_BAR = -1011;
+    static final int FLOW_ROW = -1012;
+    static final int ICON_BUTTON = -1013;
 
     private WidgetViews() {
     }
