@@ -5,8 +5,12 @@ import com.norlalio.alberich.feature.meshcore.NkbMeshViewModel;
 import java.util.List;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 // Holds several composable lambda bodies; caseId selects the body and how the captured values are read.
-public final class ComposableContentLambda implements BinaryFunction {
+public final class ComposableContentLambda implements Function2 {
 
     /**
      * Selects the body run by invoke. The first three constructors fix it to 2, 3 and 0. The last
@@ -25,7 +29,7 @@ public final class ComposableContentLambda implements BinaryFunction {
      * Field slots here must match the casts in case 2: third is the contact, fourth is the view
      * model, first is the text, fifth and sixth are the busy holders, and second is the mesh name.
      */
-    public ComposableContentLambda(ContactRef contactRef, NkbMeshViewModel nkbMeshViewModel, String text, ValueHolder shareBusy, ValueHolder reimportBusy, String meshName) {
+    public ComposableContentLambda(ContactRef contactRef, NkbMeshViewModel nkbMeshViewModel, String text, MutableState shareBusy, MutableState reimportBusy, String meshName) {
         this.caseId = 2;
         this.third = contactRef;
         this.fourth = nkbMeshViewModel;
@@ -59,11 +63,11 @@ public final class ComposableContentLambda implements BinaryFunction {
     }
 
     /**
-     * Used for case 1 and the default branch. invoke casts second to fourth to ValueHolder in case
+     * Used for case 1 and the default branch. invoke casts second to fourth to MutableState in case
      * 1, and fifth and sixth to ContentBlock and ContentScope in the default branch. Callers must
      * pass those runtime types, or the casts throw ClassCastException.
      */
-    public ComposableContentLambda(Object subject, ValueState firstState, ValueState secondState, ValueState thirdState, Object extra, Object content, int caseId) {
+    public ComposableContentLambda(Object subject, State firstState, State secondState, State thirdState, Object extra, Object content, int caseId) {
         this.caseId = caseId;
         this.first = subject;
         this.second = firstState;
@@ -77,21 +81,21 @@ public final class ComposableContentLambda implements BinaryFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         // Marks a remembered slot that has never been written. It is compared by identity, so the
         // first composition always builds the remembered object.
-        final JobKey empty = ComposerSentinels.empty;
-        final UnitResult unitResult = UnitResult.instance;
+        final Object empty = ComposerSentinels.EMPTY;
+        final Unit unitResult = Unit.INSTANCE;
         switch (this.caseId) {
             case 0 -> {
                 // Case 0 reads neither the changed bits nor the skip check; it always renders.
-                CipherInputScreens.renderRotorSelector((String) this.first, (String) this.second, (RotorSelectionState) this.third, (MessageItem) this.fourth, (Action) this.fifth, (Action) this.sixth, (Composer) composerArg, ConstantKeys.keyOf(196993));
+                CipherInputScreens.renderRotorSelector((String) this.first, (String) this.second, (RotorSelectionState) this.third, (MessageItem) this.fourth, (Action) this.fifth, (Action) this.sixth, (Composer) composerArg, ChangedFlags.update(196993));
                 return unitResult;
             }
             case 1 -> {
                 NkbMeshViewModel nkbViewModel = (NkbMeshViewModel) this.first;
-                ValueHolder secretOutputState = (ValueHolder) this.second;
-                ValueHolder booleanState = (ValueHolder) this.third;
-                ValueHolder stateVar = (ValueHolder) this.fourth;
-                ValueHolder valueHolder = (ValueHolder) this.fifth;
-                MutableIntHolder counterState = (MutableIntHolder) this.sixth;
+                MutableState secretOutputState = (MutableState) this.second;
+                MutableState booleanState = (MutableState) this.third;
+                MutableState stateVar = (MutableState) this.fourth;
+                MutableState valueHolder = (MutableState) this.fifth;
+                MutableIntState counterState = (MutableIntState) this.sixth;
                 final Composer composer = (Composer) composerArg;
                 final int composerPtr2 = (Integer) changedArg;
                 // The body may be skipped only when the low two bits are exactly 2. For example, 6
@@ -100,7 +104,7 @@ public final class ComposableContentLambda implements BinaryFunction {
                 final boolean flag1 = (composerPtr2 & 3) != 2;
                 final int count = composerPtr2 & 1;
                 final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldUpdate(count, flag1)) {
+                if (composerImpl.shouldExecute(count, flag1)) {
                     // The non-short-circuit | runs every changed check on every pass, so the
                     // sequence of checks never depends on earlier results. valueHolder and
                     // counterState are not compared.
@@ -114,7 +118,7 @@ public final class ComposableContentLambda implements BinaryFunction {
                         composerImpl.updateRememberedValue(screenStateAction);
                         object = screenStateAction;
                     }
-                    SheetHost.show((NullaryFunction) object, null, false, null, null, null, SheetDefaults.defaultContent, composerImpl, 805306368, 510);
+                    Buttons.text((Function0) object, null, false, null, null, null, SheetDefaults.defaultContent, composerImpl, 805306368, 510);
                 } else {
                     // Keeps what was emitted last time instead of recomposing this group.
                     composerImpl.skipToGroupEnd();
@@ -125,14 +129,14 @@ public final class ComposableContentLambda implements BinaryFunction {
                 ContactRef contactRef = (ContactRef) this.third;
                 final NkbMeshViewModel nkbMeshViewModel2 = (NkbMeshViewModel) this.fourth;
                 final String text = (String) this.first;
-                final ValueHolder shareBusy = (ValueHolder) this.fifth;
-                final ValueHolder reimportBusy = (ValueHolder) this.sixth;
+                final MutableState shareBusy = (MutableState) this.fifth;
+                final MutableState reimportBusy = (MutableState) this.sixth;
                 final String meshName = (String) this.second;
                 final Composer composer2 = (Composer) composerArg;
                 final int composerPtr3 = (Integer) changedArg;
                 final boolean flag12 = (composerPtr3 & 3) != 2;
                 final ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldUpdate(composerPtr3 & 1, flag12)) {
+                if (composerImpl2.shouldExecute(composerPtr3 & 1, flag12)) {
                     // shareBusy is captured but not compared, so replacing only that holder keeps
                     // the old task.
                     final boolean flag14 = composerImpl2.changed(contactRef) | composerImpl2.changedInstance(nkbMeshViewModel2) | composerImpl2.changed(text);
@@ -143,7 +147,7 @@ public final class ComposableContentLambda implements BinaryFunction {
                     }
                     // The third argument is true only when a contact is present. The inner lambda
                     // is rebuilt each pass with the current reimportBusy and meshName.
-                    SheetHost.show((NullaryFunction) object3, null, contactRef != null, null, null, null, ComposableLambdas.composableLambda(811090014, new TextContentLambda(3, reimportBusy, meshName), composerImpl2), composerImpl2, 805306368, 506);
+                    Buttons.text((Function0) object3, null, contactRef != null, null, null, null, ComposableLambdas.remember(811090014, new TextContentLambda(3, reimportBusy, meshName), composerImpl2), composerImpl2, 805306368, 506);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -160,7 +164,7 @@ public final class ComposableContentLambda implements BinaryFunction {
                 final int composerPtr7 = (Integer) changedArg;
                 final boolean flag31 = (composerPtr7 & 3) != 2;
                 final ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldUpdate(composerPtr7 & 1, flag31)) {
+                if (composerImpl3.shouldExecute(composerPtr7 & 1, flag31)) {
                     // Only onAction and items decide whether the list action is rebuilt.
                     final boolean flag33 = composerImpl3.changed(onAction) | composerImpl3.changedInstance(items);
                     Object listItemAction = composerImpl3.rememberedValue();
@@ -168,22 +172,22 @@ public final class ComposableContentLambda implements BinaryFunction {
                         listItemAction = new ListItemAction(onAction, items, 0);
                         composerImpl3.updateRememberedValue(listItemAction);
                     }
-                    ScaffoldHost.show(false, (NullaryFunction) listItemAction, composerImpl3, 0, 1);
-                    final long primary = ColorTokens.primary;
-                    final long secondary = ColorTokens.secondary;
+                    BackHandling.register(false, (Function0) listItemAction, composerImpl3, 0, 1);
+                    final long primary = AppPalette.accent;
+                    final long secondary = AppPalette.accentDim;
                     final WeakHashMap cache = ThemeHolder.cache;
-                    final TextStyle titleStyle = ThemeProvider.typography(composerImpl3).titleStyle;
-                    AppBars.topAppBar(null, ComposableLambdas.composableLambda(1149485392, new TitleContent(title, onAction, items, subtitle, 11), composerImpl3), null, null, null, 0, primary, secondary, titleStyle, ComposableLambdas.composableLambda(-2144816101, new ActionContent(detail, nkbViewModel2, onAction, items, 1), composerImpl3), composerImpl3, 819462192, 61);
+                    final TextStyle titleStyle = AppTheme.typography(composerImpl3).titleMedium;
+                    AppBars.topAppBar(null, ComposableLambdas.remember(1149485392, new TitleContent(title, onAction, items, subtitle, 11), composerImpl3), null, null, null, 0, primary, secondary, titleStyle, ComposableLambdas.remember(-2144816101, new ActionContent(detail, nkbViewModel2, onAction, items, 1), composerImpl3), composerImpl3, 819462192, 61);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
                 return unitResult;
             }
             default -> {
-                ValueHolder copied = (ValueHolder) this.first;
-                ValueState firstOffset = (ValueState) this.second;
-                ValueState secondOffset = (ValueState) this.third;
-                ValueState keyState = (ValueState) this.fourth;
+                MutableState copied = (MutableState) this.first;
+                State firstOffset = (State) this.second;
+                State secondOffset = (State) this.third;
+                State keyState = (State) this.fourth;
                 ContentBlock content = (ContentBlock) this.fifth;
                 ContentScope contentScope = (ContentScope) this.sixth;
                 final Composer composer4 = (Composer) composerArg;
@@ -191,7 +195,7 @@ public final class ComposableContentLambda implements BinaryFunction {
                 final boolean flag51 = (composerPtr11 & 3) != 2;
                 final int count2 = composerPtr11 & 1;
                 final ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.shouldUpdate(count2, flag51)) {
+                if (composerImpl4.shouldExecute(count2, flag51)) {
                     // Remembered with no keys. The StatusLambda keeps the first copied holder for
                     // the life of this slot, even if a different holder is passed later.
                     Object object5 = composerImpl4.rememberedValue();
@@ -200,15 +204,15 @@ public final class ComposableContentLambda implements BinaryFunction {
                         composerImpl4.updateRememberedValue(object5);
                     }
                     final Action onClick = (Action) object5;
-                    final Sizing root = Sizing.instance;
-                    final Modifier zn = ClickableModifiers.clickable(root, onClick);
-                    final Alignment topStart = JobKey.topStart;
-                    final MeasurePolicy boxMeasure = BoxLayout.boxMeasure(topStart, false);
-                    final int keyHash = Long.hashCode(composerImpl4.compositionKey);
-                    final LocalValueMap locals = composerImpl4.currentLocals();
-                    final Modifier materialized = ComposedModifiers.materialize(composerImpl4, zn);
-                    UiNode.companion.getClass();
-                    final NodeFactory factory = NodeSlots.constructor;
+                    final Modifier root = EmptyModifier.INSTANCE;
+                    final Modifier zn = Clickables.clickable(root, false, null, (Function0) onClick, 1);
+                    final Alignment topStart = Alignment.topStart;
+                    final MeasurePolicy boxMeasure = BoxLayouts.boxMeasurePolicy(topStart, false);
+                    final int keyHash = Long.hashCode(composerImpl4.compoundKeyHash);
+                    final LocalsMap locals = composerImpl4.currentLocals();
+                    final Modifier materialized = ModifierMaterializer.materialize(composerImpl4, zn);
+                    UiNodeFactory.COMPANION.getClass();
+                    final NodeConstructor factory = UiNodeKeys.constructor;
                     // Node protocol: start, then create a node while inserting or reuse the one
                     // already at this position. Then apply the setters, emit the children, and
                     // end. Reordering these steps misaligns nodes on recomposition.
@@ -218,18 +222,18 @@ public final class ComposableContentLambda implements BinaryFunction {
                     } else {
                         composerImpl4.useNode();
                     }
-                    final NodeSetter setMeasurePolicy = NodeSlots.setMeasurePolicy;
-                    NodeUpdates.set(composerImpl4, setMeasurePolicy, boxMeasure);
-                    final NodeSetter setLocalMap = NodeSlots.setLocalMap;
-                    NodeUpdates.set(composerImpl4, setLocalMap, locals);
+                    final NodeSetter setMeasurePolicy = UiNodeKeys.setMeasurePolicy;
+                    Updater.set(composerImpl4, setMeasurePolicy, boxMeasure);
+                    final NodeSetter setLocalMap = UiNodeKeys.setLocals;
+                    Updater.set(composerImpl4, setLocalMap, locals);
                     final Integer composeNodeSetterInt = keyHash;
-                    final NodeSetter setKeyHash = NodeSlots.setKeyHash;
-                    NodeUpdates.set(composerImpl4, setKeyHash, composeNodeSetterInt);
-                    final NodeUpdate applyKeyHash = NodeSlots.applyKeyHash;
+                    final NodeSetter setKeyHash = UiNodeKeys.setKeyHash;
+                    Updater.set(composerImpl4, setKeyHash, composeNodeSetterInt);
+                    final NodeApplier applyKeyHash = UiNodeKeys.applyKeyHash;
                     // Applied after the key hash is set so it reads the new value.
-                    NodeUpdates.apply(composerImpl4, applyKeyHash);
-                    final NodeSetter setModifier = NodeSlots.setModifier;
-                    NodeUpdates.set(composerImpl4, setModifier, materialized);
+                    Updater.apply(composerImpl4, applyKeyHash);
+                    final NodeSetter setModifier = UiNodeKeys.setModifier;
+                    Updater.set(composerImpl4, setModifier, materialized);
                     // Keyed by the current int value of keyState. When that value changes, the
                     // inner box counts as a new group and anything remembered inside it starts
                     // over.
@@ -242,21 +246,21 @@ public final class ComposableContentLambda implements BinaryFunction {
                         offsetAction = new StateCombiner(firstOffset, secondOffset, 1);
                         composerImpl4.updateRememberedValue(offsetAction);
                     }
-                    final Modifier offsetModifier = PaddingModifiers.offsetBy(root, (Action) offsetAction);
-                    final MeasurePolicy boxMeasure2 = BoxLayout.boxMeasure(topStart, false);
-                    final int keyHash2 = Long.hashCode(composerImpl4.compositionKey);
-                    final LocalValueMap locals2 = composerImpl4.currentLocals();
-                    final Modifier materialized2 = ComposedModifiers.materialize(composerImpl4, offsetModifier);
+                    final Modifier offsetModifier = OffsetModifiers.offset(root, (Action) offsetAction);
+                    final MeasurePolicy boxMeasure2 = BoxLayouts.boxMeasurePolicy(topStart, false);
+                    final int keyHash2 = Long.hashCode(composerImpl4.compoundKeyHash);
+                    final LocalsMap locals2 = composerImpl4.currentLocals();
+                    final Modifier materialized2 = ModifierMaterializer.materialize(composerImpl4, offsetModifier);
                     composerImpl4.startReusableNode();
                     if (composerImpl4.inserting) {
                         composerImpl4.createNode(factory);
                     } else {
                         composerImpl4.useNode();
                     }
-                    NodeUpdates.set(composerImpl4, setMeasurePolicy, boxMeasure2);
-                    NodeUpdates.set(composerImpl4, setLocalMap, locals2);
-                    ComposeNodeSetter.setInt(keyHash2, composerImpl4, setKeyHash, composerImpl4, applyKeyHash);
-                    NodeUpdates.set(composerImpl4, setModifier, materialized2);
+                    Updater.set(composerImpl4, setMeasurePolicy, boxMeasure2);
+                    Updater.set(composerImpl4, setLocalMap, locals2);
+                    Updater.setKeyHash(keyHash2, composerImpl4, setKeyHash, composerImpl4, applyKeyHash);
+                    Updater.set(composerImpl4, setModifier, materialized2);
                     // The inner box's children.
                     content.invoke(contentScope, composerImpl4, Integer.valueOf(6));
                     // These calls close, in order, the inner node, the keyed group and the outer

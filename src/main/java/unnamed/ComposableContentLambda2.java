@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One class serves every kind: each kind except 7 renders a button over content with a fixed
  * label, and kind 7 renders the cipher input screen instead.
  */
-public final class ComposableContentLambda2 implements SuspendFunction2 {
+public final class ComposableContentLambda2 implements Function2 {
 
    public final int kind;
-   public final ContentSlot content;
+   public final Function0 content;
 
 
    // This constructor always selects the cipher input screen (kind 7).
-   public ComposableContentLambda2(ContentSlot content, int index) {
+   public ComposableContentLambda2(Function0 content, int index) {
       this.kind = 7;
       this.content = content;
    }
@@ -24,7 +28,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
       boolean fallback = false;
       // Every branch returns this same unit value, so callers cannot tell from the result which
       // kind ran.
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0: {
             Composer composer = (Composer) composerArg;
@@ -40,7 +44,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
                // The trailing 805306368 and 510 are the same in every button branch and only the
                // label differs, so a change to one branch's arguments likely belongs in all of
                // them.
-               ButtonComponents.button(this.content, null, false, null, null, null, DialogButtonLabels.confirmLabel, impl, 805306368, 510);
+               Buttons.text(this.content, null, false, null, null, null, DialogButtonLabels.confirmLabel, impl, 805306368, 510);
             } else {
                // A branch either renders the button or skips to the group end, never both, which
                // keeps each call balanced against the composer's group.
@@ -56,7 +60,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
             int force = changed & 1;
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldExecute(force, shouldRender)) {
-               ButtonComponents.button(this.content, null, false, null, null, null, DialogButtonLabels.dismissLabel, impl, 805306368, 510);
+               Buttons.text(this.content, null, false, null, null, null, DialogButtonLabels.dismissLabel, impl, 805306368, 510);
             } else {
                impl.skipToGroupEnd();
             }
@@ -70,7 +74,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
             int force = changed & 1;
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldExecute(force, shouldRender)) {
-               ButtonComponents.button(this.content, null, false, null, null, null, ScreenButtonLabels.applyLabel, impl, 805306368, 510);
+               Buttons.text(this.content, null, false, null, null, null, ScreenButtonLabels.applyLabel, impl, 805306368, 510);
             } else {
                impl.skipToGroupEnd();
             }
@@ -84,7 +88,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
             int force = changed & 1;
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldExecute(force, shouldRender)) {
-               ButtonComponents.button(this.content, null, false, null, null, null, ScreenButtonLabels.resetLabel, impl, 805306368, 510);
+               Buttons.text(this.content, null, false, null, null, null, ScreenButtonLabels.resetLabel, impl, 805306368, 510);
             } else {
                impl.skipToGroupEnd();
             }
@@ -98,7 +102,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
             int force = changed & 1;
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldExecute(force, shouldRender)) {
-               ButtonComponents.button(this.content, null, false, null, null, null, ScreenButtonLabels.closeLabel, impl, 805306368, 510);
+               Buttons.text(this.content, null, false, null, null, null, ScreenButtonLabels.closeLabel, impl, 805306368, 510);
             } else {
                impl.skipToGroupEnd();
             }
@@ -112,7 +116,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
             int force = changed & 1;
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldExecute(force, shouldRender)) {
-               ButtonComponents.button(this.content, null, false, null, null, null, ScreenButtonLabels.retryLabel, impl, 805306368, 510);
+               Buttons.text(this.content, null, false, null, null, null, ScreenButtonLabels.retryLabel, impl, 805306368, 510);
             } else {
                impl.skipToGroupEnd();
             }
@@ -126,7 +130,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
             int force = changed & 1;
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldExecute(force, shouldRender)) {
-               ButtonComponents.button(this.content, null, false, null, null, null, ScreenButtonLabels.doneLabel, impl, 805306368, 510);
+               Buttons.text(this.content, null, false, null, null, null, ScreenButtonLabels.doneLabel, impl, 805306368, 510);
             } else {
                impl.skipToGroupEnd();
             }
@@ -138,7 +142,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
             ((Integer) changedArg).getClass();
             // The flags come from the constant 7, not from changedArg, so the caller's changed
             // bits never reach cipherInputScreen.
-            int flags = ChangedFlagUtils.updateChangedFlags(7);
+            int flags = ChangedFlags.update(7);
             CipherInputScreens.cipherInputScreen(this.content, composer, flags);
             return unit;
          }
@@ -149,7 +153,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
             int force = changed & 1;
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldExecute(force, shouldRender)) {
-               ButtonComponents.button(this.content, null, false, null, null, null, SheetButtonLabels.confirmLabel, impl, 805306368, 510);
+               Buttons.text(this.content, null, false, null, null, null, SheetButtonLabels.confirmLabel, impl, 805306368, 510);
             } else {
                impl.skipToGroupEnd();
             }
@@ -163,7 +167,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
             int force = changed & 1;
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldExecute(force, shouldRender)) {
-               ButtonComponents.button(this.content, null, false, null, null, null, SheetButtonLabels.dismissLabel, impl, 805306368, 510);
+               Buttons.text(this.content, null, false, null, null, null, SheetButtonLabels.dismissLabel, impl, 805306368, 510);
             } else {
                impl.skipToGroupEnd();
             }
@@ -177,7 +181,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
             int force = changed & 1;
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldExecute(force, shouldRender)) {
-               ButtonComponents.button(this.content, null, false, null, null, null, PromptButtonLabels.confirmLabel, impl, 805306368, 510);
+               Buttons.text(this.content, null, false, null, null, null, PromptButtonLabels.confirmLabel, impl, 805306368, 510);
             } else {
                impl.skipToGroupEnd();
             }
@@ -191,7 +195,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
             int force = changed & 1;
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldExecute(force, shouldRender)) {
-               ButtonComponents.button(this.content, null, false, null, null, null, PromptButtonLabels.dismissLabel, impl, 805306368, 510);
+               Buttons.text(this.content, null, false, null, null, null, PromptButtonLabels.dismissLabel, impl, 805306368, 510);
             } else {
                impl.skipToGroupEnd();
             }
@@ -205,7 +209,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
             int force = changed & 1;
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldExecute(force, shouldRender)) {
-               ButtonComponents.button(this.content, null, false, null, null, null, EditorButtonLabels.saveLabel, impl, 805306368, 510);
+               Buttons.text(this.content, null, false, null, null, null, EditorButtonLabels.saveLabel, impl, 805306368, 510);
             } else {
                impl.skipToGroupEnd();
             }
@@ -219,7 +223,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
             int force = changed & 1;
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldExecute(force, shouldRender)) {
-               ButtonComponents.button(this.content, null, false, null, null, null, EditorButtonLabels.cancelLabel, impl, 805306368, 510);
+               Buttons.text(this.content, null, false, null, null, null, EditorButtonLabels.cancelLabel, impl, 805306368, 510);
             } else {
                impl.skipToGroupEnd();
             }
@@ -233,7 +237,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
     * The marker byte only gives this constructor a distinct signature and is never read. kind is
     * stored as given, and any value outside 0 to 12 behaves like the default branch.
     */
-   public ComposableContentLambda2(ContentSlot content, int kind, byte marker) {
+   public ComposableContentLambda2(Function0 content, int kind, byte marker) {
       this.kind = kind;
       this.content = content;
    }

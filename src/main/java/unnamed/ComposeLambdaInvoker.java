@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One class serves five composable calls chosen by kind. The five fields hold different types per
  * kind, so each constructor must place values where invoke casts them.
  */
-public final class ComposeLambdaInvoker implements ComposeFunction {
+public final class ComposeLambdaInvoker implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -17,7 +22,7 @@ public final class ComposeLambdaInvoker implements ComposeFunction {
      * Kind 0. unusedFlags is dropped, and flags is passed on as a separate trailing argument
      * rather than merged into the changed value.
      */
-    public ComposeLambdaInvoker(String text, String label, UnaryFunction callback, Modifier modifier, ContentSlot content, int unusedFlags, int flags) {
+    public ComposeLambdaInvoker(String text, String label, Function1 callback, Modifier modifier, Function0 content, int unusedFlags, int flags) {
         this.kind = 0;
         this.first = text;
         this.second = label;
@@ -60,7 +65,7 @@ public final class ComposeLambdaInvoker implements ComposeFunction {
         Object fourth = this.fourth;
         Object third = this.third;
         int flags = this.flags;
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object second = this.second;
         Object first = this.first;
@@ -68,14 +73,14 @@ public final class ComposeLambdaInvoker implements ComposeFunction {
             case 0: {
                 String text = (String) first;
                 String label = (String) second;
-                UnaryFunction callback = (UnaryFunction) third;
+                Function1 callback = (Function1) third;
                 Modifier modifier = (Modifier) fourth;
-                ContentSlot content = (ContentSlot) fifth;
+                Function0 content = (Function0) fifth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Kind 0 sends the fixed 24577 through updateChangedFlags. The other kinds use
                 // flags with bit 1 forced on.
-                CipherInputScreens.showTextInput(text, label, callback, modifier, content, composer, Integers.updateChangedFlags(24577), this.flags);
+                CipherInputScreens.showTextInput(text, label, callback, modifier, content, composer, ChangedFlags.update(24577), this.flags);
                 return unitResult;
             }
             case 1: {
@@ -86,7 +91,7 @@ public final class ComposeLambdaInvoker implements ComposeFunction {
                 RestartableLambda content = (RestartableLambda) fifth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ReplayBlockView.show(block, header, scopeSlot, modifier, content, composer, Integers.updateChangedFlags(flags | 1));
+                ReplayBlockView.show(block, header, scopeSlot, modifier, content, composer, ChangedFlags.update(flags | 1));
                 return unitResult;
             }
             case 2: {
@@ -97,7 +102,7 @@ public final class ComposeLambdaInvoker implements ComposeFunction {
                 RestartableLambda content = (RestartableLambda) fifth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ProgressIndicator.show(modifier, arrangement, alignment, jobKey, content, composer, Integers.updateChangedFlags(flags | 1));
+                ProgressIndicator.show(modifier, arrangement, alignment, jobKey, content, composer, ChangedFlags.update(flags | 1));
                 return unitResult;
             }
             case 3: {
@@ -105,10 +110,10 @@ public final class ComposeLambdaInvoker implements ComposeFunction {
                 ChartData chartData = (ChartData) second;
                 ChartAxis chartAxis = (ChartAxis) third;
                 ChartView chartView = (ChartView) fourth;
-                ComposeFunction content = (ComposeFunction) fifth;
+                Function2 content = (Function2) fifth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ChartDrawer.draw(records, chartData, chartAxis, chartView, content, composer, Integers.updateChangedFlags(flags | 1));
+                ChartDrawer.draw(records, chartData, chartAxis, chartView, content, composer, ChangedFlags.update(flags | 1));
                 return unitResult;
             }
             default: {
@@ -117,7 +122,7 @@ public final class ComposeLambdaInvoker implements ComposeFunction {
                 SheetSlot slot = (SheetSlot) fifth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed = Integers.updateChangedFlags(flags | 1);
+                int changed = ChangedFlags.update(flags | 1);
                 // third and fourth are passed through uncast, so no type is enforced on them here.
                 SheetHost.show(sheetState, sheetConfig, this.third, this.fourth, slot, composer, changed);
                 return unitResult;

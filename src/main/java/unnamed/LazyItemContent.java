@@ -3,11 +3,16 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+
 /**
  * Item content for one row: a Switch or Checkbox followed by a clickable label, keyed by ItemKey
  * and list index.
  */
-public final class LazyItemContent implements QuadFunction
+public final class LazyItemContent implements Function4
 {
     public final List items;
     public final LazyListState state;
@@ -46,7 +51,7 @@ public final class LazyItemContent implements QuadFunction
             // index must be within items or get throws.
             final PickRow pickRow = (PickRow)this.items.get(index);
             final ComposerImpl composerImpl = (ComposerImpl)composer;
-            composerImpl.startReplaceableGroup(-2051859573);
+            composerImpl.startReplaceGroup(-2051859573);
             int i;
             // Non-short-circuit | makes both checks always run, so the remembered slots stay in
             // the same order each recomposition.
@@ -57,61 +62,61 @@ public final class LazyItemContent implements QuadFunction
                 i = 0;
             }
             Object rememberedValue = composerImpl.rememberedValue();
-            if (i != 0 || rememberedValue == ComposerSlots.EMPTY) {
+            if (i != 0 || rememberedValue == ComposerSentinels.EMPTY) {
                 composerImpl.updateRememberedValue(rememberedValue = new ItemClick(this.state, pickRow, this.dataHolder, 0));
             }
-            final ContentSlot contentSlot = (ContentSlot)rememberedValue;
-            final Alignment verticalAlignment = JobKey.CENTER_VERTICALLY;
-            final Modifier defaultMinSize = SizeModifiers.defaultMinSize(SizeModifiers.INSTANCE, 48.0f, 0.0f, 2);
-            final MeasurePolicy rowPolicy = Layouts.rowPolicy(Alignments.START, verticalAlignment, composerImpl, 48);
-            final int keyHash = Long.hashCode(composerImpl.currentCompoundKeyHash);
-            final CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            final Modifier consume = ComposedModifier.materialize(composerImpl, defaultMinSize);
-            final ConstructorBlock constructor = NodeSetters.CONSTRUCTOR;
+            final Function0 contentSlot = (Function0)rememberedValue;
+            final Alignment verticalAlignment = Alignment.centerVertically;
+            final Modifier defaultMinSize = Sizes.minHeight(EmptyModifier.INSTANCE, 48.0f, 0.0f, 2);
+            final MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, verticalAlignment, composerImpl, 48);
+            final int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            final LocalsMap currentCompositionLocalMap = composerImpl.currentLocals();
+            final Modifier consume = ModifierMaterializer.materialize(composerImpl, defaultMinSize);
+            final NodeConstructor constructor = UiNodeKeys.constructor;
             // A node is created only while inserting and reused otherwise; the setters below run
             // on it before endGroup(true) closes it.
-            composerImpl.startNode();
+            composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             }
             else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
-            Updater.set(composerImpl, NodeSetters.SET_LOCAL_MAP, currentCompositionLocalMap);
+            Updater.set(composerImpl, UiNodeKeys.setMeasurePolicy, rowPolicy);
+            Updater.set(composerImpl, UiNodeKeys.setLocals, currentCompositionLocalMap);
             final Integer box = keyHash;
-            Updater.set(composerImpl, NodeSetters.SET_KEY_HASH, box);
-            Updater.init(composerImpl, NodeSetters.SET_ON_REUSE);
-            Updater.set(composerImpl, NodeSetters.SET_MODIFIER, consume);
+            Updater.set(composerImpl, UiNodeKeys.setKeyHash, box);
+            Updater.apply(composerImpl, UiNodeKeys.applyKeyHash);
+            Updater.set(composerImpl, UiNodeKeys.setModifier, consume);
             // Separate group keys for the two branches, so switching between Switch and Checkbox
             // replaces content instead of reusing the other branch's slots.
             if (this.selected) {
-                composerImpl.startReplaceableGroup(1883088000);
-                Switches.Switch(this.selectedKeys.contains(pickRow.key), contentSlot, null, false, null, composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceGroup(1883088000);
+                Switches.toggle(this.selectedKeys.contains(pickRow.key), (Function1) contentSlot, null, false, null, composerImpl, 0);
+                composerImpl.end(false);
             }
             else {
-                composerImpl.startReplaceableGroup(1883216278);
+                composerImpl.startReplaceGroup(1883216278);
                 final boolean contains = this.selectedKeys.contains(pickRow.key);
                 final boolean changed = composerImpl.changed(contentSlot);
                 Object rememberedValue2 = composerImpl.rememberedValue();
                 // The toggle wrapper is rebuilt only when contentSlot changes.
-                if (changed || rememberedValue2 == ComposerSlots.EMPTY) {
+                if (changed || rememberedValue2 == ComposerSentinels.EMPTY) {
                     composerImpl.updateRememberedValue(rememberedValue2 = new SelectionToggle(0, contentSlot));
                 }
-                Checkbox.render(contains, (Action)rememberedValue2, null, false, null, composerImpl, 0);
-                composerImpl.endGroup(false);
+                Checkboxes.checkbox(contains, (Function1)rememberedValue2, null, false, null, composerImpl, 0);
+                composerImpl.end(false);
             }
             final String name = pickRow.name;
-            final long labelColor = Colors.LABEL;
+            final long labelColor = AppPalette.label;
             // The label uses the same contentSlot as the control, so tapping the text does the
             // same as tapping the control.
-            final Modifier clickable = Clickables.clickable(new RippleConfig(1.0f, true), false, null, contentSlot, 15);
-            TextComponents.text(name, clickable, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 384, 0, 262136);
+            final Modifier clickable = Clickables.clickable(RowWeights.weight(1.0f), false, null, contentSlot, 15);
+            Texts.text(name, clickable, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 384, 0, 262136);
             // Closes the node, then the replaceable group opened at the start of the body.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(false);
+            composerImpl.end(true);
+            composerImpl.end(false);
         }
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

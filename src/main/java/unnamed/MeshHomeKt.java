@@ -16,6 +16,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public abstract class MeshHomeKt {
     /**
      * Top-level home screen. All screen state lives in remembered or saveable slots, which are
@@ -23,8 +28,8 @@ public abstract class MeshHomeKt {
      * remember call shifts every slot after it. The screen string selects "create", "detail" or,
      * for any other value, the group list. The overlay string selects at most one picker on top.
      */
-    public static final void HomeContent(NkbMeshViewModel viewModel, Fn0 onSettings, UiComposer uiComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+    public static final void HomeContent(NkbMeshViewModel viewModel, Function0 onSettings, Composer uiComposer, int changed) {
+        ComposerImpl composer = (ComposerImpl) uiComposer;
         composer.startRestartGroup(-723632439);
         // Each parameter owns its own bit field: 4 or 32 marks a changed argument, 2 or 16 an
         // unchanged one. With both arguments unchanged and no caller bits, dirty is 2 | 16 = 18,
@@ -32,26 +37,26 @@ public abstract class MeshHomeKt {
         // shouldExecute on its own.
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onSettings) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ObservedState engine = FlowStates.collect(viewModel.engine, composer);
+            State engine = FlowStates.collect(viewModel.engine, composer);
             // These flows are taken from the current engine value, so a new engine swaps every
             // derived flow on the next composition.
-            ObservedState linkState = FlowStates.collect(((MeshEngine) engine.getValue()).connectionState(), composer);
-            ObservedState device = FlowStates.collect(((MeshEngine) engine.getValue()).device, composer);
-            MutableObservedState deviceName = FlowStates.collect(viewModel.deviceName(), composer);
-            ObservedState contacts = FlowStates.collect(((MeshEngine) engine.getValue()).contacts, composer);
-            MutableObservedState channels = FlowStates.collect(((MeshEngine) engine.getValue()).channels, composer);
-            MutableObservedState groups = FlowStates.collect(viewModel.groups, composer);
-            ObservedState keyRevision = FlowStates.collect(viewModel.keyRevision(), composer);
+            State linkState = FlowStates.collect(((MeshEngine) engine.getValue()).connectionState(), composer);
+            State device = FlowStates.collect(((MeshEngine) engine.getValue()).device, composer);
+            MutableState deviceName = FlowStates.collect(viewModel.deviceName(), composer);
+            State contacts = FlowStates.collect(((MeshEngine) engine.getValue()).contacts, composer);
+            MutableState channels = FlowStates.collect(((MeshEngine) engine.getValue()).channels, composer);
+            MutableState groups = FlowStates.collect(viewModel.groups, composer);
+            State keyRevision = FlowStates.collect(viewModel.keyRevision(), composer);
             Object tickSlot = composer.rememberedValue();
-            UiDefaults empty = Composers.EMPTY;
-            // Every remember below follows one pattern: a slot still holding Composers.EMPTY has
+            Object empty = ComposerSentinels.EMPTY;
+            // Every remember below follows one pattern: a slot still holding ComposerSentinels.EMPTY has
             // never been written, so the value is created once and stored.
             if (tickSlot == empty) {
                 // time bucket of 30 seconds
-                tickSlot = States.mutable(System.currentTimeMillis() / 30000L);
+                tickSlot = StateFactory.mutableStateOf(System.currentTimeMillis() / 30000L);
                 composer.updateRememberedValue(tickSlot);
             }
-            MutableObservedState tick = (MutableObservedState) tickSlot;
+            MutableState tick = (MutableState) tickSlot;
             Object tickEffect = composer.rememberedValue();
             if (tickEffect == empty) {
                 tickEffect = new TickEffect(tick, null, 1);
@@ -59,115 +64,115 @@ public abstract class MeshHomeKt {
             }
             // The effect key is a constant, so recomposition alone never gives the tick effect a
             // new key.
-            Effects.launch(composer, (Fn2) tickEffect, UnitValue.INSTANCE);
+            Effects.LaunchedEffect(composer, (Function2) tickEffect, Unit.INSTANCE);
             Object screenInit = composer.rememberedValue();
             if (screenInit == empty) {
                 screenInit = new StateInit(10);
                 composer.updateRememberedValue(screenInit);
             }
-            MutableObservedState screen = (MutableObservedState) Saveables.remember(new Object[0], (Fn0) screenInit, composer, 48);
+            MutableState screen = (MutableState) SaveableState.remember(new Object[0], (Function0) screenInit, composer, 48);
             Object groupIdInit = composer.rememberedValue();
             if (groupIdInit == empty) {
                 groupIdInit = new StateInit(12);
                 composer.updateRememberedValue(groupIdInit);
             }
-            MutableObservedState selectedGroupId = (MutableObservedState) Saveables.remember(new Object[0], (Fn0) groupIdInit, composer, 48);
+            MutableState selectedGroupId = (MutableState) SaveableState.remember(new Object[0], (Function0) groupIdInit, composer, 48);
             Object networkIdInit = composer.rememberedValue();
             if (networkIdInit == empty) {
                 networkIdInit = new StateInit(13);
                 composer.updateRememberedValue(networkIdInit);
             }
-            MutableObservedState networkId = (MutableObservedState) Saveables.remember(new Object[0], (Fn0) networkIdInit, composer, 48);
+            MutableState networkId = (MutableState) SaveableState.remember(new Object[0], (Function0) networkIdInit, composer, 48);
             Object roleInit = composer.rememberedValue();
             if (roleInit == empty) {
                 roleInit = new StateInit(14);
                 composer.updateRememberedValue(roleInit);
             }
-            MutableObservedState role = (MutableObservedState) Saveables.remember(new Object[0], (Fn0) roleInit, composer, 48);
+            MutableState role = (MutableState) SaveableState.remember(new Object[0], (Function0) roleInit, composer, 48);
             Object profileInit = composer.rememberedValue();
             if (profileInit == empty) {
                 profileInit = new StateInit(15);
                 composer.updateRememberedValue(profileInit);
             }
-            MutableObservedState profile = (MutableObservedState) Saveables.remember(new Object[0], (Fn0) profileInit, composer, 48);
+            MutableState profile = (MutableState) SaveableState.remember(new Object[0], (Function0) profileInit, composer, 48);
             Object sourceKeyInit = composer.rememberedValue();
             if (sourceKeyInit == empty) {
                 sourceKeyInit = new StateInit(16);
                 composer.updateRememberedValue(sourceKeyInit);
             }
-            MutableObservedState sourceKey = (MutableObservedState) Saveables.remember(new Object[0], (Fn0) sourceKeyInit, composer, 48);
+            MutableState sourceKey = (MutableState) SaveableState.remember(new Object[0], (Function0) sourceKeyInit, composer, 48);
             Object networksVersionSlot = composer.rememberedValue();
             if (networksVersionSlot == empty) {
-                networksVersionSlot = new IntState(0);
+                networksVersionSlot = new MutableIntState(0);
                 composer.updateRememberedValue(networksVersionSlot);
             }
-            IntState networksVersion = (IntState) networksVersionSlot;
+            MutableIntState networksVersion = (MutableIntState) networksVersionSlot;
             Object renameVersionSlot = composer.rememberedValue();
             if (renameVersionSlot == empty) {
-                renameVersionSlot = new IntState(0);
+                renameVersionSlot = new MutableIntState(0);
                 composer.updateRememberedValue(renameVersionSlot);
             }
-            IntState renameVersion = (IntState) renameVersionSlot;
+            MutableIntState renameVersion = (MutableIntState) renameVersionSlot;
             Object overlayInit = composer.rememberedValue();
             if (overlayInit == empty) {
                 overlayInit = new StateInit(17);
                 composer.updateRememberedValue(overlayInit);
             }
-            MutableObservedState overlay = (MutableObservedState) Saveables.remember(new Object[0], (Fn0) overlayInit, composer, 48);
+            MutableState overlay = (MutableState) SaveableState.remember(new Object[0], (Function0) overlayInit, composer, 48);
             Object newNetworkOpenSlot = composer.rememberedValue();
             if (newNetworkOpenSlot == empty) {
-                newNetworkOpenSlot = States.mutable(Boolean.FALSE);
+                newNetworkOpenSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(newNetworkOpenSlot);
             }
-            MutableObservedState newNetworkOpen = (MutableObservedState) newNetworkOpenSlot;
+            MutableState newNetworkOpen = (MutableState) newNetworkOpenSlot;
             Object showHintsSlot = composer.rememberedValue();
             if (showHintsSlot == empty) {
-                showHintsSlot = States.mutable(Boolean.FALSE);
+                showHintsSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(showHintsSlot);
             }
-            MutableObservedState showHints = (MutableObservedState) showHintsSlot;
+            MutableState showHints = (MutableState) showHintsSlot;
             Object shareLabelSlot = composer.rememberedValue();
             if (shareLabelSlot == empty) {
-                shareLabelSlot = States.mutable(null);
+                shareLabelSlot = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(shareLabelSlot);
             }
-            MutableObservedState shareLabel = (MutableObservedState) shareLabelSlot;
+            MutableState shareLabel = (MutableState) shareLabelSlot;
             Object newNetworkNameInit = composer.rememberedValue();
             if (newNetworkNameInit == empty) {
                 newNetworkNameInit = new StateInit(18);
                 composer.updateRememberedValue(newNetworkNameInit);
             }
-            MutableObservedState newNetworkName = (MutableObservedState) Saveables.remember(new Object[0], (Fn0) newNetworkNameInit, composer, 48);
+            MutableState newNetworkName = (MutableState) SaveableState.remember(new Object[0], (Function0) newNetworkNameInit, composer, 48);
             Object modeInit = composer.rememberedValue();
             if (modeInit == empty) {
                 modeInit = new StateInit(19);
                 composer.updateRememberedValue(modeInit);
             }
-            MutableObservedState distributionMode = (MutableObservedState) Saveables.remember(new Object[0], (Fn0) modeInit, composer, 48);
+            MutableState distributionMode = (MutableState) SaveableState.remember(new Object[0], (Function0) modeInit, composer, 48);
             Object removeOpenSlot = composer.rememberedValue();
             if (removeOpenSlot == empty) {
-                removeOpenSlot = States.mutable(Boolean.FALSE);
+                removeOpenSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(removeOpenSlot);
             }
-            MutableObservedState removeOpen = (MutableObservedState) removeOpenSlot;
+            MutableState removeOpen = (MutableState) removeOpenSlot;
             Object renameOpenSlot = composer.rememberedValue();
             if (renameOpenSlot == empty) {
-                renameOpenSlot = States.mutable(Boolean.FALSE);
+                renameOpenSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(renameOpenSlot);
             }
-            MutableObservedState renameOpen = (MutableObservedState) renameOpenSlot;
+            MutableState renameOpen = (MutableState) renameOpenSlot;
             Object peerNameInit = composer.rememberedValue();
             if (peerNameInit == empty) {
                 peerNameInit = new StateInit(20);
                 composer.updateRememberedValue(peerNameInit);
             }
-            MutableObservedState peerName = (MutableObservedState) Saveables.remember(new Object[0], (Fn0) peerNameInit, composer, 48);
+            MutableState peerName = (MutableState) SaveableState.remember(new Object[0], (Function0) peerNameInit, composer, 48);
             Object peerLabelInit = composer.rememberedValue();
             if (peerLabelInit == empty) {
                 peerLabelInit = new StateInit(11);
                 composer.updateRememberedValue(peerLabelInit);
             }
-            MutableObservedState peerLabel = (MutableObservedState) Saveables.remember(new Object[0], (Fn0) peerLabelInit, composer, 48);
+            MutableState peerLabel = (MutableState) SaveableState.remember(new Object[0], (Function0) peerLabelInit, composer, 48);
             // The known-network list is loaded once and reloaded only when the networksVersion
             // counter changes. That counter is handed to the new-network form below, and the
             // picker does not see a new network until the counter moves.
@@ -193,7 +198,7 @@ public abstract class MeshHomeKt {
             MeshGroup selectedGroup = (MeshGroup) foundGroup;
             // The missing-key text is resolved here so the link action can be given it. A change
             // of this text rebuilds that action.
-            String keyMissing = Res.string(R.string.nkb_key_missing, composer);
+            String keyMissing = StringResources.stringResource(R.string.nkb_key_missing, composer);
             String screenText = (String) screen.getValue();
             String groupIdText = (String) selectedGroupId.getValue();
             List groupList = (List) groups.getValue();
@@ -205,7 +210,7 @@ public abstract class MeshHomeKt {
                 syncEffect = new GroupSelectionEffect(screen, groups, selectedGroupId, null);
                 composer.updateRememberedValue(syncEffect);
             }
-            Effects.launchKeyed(screenText, groupIdText, groupList, (Fn2) syncEffect, composer);
+            Effects.LaunchedEffect(screenText, groupIdText, groupList, (Function2) syncEffect, composer);
             // Back is intercepted only when there is somewhere to return to: a screen other than
             // "list", or a non-empty overlay. overlay must therefore hold a non-null string, with
             // "" meaning no overlay.
@@ -216,12 +221,12 @@ public abstract class MeshHomeKt {
                 backSlot = new StatePairAction(overlay, screen, 4);
                 composer.updateRememberedValue(backSlot);
             }
-            BackHandling.register(backEnabled, (Fn0) backSlot, composer, 0, 0);
-            String heading = Res.string(R.string.nkb_blitz_v3, composer);
-            LocalKey theme = ThemeLocals.THEME;
-            long headingColor = ((ThemeValues) composer.current(theme)).colors.body();
+            BackHandling.register(backEnabled, (Function0) backSlot, composer, 0, 0);
+            String heading = StringResources.stringResource(R.string.nkb_blitz_v3, composer);
+            ProvidableLocal theme = ThemeLocals.theme;
+            long headingColor = ((AppTheme) composer.consume(theme)).colors.onSurface;
             Texts.text(heading, null, headingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-            Texts.text(Res.string(R.string.nkb_blitz_home_hint, composer), null, ((ThemeValues) composer.current(theme)).colors.body(), 0L, null, null, 0L, null, 0L,
+            Texts.text(StringResources.stringResource(R.string.nkb_blitz_home_hint, composer), null, ((AppTheme) composer.consume(theme)).colors.onSurface, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 0, 0, 262138);
             String statusText;
             // The companion counts as connected only when the link state's name is exactly
@@ -258,28 +263,28 @@ public abstract class MeshHomeKt {
                         shown = TextOps.trim(fallback).toString();
                     }
                 }
-                statusText = Res.format(R.string.nkb_home_connected, new Object[]{shown}, composer);
+                statusText = StringResources.stringResource(R.string.nkb_home_connected, new Object[]{shown}, composer);
                 composer.endReplaceGroup();
             } else {
-                statusText = ReplaceGroupText.load(composer, -1290193226, R.string.nkb_none_connected, composer);
+                statusText = GroupedStrings.get(composer, -1290193226, R.string.nkb_none_connected, composer, false);
             }
-            Texts.text(statusText, null, TextColors.normal(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+            Texts.text(statusText, null, AppPalette.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
             // dirty >> 3 & 0xe moves onSettings' bits (16 or 32) down to the button's first slot
             // (2 or 4).
-            Buttons.button(onSettings, null, false, null, null, null, null, null, MeshHomeSlots.SETTINGS_LABEL, composer, dirty >> 3 & 0xe | 0x30000000, 510);
+            Buttons.filled(onSettings, null, false, null, null, null, null, MeshHomeSlots.SETTINGS_LABEL, composer, dirty >> 3 & 0xe | 0x30000000, 510);
             Object hintsSlot = composer.rememberedValue();
             if (hintsSlot == empty) {
                 hintsSlot = new StateAction(showHints, 22);
                 composer.updateRememberedValue(hintsSlot);
             }
-            Buttons.textButton((Fn0) hintsSlot, null, false, null, null, null, MeshHomeSlots.HINTS_LABEL, composer, 805306374, 510);
+            Buttons.text((Function0) hintsSlot, null, false, null, null, null, MeshHomeSlots.HINTS_LABEL, composer, 805306374, 510);
             // When the hints are hidden, an empty replace group keeps the group structure
             // balanced.
             if ((Boolean) showHints.getValue()) {
                 composer.startReplaceGroup(-1289854923);
-                Texts.text(Res.string(R.string.nkb_runtime_hint, composer), null, TextColors.muted(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                Texts.text(StringResources.stringResource(R.string.nkb_runtime_hint, composer), null, AppPalette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 384, 0, 262138);
-                Texts.text(Res.string(R.string.nkb_companion_change_hint, composer), null, TextColors.muted(), 0L, null, null, 0L, null, 0L, 0,
+                Texts.text(StringResources.stringResource(R.string.nkb_companion_change_hint, composer), null, AppPalette.muted, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 384, 0, 262138);
             } else {
                 composer.startReplaceGroup(-1295626503);
@@ -320,42 +325,42 @@ public abstract class MeshHomeKt {
                     pickNetworkSlot = new StatePairCallback(networkId, distributionMode, 2);
                     composer.updateRememberedValue(pickNetworkSlot);
                 }
-                Fn1 onPickNetwork = (Fn1) pickNetworkSlot;
+                Function1 onPickNetwork = (Function1) pickNetworkSlot;
                 boolean pickRoleInvalid = composer.changed(role);
                 Object pickRoleSlot = composer.rememberedValue();
                 if (pickRoleInvalid || pickRoleSlot == empty) {
                     pickRoleSlot = new StateCallback(role, 12);
                     composer.updateRememberedValue(pickRoleSlot);
                 }
-                Fn1 onPickRole = (Fn1) pickRoleSlot;
+                Function1 onPickRole = (Function1) pickRoleSlot;
                 boolean pickProfileInvalid = composer.changed(profile);
                 Object pickProfileSlot = composer.rememberedValue();
                 if (pickProfileInvalid || pickProfileSlot == empty) {
                     pickProfileSlot = new StateCallback(profile, 13);
                     composer.updateRememberedValue(pickProfileSlot);
                 }
-                Fn1 onPickProfile = (Fn1) pickProfileSlot;
+                Function1 onPickProfile = (Function1) pickProfileSlot;
                 boolean pickSourceInvalid = composer.changed(overlay);
                 Object pickSourceSlot = composer.rememberedValue();
                 if (pickSourceInvalid || pickSourceSlot == empty) {
                     pickSourceSlot = new StateAction(overlay, 23);
                     composer.updateRememberedValue(pickSourceSlot);
                 }
-                Fn0 onPickSource = (Fn0) pickSourceSlot;
+                Function0 onPickSource = (Function0) pickSourceSlot;
                 boolean newNetworkInvalid = composer.changed(newNetworkName);
                 Object newNetworkSlot = composer.rememberedValue();
                 if (newNetworkInvalid || newNetworkSlot == empty) {
                     newNetworkSlot = new StatePairAction(newNetworkName, newNetworkOpen, 5);
                     composer.updateRememberedValue(newNetworkSlot);
                 }
-                Fn0 onNewNetwork = (Fn0) newNetworkSlot;
+                Function0 onNewNetwork = (Function0) newNetworkSlot;
                 boolean cancelInvalid = composer.changed(screen);
                 Object cancelSlot = composer.rememberedValue();
                 if (cancelInvalid || cancelSlot == empty) {
                     cancelSlot = new StateAction(screen, 24);
                     composer.updateRememberedValue(cancelSlot);
                 }
-                Fn0 onCancel = (Fn0) cancelSlot;
+                Function0 onCancel = (Function0) cancelSlot;
                 // The create action captures eight states plus the view model, so it is rebuilt
                 // whenever any of them changes and never holds an outdated one.
                 boolean createInvalid = composer.changedInstance(viewModel) | composer.changed(networkId) | composer.changed(role) | composer.changed(sourceKey) | composer.changed(profile) | composer.changed(selectedGroupId) | composer.changed(screen)
@@ -365,7 +370,7 @@ public abstract class MeshHomeKt {
                     createSlot = new CreateActions(viewModel, networkId, role, sourceKey, profile, selectedGroupId, screen, peerName, 0);
                     composer.updateRememberedValue(createSlot);
                 }
-                NetworkPicker(unlinked, networkIdText, roleText, profileText, sourceKeyText, sourceName, modeText, onPickNetwork, onPickRole, onPickProfile, onPickSource, onNewNetwork, onCancel, (Fn0) createSlot, composer, 0);
+                NetworkPicker(unlinked, networkIdText, roleText, profileText, sourceKeyText, sourceName, modeText, onPickNetwork, onPickRole, onPickProfile, onPickSource, onNewNetwork, onCancel, (Function0) createSlot, composer, 0);
                 composer.endReplaceGroup();
             } else if (Equality.same(screenValue, "detail")) {
                 composer.startReplaceGroup(-1288550815);
@@ -397,7 +402,7 @@ public abstract class MeshHomeKt {
                         keysSlot = new GroupActions(viewModel, selectedGroup, 0);
                         composer.updateRememberedValue(keysSlot);
                     }
-                    Fn0 keyStatusProvider = (Fn0) keysSlot;
+                    Function0 keyStatusProvider = (Function0) keysSlot;
                     String peerNameText = readPeerName(peerName);
                     String peerLabelText = readPeerLabel(peerLabel);
                     boolean membersInvalid = composer.changed(overlay);
@@ -406,21 +411,21 @@ public abstract class MeshHomeKt {
                         membersSlot = new StateAction(overlay, 25);
                         composer.updateRememberedValue(membersSlot);
                     }
-                    Fn0 onMembers = (Fn0) membersSlot;
+                    Function0 onMembers = (Function0) membersSlot;
                     boolean changeSourceInvalid = composer.changed(overlay);
                     Object changeSourceSlot = composer.rememberedValue();
                     if (changeSourceInvalid || changeSourceSlot == empty) {
                         changeSourceSlot = new StateAction(overlay, 26);
                         composer.updateRememberedValue(changeSourceSlot);
                     }
-                    Fn0 onChangeSource = (Fn0) changeSourceSlot;
+                    Function0 onChangeSource = (Function0) changeSourceSlot;
                     boolean shareInvalid = composer.changedInstance(viewModel);
                     Object shareSlot = composer.rememberedValue();
                     if (shareInvalid || shareSlot == empty) {
                         shareSlot = new ShareAction(1, shareLabel, viewModel);
                         composer.updateRememberedValue(shareSlot);
                     }
-                    Fn0 onShareKey = (Fn0) shareSlot;
+                    Function0 onShareKey = (Function0) shareSlot;
                     // Sharing is enabled only while the view model reports a pending share.
                     boolean canShareKey = viewModel.pendingShare() != null;
                     boolean channelsInvalid = composer.changed(overlay);
@@ -429,7 +434,7 @@ public abstract class MeshHomeKt {
                         channelsSlot = new StateAction(overlay, 27);
                         composer.updateRememberedValue(channelsSlot);
                     }
-                    Fn0 onChannels = (Fn0) channelsSlot;
+                    Function0 onChannels = (Function0) channelsSlot;
                     // The link action is rebuilt when the missing-key text changes, as well as
                     // when the group, the view model or peerName changes.
                     boolean linkInvalid = composer.changedInstance(viewModel) | composer.changedInstance(selectedGroup) | composer.changed(peerName) | composer.changed(keyMissing);
@@ -438,7 +443,7 @@ public abstract class MeshHomeKt {
                         linkSlot = new LinkAction(viewModel, selectedGroup, keyMissing, peerName);
                         composer.updateRememberedValue(linkSlot);
                     }
-                    Fn0 onLink = (Fn0) linkSlot;
+                    Function0 onLink = (Function0) linkSlot;
                     // Rename and remove are remembered once with no keys. They capture only the
                     // dialog flags, whose holders are never replaced after the first composition.
                     Object renameSlot = composer.rememberedValue();
@@ -446,27 +451,27 @@ public abstract class MeshHomeKt {
                         renameSlot = new StateAction(renameOpen, 28);
                         composer.updateRememberedValue(renameSlot);
                     }
-                    Fn0 onRename = (Fn0) renameSlot;
+                    Function0 onRename = (Function0) renameSlot;
                     Object removeSlot = composer.rememberedValue();
                     if (removeSlot == empty) {
                         removeSlot = new StateAction(removeOpen, 29);
                         composer.updateRememberedValue(removeSlot);
                     }
-                    Fn0 onRemove = (Fn0) removeSlot;
+                    Function0 onRemove = (Function0) removeSlot;
                     boolean requestInvalid = composer.changedInstance(viewModel) | composer.changedInstance(selectedGroup);
                     Object requestSlot = composer.rememberedValue();
                     if (requestInvalid || requestSlot == empty) {
                         requestSlot = new GroupActions(viewModel, selectedGroup, 1);
                         composer.updateRememberedValue(requestSlot);
                     }
-                    Fn0 onRequestKey = (Fn0) requestSlot;
+                    Function0 onRequestKey = (Function0) requestSlot;
                     boolean sendInvalid = composer.changedInstance(viewModel) | composer.changedInstance(selectedGroup);
                     Object sendSlot = composer.rememberedValue();
                     if (sendInvalid || sendSlot == empty) {
                         sendSlot = new GroupActions(viewModel, selectedGroup, 2);
                         composer.updateRememberedValue(sendSlot);
                     }
-                    Fn0 onSendKeys = (Fn0) sendSlot;
+                    Function0 onSendKeys = (Function0) sendSlot;
                     // This is the same readiness test as the status line above.
                     boolean ready = Equality.same(((LinkState) linkState.getValue()).name(), "READY");
                     DetailCard(selectedGroup, network, sourceName, revision, tickValue, receipts, keyStatusProvider, peerNameText, peerLabelText, onMembers, onChangeSource, onShareKey, canShareKey, onChannels, onLink, onRename, onRemove, onRequestKey,
@@ -481,7 +486,7 @@ public abstract class MeshHomeKt {
                 composer.startReplaceGroup(-1287132565);
                 if (((List) groups.getValue()).isEmpty()) {
                     composer.startReplaceGroup(-1287150824);
-                    Texts.text(Res.string(R.string.nkb_home_empty, composer), null, ((ThemeValues) composer.current(theme)).colors.body(), 0L, null, null, 0L, null,
+                    Texts.text(StringResources.stringResource(R.string.nkb_home_empty, composer), null, ((AppTheme) composer.consume(theme)).colors.onSurface, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.startReplaceGroup(-1295626503);
@@ -496,14 +501,14 @@ public abstract class MeshHomeKt {
                     // Each row's key status is recomputed only when the group, the key revision or
                     // the 30-second tick bucket changes. Between those changes, a status that
                     // depends on elapsed time can lag by up to one bucket.
-                    boolean statusInvalid = composer.changed(group) | composer.changedInt(revision) | composer.changedLong(tickValue);
+                    boolean statusInvalid = composer.changed(group) | composer.changedInt(revision) | composer.changed(tickValue);
                     Object statusSlot = composer.rememberedValue();
                     if (statusInvalid || statusSlot == empty) {
                         statusSlot = NkbMeshViewModel.keyStatusOf(viewModel, group);
                         composer.updateRememberedValue(statusSlot);
                     }
                     Tuple keyStatus = (Tuple) statusSlot;
-                    UiModifier rowBase = Sizing.fillWidth(BaseModifier.INSTANCE);
+                    Modifier rowBase = Sizes.fillWidth(EmptyModifier.INSTANCE);
                     // The row click is rebuilt whenever a captured state or the group instance
                     // changes, so a click always selects this row's group.
                     boolean clickInvalid = composer.changed(selectedGroupId) | composer.changedInstance(group) | composer.changed(screen) | composer.changed(peerName) | composer.changed(peerLabel);
@@ -512,36 +517,36 @@ public abstract class MeshHomeKt {
                         clickSlot = new GroupRowClick(group, selectedGroupId, screen, peerName, peerLabel);
                         composer.updateRememberedValue(clickSlot);
                     }
-                    UiModifier rowModifier = UiOps.padding(Clicks.clickable(rowBase, false, null, (Fn0) clickSlot, 15), 0.0F, 8.0F, 1);
-                    ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, UiDefaults.COLUMN_START, composer, 0);
-                    int keyHash = Long.hashCode(KeyHashes.of(composer));
-                    LocalMap locals = composer.localMapSnapshot();
-                    UiModifier materialized = ModifierOps.materialize(composer, rowModifier);
-                    NodeFactory factory = NodeOps.constructorFn();
+                    Modifier rowModifier = PaddingModifiers.padding(Clickables.clickable(rowBase, false, null, (Function0) clickSlot, 15), 0.0F, 8.0F);
+                    MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignment.start, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap locals = composer.currentLocals();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                    NodeConstructor factory = UiNodeKeys.constructor;
                     // The row node is created on first composition and reused afterwards. The
                     // setters then run in a fixed order: measure policy, locals, key hash, apply,
                     // modifier.
-                    composer.startNode();
-                    if (composer.isInserting()) {
+                    composer.startReusableNode();
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, NodeOps.measurePolicySetter(), columnPolicy);
-                    Updater.set(composer, NodeOps.localsSetter(), locals);
+                    Updater.set(composer, UiNodeKeys.setMeasurePolicy, columnPolicy);
+                    Updater.set(composer, UiNodeKeys.setLocals, locals);
                     Integer boxedHash = keyHash;
-                    Updater.set(composer, NodeOps.keyHashSetter(), boxedHash);
-                    Updater.apply(composer, NodeOps.applySetter());
-                    Updater.set(composer, NodeOps.modifierSetter(), materialized);
+                    Updater.set(composer, UiNodeKeys.setKeyHash, boxedHash);
+                    Updater.apply(composer, UiNodeKeys.applyKeyHash);
+                    Updater.set(composer, UiNodeKeys.setModifier, materialized);
                     String title = group.title;
-                    TextStyleRef titleStyle = ((ThemeValues) composer.current(ThemeLocals.THEME)).typography.title;
-                    Texts.text(title, null, TextColors.normal(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 131066);
-                    Texts.text(blockedReason(group, Equality.same(((LinkState) linkState.getValue()).name(), "READY"), composer), null, TextColors.normal(), 0L, null, null,
+                    TextStyle titleStyle = ((AppTheme) composer.consume(ThemeLocals.theme)).typography.titleMedium;
+                    Texts.text(title, null, AppPalette.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 131066);
+                    Texts.text(blockedReason(group, Equality.same(((LinkState) linkState.getValue()).name(), "READY"), composer), null, AppPalette.text, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                     // A key counts as ready only when the current key is present and has no
                     // conflict. A key that is present but conflicting shows as missing.
-                    Texts.text(Res.string(((KeyStatus) keyStatus.firstValue()).present && !((KeyStatus) keyStatus.firstValue()).hasConflict() ? R.string.nkb_crypto_ready
-                            : R.string.nkb_crypto_missing, composer), null, TextColors.normal(), 0L, null, null, 0L, null, 0L, 0, false,
+                    Texts.text(StringResources.stringResource(((KeyStatus) keyStatus.firstValue()).present && !((KeyStatus) keyStatus.firstValue()).hasConflict() ? R.string.nkb_crypto_ready
+                            : R.string.nkb_crypto_missing, composer), null, AppPalette.text, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 384, 0, 262138);
                     // Receipt counts are shown only for groups with the SOURCE role.
                     if (group.role == GroupRole.SOURCE) {
@@ -550,7 +555,7 @@ public abstract class MeshHomeKt {
                         Tuple counts = viewModel.receiptCounts(group);
                         countArgs[0] = counts.firstValue();
                         countArgs[1] = counts.second;
-                        Texts.text(Res.format(R.string.nkb_receipt_count, countArgs, composer), null, TextColors.muted(), 0L, null, null, 0L, null, 0L,
+                        Texts.text(StringResources.stringResource(R.string.nkb_receipt_count, countArgs, composer), null, AppPalette.muted, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 384, 0, 262138);
                     } else {
                         composer.startReplaceGroup(876871116);
@@ -558,10 +563,10 @@ public abstract class MeshHomeKt {
                     composer.endReplaceGroup();
                     // Defaults mask 4 makes KeyStatusRow ignore the false passed here and use its
                     // own default, which is also false.
-                    KeyStatusRow(Res.string(R.string.nkb_key_current, composer), (KeyStatus) keyStatus.firstValue(), false, composer, 0, 4);
+                    KeyStatusRow(StringResources.stringResource(R.string.nkb_key_current, composer), (KeyStatus) keyStatus.firstValue(), false, composer, 0, 4);
                     // highlight is the current key's presence, so a missing next key is not drawn
                     // in the warning colour while a current key exists.
-                    KeyStatusRow(Res.string(R.string.nkb_key_next, composer), (KeyStatus) keyStatus.second, ((KeyStatus) keyStatus.firstValue()).present, composer, 0, 0);
+                    KeyStatusRow(StringResources.stringResource(R.string.nkb_key_next, composer), (KeyStatus) keyStatus.second, ((KeyStatus) keyStatus.firstValue()).present, composer, 0, 0);
                     composer.endNode();
                 }
                 composer.endReplaceGroup();
@@ -575,9 +580,9 @@ public abstract class MeshHomeKt {
                     composer.updateRememberedValue(startCreate);
                     newGroupSlot = startCreate;
                 }
-                Fn0 onNewGroup = (Fn0) newGroupSlot;
-                ComposableFn newGroupLabel = MeshHomeSlots.NEW_GROUP_LABEL;
-                Buttons.button(onNewGroup, null, false, null, null, null, null, null, newGroupLabel, composer, 805306368, 510);
+                Function0 onNewGroup = (Function0) newGroupSlot;
+                RestartableLambda newGroupLabel = MeshHomeSlots.NEW_GROUP_LABEL;
+                Buttons.filled(onNewGroup, null, false, null, null, null, null, newGroupLabel, composer, 805306368, 510);
                 composer.endReplaceGroup();
             }
             if (readFlag(newNetworkOpen)) {
@@ -587,12 +592,12 @@ public abstract class MeshHomeKt {
                     dismissSlot = new DismissAction(newNetworkOpen, 1);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                Fn0 onDismiss = (Fn0) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 // The form receives networksVersion. The known-network list above reloads only
                 // when that counter changes.
-                ComposableFn confirm = Lambdas.remember(-1961779073, new NewNetworkForm(viewModel, newNetworkName, distributionMode, networkId, newNetworkOpen, networksVersion, 1), composer);
-                ComposableFn dismiss = Lambdas.remember(-64799615, new DialogBody(newNetworkOpen, 13), composer);
-                ComposableFn body = Lambdas.remember(-1514297724, new DialogBody(newNetworkName, 0), composer);
+                RestartableLambda confirm = ComposableLambdas.remember(-1961779073, new NewNetworkForm(viewModel, newNetworkName, distributionMode, networkId, newNetworkOpen, networksVersion, 1), composer);
+                RestartableLambda dismiss = ComposableLambdas.remember(-64799615, new DialogBody(newNetworkOpen, 13), composer);
+                RestartableLambda body = ComposableLambdas.remember(-1514297724, new DialogBody(newNetworkName, 0), composer);
                 Dialogs.alert(onDismiss, confirm, null, dismiss, MeshHomeSlots.NEW_NETWORK_TITLE, body, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
             } else {
                 composer.startReplaceGroup(-1295626503);
@@ -603,7 +608,7 @@ public abstract class MeshHomeKt {
             // group.
             if (Equality.same((String) overlay.getValue(), "change-source") && selectedGroup != null) {
                 composer.startReplaceGroup(-1284209327);
-                String pickTitle = Res.string(R.string.nkb_source_pick, composer);
+                String pickTitle = StringResources.stringResource(R.string.nkb_source_pick, composer);
                 List contactList = (List) contacts.getValue();
                 // The stored source key may hold several keys. Blank parts are dropped, and the
                 // rest preselect the picker.
@@ -621,7 +626,7 @@ public abstract class MeshHomeKt {
                     closeSlot = new DismissAction(overlay, 2);
                     composer.updateRememberedValue(closeSlot);
                 }
-                Fn0 onClose = (Fn0) closeSlot;
+                Function0 onClose = (Function0) closeSlot;
                 boolean pickInvalid = composer.changed(overlay);
                 Object pickSlot = composer.rememberedValue();
                 if (pickInvalid || pickSlot == empty) {
@@ -630,7 +635,7 @@ public abstract class MeshHomeKt {
                     pickSlot = new StatePairCallback(shareLabel, overlay, 3);
                     composer.updateRememberedValue(pickSlot);
                 }
-                Fn1 onPick = (Fn1) pickSlot;
+                Function1 onPick = (Function1) pickSlot;
                 ContactSection(pickTitle, contactList, true, knownSet, onClose, onPick, composer, 384);
             } else {
                 composer.startReplaceGroup(-1295626503);
@@ -643,8 +648,8 @@ public abstract class MeshHomeKt {
                     dismissSlot = new DismissAction(shareLabel, 3);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                Dialogs.alert((Fn0) dismissSlot, Lambdas.remember(2000545085, new GroupStateAction(viewModel, selectedGroup, shareLabel, 0), composer), null,
-                        Lambdas.remember(-397442753, new DialogBody(shareLabel, 14), composer), MeshHomeSlots.SHARE_TITLE, MeshHomeSlots.SHARE_TEXT, null, 0L, 0L, 0L, 0L, null, composer, 1772598,
+                Dialogs.alert((Function0) dismissSlot, ComposableLambdas.remember(2000545085, new GroupStateAction(viewModel, selectedGroup, shareLabel, 0), composer), null,
+                        ComposableLambdas.remember(-397442753, new DialogBody(shareLabel, 14), composer), MeshHomeSlots.SHARE_TITLE, MeshHomeSlots.SHARE_TEXT, null, 0L, 0L, 0L, 0L, null, composer, 1772598,
                         16276);
             } else {
                 composer.startReplaceGroup(-1295626503);
@@ -652,7 +657,7 @@ public abstract class MeshHomeKt {
             composer.endReplaceGroup();
             if (Equality.same((String) overlay.getValue(), "create-source")) {
                 composer.startReplaceGroup(-1283051012);
-                String pickTitle = Res.string(R.string.nkb_source_pick, composer);
+                String pickTitle = StringResources.stringResource(R.string.nkb_source_pick, composer);
                 List contactList = (List) contacts.getValue();
                 // This mirrors the change-source picker, but reads the draft sourceKey of the
                 // create form, and its callback is built over that draft state.
@@ -670,21 +675,21 @@ public abstract class MeshHomeKt {
                     closeSlot = new DismissAction(overlay, 4);
                     composer.updateRememberedValue(closeSlot);
                 }
-                Fn0 onClose = (Fn0) closeSlot;
+                Function0 onClose = (Function0) closeSlot;
                 boolean pickInvalid = composer.changed(sourceKey) | composer.changed(overlay);
                 Object pickSlot = composer.rememberedValue();
                 if (pickInvalid || pickSlot == empty) {
                     pickSlot = new StatePairCallback(sourceKey, overlay, 4);
                     composer.updateRememberedValue(pickSlot);
                 }
-                ContactSection(pickTitle, contactList, true, knownSet, onClose, (Fn1) pickSlot, composer, 384);
+                ContactSection(pickTitle, contactList, true, knownSet, onClose, (Function1) pickSlot, composer, 384);
             } else {
                 composer.startReplaceGroup(-1295626503);
             }
             composer.endReplaceGroup();
             if (Equality.same((String) overlay.getValue(), "members") && selectedGroup != null) {
                 composer.startReplaceGroup(-1282649872);
-                String membersTitle = Res.string(R.string.nkb_members_title, composer);
+                String membersTitle = StringResources.stringResource(R.string.nkb_members_title, composer);
                 List contactList = (List) contacts.getValue();
                 Iterable members = selectedGroup.members;
                 // The list is presized to the member count. Member keys preselect contacts in a
@@ -700,7 +705,7 @@ public abstract class MeshHomeKt {
                     closeSlot = new DismissAction(overlay, 5);
                     composer.updateRememberedValue(closeSlot);
                 }
-                Fn0 onClose = (Fn0) closeSlot;
+                Function0 onClose = (Function0) closeSlot;
                 // The members callback also captures the contacts state, so it is rebuilt when
                 // that holder changes.
                 boolean pickInvalid = composer.changed(contacts) | composer.changedInstance(viewModel) | composer.changedInstance(selectedGroup) | composer.changed(overlay);
@@ -710,7 +715,7 @@ public abstract class MeshHomeKt {
                     composer.updateRememberedValue(onMembersPicked);
                     pickSlot = onMembersPicked;
                 }
-                ContactSection(membersTitle, contactList, false, knownSet, onClose, (Fn1) pickSlot, composer, 384);
+                ContactSection(membersTitle, contactList, false, knownSet, onClose, (Function1) pickSlot, composer, 384);
             } else {
                 composer.startReplaceGroup(-1295626503);
             }
@@ -724,14 +729,14 @@ public abstract class MeshHomeKt {
                     closeSlot = new DismissAction(overlay, 6);
                     composer.updateRememberedValue(closeSlot);
                 }
-                Fn0 onClose = (Fn0) closeSlot;
+                Function0 onClose = (Function0) closeSlot;
                 boolean saveInvalid = composer.changedInstance(viewModel) | composer.changedInstance(selectedGroup) | composer.changed(overlay);
                 Object saveSlot = composer.rememberedValue();
                 if (saveInvalid || saveSlot == empty) {
                     saveSlot = new GroupStateAction(viewModel, selectedGroup, overlay, 1);
                     composer.updateRememberedValue(saveSlot);
                 }
-                ChannelList(selectedGroup, channelList, onClose, (Fn2) saveSlot, composer, 0);
+                ChannelList(selectedGroup, channelList, onClose, (Function2) saveSlot, composer, 0);
             } else {
                 composer.startReplaceGroup(-1295626503);
             }
@@ -743,8 +748,8 @@ public abstract class MeshHomeKt {
                     dismissSlot = new DismissAction(removeOpen, 7);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                Dialogs.alert((Fn0) dismissSlot, Lambdas.remember(1335258809, new IndexedTask(viewModel, selectedGroup, screen, removeOpen, 8), composer), null,
-                        Lambdas.remember(-1062729029, new DialogBody(removeOpen, 15), composer), MeshHomeSlots.REMOVE_TITLE, MeshHomeSlots.REMOVE_TEXT, null, 0L, 0L, 0L, 0L, null, composer, 1772598,
+                Dialogs.alert((Function0) dismissSlot, ComposableLambdas.remember(1335258809, new IndexedTask(viewModel, selectedGroup, screen, removeOpen, 8), composer), null,
+                        ComposableLambdas.remember(-1062729029, new DialogBody(removeOpen, 15), composer), MeshHomeSlots.REMOVE_TITLE, MeshHomeSlots.REMOVE_TEXT, null, 0L, 0L, 0L, 0L, null, composer, 1772598,
                         16276);
             } else {
                 composer.startReplaceGroup(-1295626503);
@@ -757,8 +762,8 @@ public abstract class MeshHomeKt {
                     dismissSlot = new DismissAction(renameOpen, 8);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                Dialogs.alert((Fn0) dismissSlot, Lambdas.remember(-978546408, new RenameForm(selectedGroup, peerLabel, renameOpen, renameVersion, viewModel), composer), null,
-                        Lambdas.remember(918433050, new DialogBody(renameOpen, 16), composer), MeshHomeSlots.RENAME_TITLE, MeshHomeSlots.RENAME_TEXT, null, 0L, 0L, 0L, 0L, null, composer, 1772598,
+                Dialogs.alert((Function0) dismissSlot, ComposableLambdas.remember(-978546408, new RenameForm(selectedGroup, peerLabel, renameOpen, renameVersion, viewModel), composer), null,
+                        ComposableLambdas.remember(918433050, new DialogBody(renameOpen, 16), composer), MeshHomeSlots.RENAME_TITLE, MeshHomeSlots.RENAME_TEXT, null, 0L, 0L, 0L, 0L, null, composer, 1772598,
                         16276);
             } else {
                 composer.startReplaceGroup(-1295626503);
@@ -768,9 +773,9 @@ public abstract class MeshHomeKt {
             composer.skipToGroupEnd();
         }
         // The restart scope re-invokes this function with the same three arguments.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HomeContentRestart(viewModel, onSettings, changed));
+            scope.updateBlock = new HomeContentRestart(viewModel, onSettings, changed);
         }
     }
 
@@ -778,59 +783,59 @@ public abstract class MeshHomeKt {
      * The read helpers only cast. A state holding another type fails with ClassCastException where
      * it is read.
      */
-    public static final String readNetworkId(MutableObservedState value) {
+    public static final String readNetworkId(MutableState value) {
         return (String) value.getValue();
     }
 
-    public static final String readRole(MutableObservedState value) {
+    public static final String readRole(MutableState value) {
         return (String) value.getValue();
     }
 
-    public static final String readDeviceName(MutableObservedState value) {
+    public static final String readDeviceName(MutableState value) {
         return (String) value.getValue();
     }
 
-    public static final String readProfile(MutableObservedState value) {
+    public static final String readProfile(MutableState value) {
         return (String) value.getValue();
     }
 
-    public static final int readCounter(IntState counter) {
-        return counter.value();
+    public static final int readCounter(MutableIntState counter) {
+        return counter.getIntValue();
     }
 
     /**
      * Unboxes the stored Boolean, so a null value would throw. These flags must always hold TRUE
      * or FALSE.
      */
-    public static final boolean readFlag(MutableObservedState value) {
+    public static final boolean readFlag(MutableState value) {
         return (Boolean) value.getValue();
     }
 
-    public static final List readItemList(MutableObservedState value) {
+    public static final List readItemList(MutableState value) {
         return (List) value.getValue();
     }
 
-    public static final String readSelectedLabel(MutableObservedState value) {
+    public static final String readSelectedLabel(MutableState value) {
         return (String) value.getValue();
     }
 
-    public static final String readDistributionMode(MutableObservedState value) {
+    public static final String readDistributionMode(MutableState value) {
         return (String) value.getValue();
     }
 
-    public static final boolean readPendingFlag(MutableObservedState value) {
+    public static final boolean readPendingFlag(MutableState value) {
         return (Boolean) value.getValue();
     }
 
-    public static final boolean readActiveFlag(MutableObservedState value) {
+    public static final boolean readActiveFlag(MutableState value) {
         return (Boolean) value.getValue();
     }
 
-    public static final String readPeerName(MutableObservedState value) {
+    public static final String readPeerName(MutableState value) {
         return (String) value.getValue();
     }
 
-    public static final String readPeerLabel(MutableObservedState value) {
+    public static final String readPeerLabel(MutableState value) {
         return (String) value.getValue();
     }
 
@@ -839,9 +844,9 @@ public abstract class MeshHomeKt {
      * or the group's stored channel keys change. Only channels passing ChannelChecks.isUsable
      * appear, each keyed by a short hash of its secret.
      */
-    public static final void ChannelList(MeshGroup group, List channels, Fn0 onBack, Fn2 onSave, UiComposer uiComposer, int changed) {
+    public static final void ChannelList(MeshGroup group, List channels, Function0 onBack, Function2 onSave, Composer uiComposer, int changed) {
         try {
-            UiComposerImpl composer = (UiComposerImpl) uiComposer;
+            ComposerImpl composer = (ComposerImpl) uiComposer;
             composer.startRestartGroup(-1621113735);
             int dirty = changed | (composer.changedInstance(group) ? 4 : 2) | (composer.changedInstance(channels) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128)
                     | (composer.changedInstance(onSave) ? 2048 : 1024);
@@ -849,7 +854,7 @@ public abstract class MeshHomeKt {
                 List channelKeys = group.channelKeys;
                 boolean entriesInvalid = composer.changed(channels) | composer.changed(channelKeys);
                 Object entriesSlot = composer.rememberedValue();
-                UiDefaults empty = Composers.EMPTY;
+                Object empty = ComposerSentinels.EMPTY;
                 if (entriesInvalid || entriesSlot == empty) {
                     ArrayList usable = new ArrayList<>();
                     Iterator iterator = channels.iterator();
@@ -885,7 +890,7 @@ public abstract class MeshHomeKt {
                     composer.updateRememberedValue(entriesSlot);
                 }
                 List entries = (List) entriesSlot;
-                String title = Res.string(R.string.nkb_channels_title, composer);
+                String title = StringResources.stringResource(R.string.nkb_channels_title, composer);
                 Set known = CollectionOps.toSet(channelKeys);
                 // onSave's slot reads 2048 when the caller saw it change. The pick callback is
                 // then rebuilt, so it never calls an outdated onSave.
@@ -900,13 +905,13 @@ public abstract class MeshHomeKt {
                 // them. dirty << 9 & 0x70000 moves onBack's bits (128 or 256) to SelectableList's
                 // onBack slot (65536 or 131072). 0xd80 fills the singleChoice and filterable slots
                 // so those two are not compared there.
-                SelectableList(title, entries, false, false, known, onBack, (Fn1) pickSlot, composer, dirty << 9 & 0x70000 | 0xd80);
+                SelectableList(title, entries, false, false, known, onBack, (Function1) pickSlot, composer, dirty << 9 & 0x70000 | 0xd80);
             } else {
                 composer.skipToGroupEnd();
             }
-            RestartScope scope = composer.endRestartGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.block = new IndexedTask(group, channels, onBack, onSave, changed, 7);
+                scope.updateBlock = new IndexedTask(group, channels, onBack, onSave, changed, 7);
             }
         } catch (Throwable error) {
             throw rethrowUnchecked(error);
@@ -917,16 +922,16 @@ public abstract class MeshHomeKt {
      * Shows contacts in a searchable SelectableList. Entries are rebuilt only when the entries
      * list changes, so a later change to the marks preference is not seen until then.
      */
-    public static final void ContactSection(String title, List entries, boolean singleChoice, Set knownBySerial, Fn0 onBack, Fn1 onPick, UiComposer uiComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+    public static final void ContactSection(String title, List entries, boolean singleChoice, Set knownBySerial, Function0 onBack, Function1 onPick, Composer uiComposer, int changed) {
+        ComposerImpl composer = (ComposerImpl) uiComposer;
         composer.startRestartGroup(1041562751);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(entries) ? 32 : 16) | (composer.changedInstance(knownBySerial) ? 2048 : 1024) | (composer.changedInstance(onBack) ? 16384 : 8192)
                 | (composer.changedInstance(onPick) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Context context = (Context) composer.current(AndroidLocals.CONTEXT);
+            Context context = (Context) composer.consume(AndroidLocals.context);
             boolean entriesInvalid = composer.changed(entries);
             Object entriesSlot = composer.rememberedValue();
-            if (entriesInvalid || entriesSlot == Composers.EMPTY) {
+            if (entriesInvalid || entriesSlot == ComposerSentinels.EMPTY) {
                 // Marks come from the "contacts" string set in the private "alberich_blitz_marks"
                 // preferences, and an absent set reads as empty. The returned set is only read
                 // here, as Android requires of getStringSet results.
@@ -963,9 +968,9 @@ public abstract class MeshHomeKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContactSectionRestart(title, entries, singleChoice, knownBySerial, onBack, onPick, changed);
+            scope.updateBlock = new ContactSectionRestart(title, entries, singleChoice, knownBySerial, onBack, onPick, changed);
         }
     }
 
@@ -973,11 +978,11 @@ public abstract class MeshHomeKt {
      * Create-group form. Flags for the first ten arguments sit in dirty, and those for the last
      * four callbacks sit in dirtyActions.
      */
-    public static final void NetworkPicker(ArrayList networks, String currentNetworkId, String selectedRole, String selectedProfile, String directSourceId, String directSourceName, String distributionMode, Fn1 onPickNetwork,
-            Fn1 onPickRole, Fn1 onPickProfile, Fn0 onPickSource, Fn0 onNewNetwork, Fn0 onCancel, Fn0 onCreate, UiComposer uiComposer, int changed) {
-        VerticalAlignment rowTop = UiDefaults.ROW_TOP;
-        VerticalAlignment rowCenter = UiDefaults.ROW_CENTER;
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+    public static final void NetworkPicker(ArrayList networks, String currentNetworkId, String selectedRole, String selectedProfile, String directSourceId, String directSourceName, String distributionMode, Function1 onPickNetwork,
+            Function1 onPickRole, Function1 onPickProfile, Function0 onPickSource, Function0 onNewNetwork, Function0 onCancel, Function0 onCreate, Composer uiComposer, int changed) {
+        Alignment rowTop = Alignment.top;
+        Alignment rowCenter = Alignment.centerVertically;
+        ComposerImpl composer = (ComposerImpl) uiComposer;
         composer.startRestartGroup(-443220276);
         int dirty1 = changed | (composer.changedInstance(networks) ? 4 : 2);
         int dirty2 = dirty1 | (composer.changed(currentNetworkId) ? 32 : 16);
@@ -1003,27 +1008,27 @@ public abstract class MeshHomeKt {
                 index++;
             } while (!Equality.same(((KeyNetwork) found).id, currentNetworkId));
             KeyNetwork currentNetwork = (KeyNetwork) found;
-            String createTitle = Res.string(R.string.nkb_net_create, composer);
-            LocalKey theme = ThemeLocals.THEME;
-            TextStyleRef titleStyle = ((ThemeValues) composer.current(theme)).typography.title;
-            Texts.text(createTitle, null, TextColors.NORMAL, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 131066);
-            Texts.text(Res.string(R.string.nkb_net_pick, composer), null, ((ThemeValues) composer.current(theme)).colors.accent, 0L, null, null, 0L, null, 0L, 0, false,
+            String createTitle = StringResources.stringResource(R.string.nkb_net_create, composer);
+            ProvidableLocal theme = ThemeLocals.theme;
+            TextStyle titleStyle = ((AppTheme) composer.consume(theme)).typography.titleMedium;
+            Texts.text(createTitle, null, AppPalette.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 131066);
+            Texts.text(StringResources.stringResource(R.string.nkb_net_pick, composer), null, ((AppTheme) composer.consume(theme)).colors.primary, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 0, 0, 262138);
             composer.startReplaceGroup(-732900892);
             int networkCount = networks.size();
             int networkIndex = 0;
-            UiDefaults empty;
-            HorizontalArrangement start;
+            Object empty;
+            Arrangement start;
             while (true) {
                 start = Arrangements.START;
-                empty = Composers.EMPTY;
+                empty = ComposerSentinels.EMPTY;
                 if (networkIndex >= networkCount) {
                     break;
                 }
                 Object next = networks.get(networkIndex);
                 networkIndex++;
                 KeyNetwork network = (KeyNetwork) next;
-                FillModifier fill = Sizing.FILL_WIDTH;
+                Modifier fill = Sizes.FILL_WIDTH;
                 int pickBits = dirty & 0x1c00000;
                 // pickBits equal to 8388608 means onPickNetwork changed. The row click and the
                 // radio click are rebuilt then, or when the network instance changes. Each row
@@ -1034,24 +1039,24 @@ public abstract class MeshHomeKt {
                     rowClick = new NetworkClick(onPickNetwork, network, 0);
                     composer.updateRememberedValue(rowClick);
                 }
-                UiModifier rowModifier = Clicks.clickable(fill, false, null, (Fn0) rowClick, 15);
-                RowPolicy rowPolicy = Rows.policy(start, rowCenter, composer, 48);
-                int keyHash = Long.hashCode(composer.compositeKey);
-                LocalMap locals = composer.currentLocalMap();
-                UiModifier materialized = ModifierOps.materialize(composer, rowModifier);
-                NodeFactory factory = NodeOps.CONSTRUCTOR;
-                composer.startNode();
+                Modifier rowModifier = Clickables.clickable(fill, false, null, (Function0) rowClick, 15);
+                MeasurePolicy rowPolicy = RowPolicies.measurePolicy(start, rowCenter, composer, 48);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap locals = composer.currentLocals();
+                Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                NodeConstructor factory = UiNodeKeys.constructor;
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
-                Updater.set(composer, NodeOps.SET_LOCALS, locals);
+                Updater.set(composer, UiNodeKeys.setMeasurePolicy, rowPolicy);
+                Updater.set(composer, UiNodeKeys.setLocals, locals);
                 Integer boxedHash = keyHash;
-                Updater.set(composer, NodeOps.SET_KEY_HASH, boxedHash);
-                Updater.apply(composer, NodeOps.APPLY);
-                Updater.set(composer, NodeOps.SET_MODIFIER, materialized);
+                Updater.set(composer, UiNodeKeys.setKeyHash, boxedHash);
+                Updater.apply(composer, UiNodeKeys.applyKeyHash);
+                Updater.set(composer, UiNodeKeys.setModifier, materialized);
                 boolean selected = Equality.same(network.id, currentNetworkId);
                 boolean radioInvalid = pickBits == 8388608 | composer.changedInstance(network);
                 Object radioClick = composer.rememberedValue();
@@ -1059,25 +1064,25 @@ public abstract class MeshHomeKt {
                     radioClick = new NetworkClick(onPickNetwork, network, 1);
                     composer.updateRememberedValue(radioClick);
                 }
-                Radios.button(selected, (Fn0) radioClick, null, false, null, composer, 0);
-                Texts.text(network.name, null, TextColors.NORMAL, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
-                composer.endGroup(true);
+                Radios.button(selected, (Function0) radioClick, null, false, null, composer, 0);
+                Texts.text(network.name, null, AppPalette.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                composer.end(true);
             }
-            composer.endGroup(false);
+            composer.end(false);
             // dirtyActions >> 3 & 0xe moves onNewNetwork's bits (16 or 32) down to 2 or 4.
-            Buttons.textButton(onNewNetwork, null, false, null, null, null, MeshHomeSlots.NEW_NETWORK_LABEL, composer, dirtyActions >> 3 & 0xe | 0x30000000, 510);
+            Buttons.text(onNewNetwork, null, false, null, null, null, MeshHomeSlots.NEW_NETWORK_LABEL, composer, dirtyActions >> 3 & 0xe | 0x30000000, 510);
             if (Equality.same(distributionMode, "full")) {
                 composer.startReplaceGroup(-732888599);
-                Texts.text(Res.string(R.string.nkb_net_full, composer), null, TextColors.NORMAL, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                Texts.text(StringResources.stringResource(R.string.nkb_net_full, composer), null, AppPalette.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 384, 0, 262138);
             } else {
                 composer.startReplaceGroup(-1261101802);
             }
-            composer.endGroup(false);
-            String modernText = Res.string(R.string.nkb_net_modern, composer);
-            long normalColor = TextColors.NORMAL;
+            composer.end(false);
+            String modernText = StringResources.stringResource(R.string.nkb_net_modern, composer);
+            long normalColor = AppPalette.text;
             Texts.text(modernText, null, normalColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
-            Texts.text(Res.string(R.string.nkb_net_role, composer), null, normalColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            Texts.text(StringResources.stringResource(R.string.nkb_net_role, composer), null, normalColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     384, 0, 262138);
             composer.startReplaceGroup(-732878643);
             Tuple[] roleOptions = new Tuple[2];
@@ -1088,7 +1093,7 @@ public abstract class MeshHomeKt {
             for (Tuple option : (List<Tuple>) Lists.of(roleOptions)) {
                 GroupRole optionRole = (GroupRole) option.first;
                 int labelRes = ((Number) option.second).intValue();
-                FillModifier fill = Sizing.FILL_WIDTH;
+                Modifier fill = Sizes.FILL_WIDTH;
                 int roleBits = dirty & 0xe000000;
                 // 67108864 marks onPickRole as changed. The role's ordinal is also compared, so
                 // each option keeps its own click.
@@ -1098,24 +1103,24 @@ public abstract class MeshHomeKt {
                     rowClick = new RoleClick(onPickRole, optionRole, 0);
                     composer.updateRememberedValue(rowClick);
                 }
-                UiModifier rowModifier = Clicks.clickable(fill, false, null, (Fn0) rowClick, 15);
-                RowPolicy rowPolicy = Rows.policy(start, rowCenter, composer, 48);
-                int keyHash = Long.hashCode(composer.compositeKey);
-                LocalMap locals = composer.currentLocalMap();
-                UiModifier materialized = ModifierOps.materialize(composer, rowModifier);
-                NodeFactory factory = NodeOps.CONSTRUCTOR;
-                composer.startNode();
+                Modifier rowModifier = Clickables.clickable(fill, false, null, (Function0) rowClick, 15);
+                MeasurePolicy rowPolicy = RowPolicies.measurePolicy(start, rowCenter, composer, 48);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap locals = composer.currentLocals();
+                Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                NodeConstructor factory = UiNodeKeys.constructor;
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
-                Updater.set(composer, NodeOps.SET_LOCALS, locals);
+                Updater.set(composer, UiNodeKeys.setMeasurePolicy, rowPolicy);
+                Updater.set(composer, UiNodeKeys.setLocals, locals);
                 Integer boxedHash = keyHash;
-                Updater.set(composer, NodeOps.SET_KEY_HASH, boxedHash);
-                Updater.apply(composer, NodeOps.APPLY);
-                Updater.set(composer, NodeOps.SET_MODIFIER, materialized);
+                Updater.set(composer, UiNodeKeys.setKeyHash, boxedHash);
+                Updater.apply(composer, UiNodeKeys.applyKeyHash);
+                Updater.set(composer, UiNodeKeys.setModifier, materialized);
                 // selectedRole holds a GroupRole name, so it is compared with optionRole.name().
                 // The literals "RECEIVER" and "SOURCE" further down depend on the same names.
                 boolean selected = Equality.same(selectedRole, optionRole.name());
@@ -1126,32 +1131,32 @@ public abstract class MeshHomeKt {
                     radioClick = new RoleClick(onPickRole, optionRole, 1);
                     composer.updateRememberedValue(radioClick);
                 }
-                Radios.button(selected, (Fn0) radioClick, null, false, null, composer, 0);
-                Texts.text(Res.string(labelRes, composer), null, TextColors.NORMAL, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
+                Radios.button(selected, (Function0) radioClick, null, false, null, composer, 0);
+                Texts.text(StringResources.stringResource(labelRes, composer), null, AppPalette.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
                         262138);
-                composer.endGroup(true);
+                composer.end(true);
             }
-            composer.endGroup(false);
-            Texts.text(Res.string(R.string.nkb_net_profile, composer), null, TextColors.NORMAL, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            composer.end(false);
+            Texts.text(StringResources.stringResource(R.string.nkb_net_profile, composer), null, AppPalette.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 384, 0, 262138);
-            RowPolicy profileRowPolicy = Rows.policy(new SpacedArrangement(8.0F, new ArrangementAlignment()), rowTop, composer, 6);
-            int profileKeyHash = Long.hashCode(composer.compositeKey);
-            LocalMap profileLocals = composer.currentLocalMap();
-            BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier profileModifier = ModifierOps.materialize(composer, base);
-            NodeFactory profileFactory = NodeOps.CONSTRUCTOR;
-            composer.startNode();
+            MeasurePolicy profileRowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment()), rowTop, composer, 6);
+            int profileKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap profileLocals = composer.currentLocals();
+            Modifier base = EmptyModifier.INSTANCE;
+            Modifier profileModifier = ModifierMaterializer.materialize(composer, base);
+            NodeConstructor profileFactory = UiNodeKeys.constructor;
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(profileFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, NodeOps.SET_MEASURE_POLICY, profileRowPolicy);
-            Updater.set(composer, NodeOps.SET_LOCALS, profileLocals);
+            Updater.set(composer, UiNodeKeys.setMeasurePolicy, profileRowPolicy);
+            Updater.set(composer, UiNodeKeys.setLocals, profileLocals);
             Integer boxedProfileHash = profileKeyHash;
-            Updater.set(composer, NodeOps.SET_KEY_HASH, boxedProfileHash);
-            Updater.apply(composer, NodeOps.APPLY);
-            Updater.set(composer, NodeOps.SET_MODIFIER, profileModifier);
+            Updater.set(composer, UiNodeKeys.setKeyHash, boxedProfileHash);
+            Updater.apply(composer, UiNodeKeys.applyKeyHash);
+            Updater.set(composer, UiNodeKeys.setModifier, profileModifier);
             composer.startReplaceGroup(-1836902810);
             Tuple[] profileOptions = new Tuple[3];
             Integer oneHourLabel = R.string.nkb_profile_1;
@@ -1174,46 +1179,46 @@ public abstract class MeshHomeKt {
                     chipClick = new ValueCallback(14, onPickProfile, optionProfile);
                     composer.updateRememberedValue(chipClick);
                 }
-                Chips.filter(selected, (Fn0) chipClick, Lambdas.remember(-430974346, new ProfileLabel(labelRes, 0), composer), null, false, null, null, null, null,
+                Chips.filterChip(selected, (Function0) chipClick, ComposableLambdas.remember(-430974346, new ProfileLabel(labelRes, 0), composer), null, false, null, null, null, null,
                         null, null, composer, 384);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.end(false);
+            composer.end(true);
             // Only a receiver picks a direct source. A source skips this step.
             if (Equality.same(selectedRole, "RECEIVER")) {
                 composer.startReplaceGroup(-1243577750);
                 composer.startReplaceGroup(-732850208);
                 // A blank source name shows the no-source string instead.
-                String sourceText = TextOps.isBlank(directSourceName) ? Res.string(R.string.nkb_source_none, composer) : directSourceName;
-                composer.endGroup(false);
-                Texts.text(Res.format(R.string.nkb_home_dist, new Object[]{sourceText}, composer), null, TextColors.NORMAL, 0L, null, null, 0L, null, 0L, 0,
+                String sourceText = TextOps.isBlank(directSourceName) ? StringResources.stringResource(R.string.nkb_source_none, composer) : directSourceName;
+                composer.end(false);
+                Texts.text(StringResources.stringResource(R.string.nkb_home_dist, new Object[]{sourceText}, composer), null, AppPalette.text, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 384, 0, 262138);
-                Buttons.textButton(onPickSource, null, false, null, null, null, MeshHomeSlots.PICK_SOURCE_LABEL, composer, dirtyActions & 0xe | 0x30000000, 510);
+                Buttons.text(onPickSource, null, false, null, null, null, MeshHomeSlots.PICK_SOURCE_LABEL, composer, dirtyActions & 0xe | 0x30000000, 510);
             } else {
                 composer.startReplaceGroup(-1261101802);
             }
-            composer.endGroup(false);
-            Texts.text(Res.string(R.string.nkb_setup_review, composer), null, ((ThemeValues) composer.current(ThemeLocals.THEME)).colors.accent, 0L, null, null, 0L, null, 0L, 0,
+            composer.end(false);
+            Texts.text(StringResources.stringResource(R.string.nkb_setup_review, composer), null, ((AppTheme) composer.consume(ThemeLocals.theme)).colors.primary, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262138);
-            RowPolicy actionRowPolicy = Rows.policy(new SpacedArrangement(8.0F, new ArrangementAlignment()), rowTop, composer, 6);
-            int actionKeyHash = Long.hashCode(composer.compositeKey);
-            LocalMap actionLocals = composer.currentLocalMap();
-            UiModifier actionModifier = ModifierOps.materialize(composer, base);
-            NodeFactory actionFactory = NodeOps.CONSTRUCTOR;
-            composer.startNode();
+            MeasurePolicy actionRowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment()), rowTop, composer, 6);
+            int actionKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap actionLocals = composer.currentLocals();
+            Modifier actionModifier = ModifierMaterializer.materialize(composer, base);
+            NodeConstructor actionFactory = UiNodeKeys.constructor;
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(actionFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, NodeOps.SET_MEASURE_POLICY, actionRowPolicy);
-            Updater.set(composer, NodeOps.SET_LOCALS, actionLocals);
+            Updater.set(composer, UiNodeKeys.setMeasurePolicy, actionRowPolicy);
+            Updater.set(composer, UiNodeKeys.setLocals, actionLocals);
             Integer boxedActionHash = actionKeyHash;
-            Updater.set(composer, NodeOps.SET_KEY_HASH, boxedActionHash);
-            Updater.apply(composer, NodeOps.APPLY);
-            Updater.set(composer, NodeOps.SET_MODIFIER, actionModifier);
+            Updater.set(composer, UiNodeKeys.setKeyHash, boxedActionHash);
+            Updater.apply(composer, UiNodeKeys.applyKeyHash);
+            Updater.set(composer, UiNodeKeys.setModifier, actionModifier);
             // dirtyActions >> 6 & 0xe moves onCancel's bits (128 or 256) down to 2 or 4.
-            Buttons.textButton(onCancel, null, false, null, null, null, MeshHomeSlots.CANCEL_LABEL, composer, dirtyActions >> 6 & 0xe | 0x30000000, 510);
+            Buttons.text(onCancel, null, false, null, null, null, MeshHomeSlots.CANCEL_LABEL, composer, dirtyActions >> 6 & 0xe | 0x30000000, 510);
             // a receiver needs a source before the group can be created
             boolean canCreate = currentNetwork != null && (Equality.same(selectedRole, "SOURCE") || !TextOps.isBlank(directSourceId));
             // onCreate's bits (1024 or 2048) shifted right by 9 become 2 or 4.
@@ -1222,14 +1227,14 @@ public abstract class MeshHomeKt {
             // canCreate reaches the button instead of a default value. KeyStatusRow reads its own
             // defaults mask the same way. Worked case: a RECEIVER with a picked network but a
             // blank directSourceId keeps the button disabled.
-            Buttons.button(onCreate, null, canCreate, null, null, null, null, null, MeshHomeSlots.CREATE_LABEL, composer, createFlags, 506);
-            composer.endGroup(true);
+            Buttons.filled(onCreate, null, canCreate, null, null, null, null, MeshHomeSlots.CREATE_LABEL, composer, createFlags, 506);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NetworkPickerRestart(networks, currentNetworkId, selectedRole, selectedProfile, directSourceId, directSourceName, distributionMode, onPickNetwork, onPickRole, onPickProfile, onPickSource, onNewNetwork, onCancel, onCreate, changed);
+            scope.updateBlock = new NetworkPickerRestart(networks, currentNetworkId, selectedRole, selectedProfile, directSourceId, directSourceName, distributionMode, onPickNetwork, onPickRole, onPickProfile, onPickSource, onNewNetwork, onCancel, onCreate, changed);
         }
     }
 
@@ -1238,21 +1243,21 @@ public abstract class MeshHomeKt {
      * the first ten arguments sit in dirty and the rest in dirtyActions. network is never
      * compared.
      */
-    public static final void DetailCard(MeshGroup group, KeyNetwork network, String sourceName, int revision, long tickValue, Tuple receipts, Fn0 keyStatusProvider, String peerName, String peerLabel, Fn0 onMembers,
-            Fn0 onChangeSource, Fn0 onShareKey, boolean canShareKey, Fn0 onChannels, Fn0 onLink, Fn0 onRename, Fn0 onRemove, Fn0 onRequestKey, Fn0 onSendKeys, boolean companionReady, UiComposer uiComposer,
+    public static final void DetailCard(MeshGroup group, KeyNetwork network, String sourceName, int revision, long tickValue, Tuple receipts, Function0 keyStatusProvider, String peerName, String peerLabel, Function0 onMembers,
+            Function0 onChangeSource, Function0 onShareKey, boolean canShareKey, Function0 onChannels, Function0 onLink, Function0 onRename, Function0 onRemove, Function0 onRequestKey, Function0 onSendKeys, boolean companionReady, Composer uiComposer,
             int changed) {
         List channelKeys = group.channelKeys;
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        ComposerImpl composer = (ComposerImpl) uiComposer;
         composer.startRestartGroup(931420734);
-        int dirty1 = changed | (composer.changedInstance(group) ? 4 : 2) | (composer.changed(sourceName) ? 256 : 128) | (composer.changedInt(revision) ? 2048 : 1024) | (composer.changedLong(tickValue) ? 16384 : 8192)
+        int dirty1 = changed | (composer.changedInstance(group) ? 4 : 2) | (composer.changed(sourceName) ? 256 : 128) | (composer.changedInt(revision) ? 2048 : 1024) | (composer.changed(tickValue) ? 16384 : 8192)
                 | (composer.changed(receipts) ? 131072 : 65536) | (composer.changedInstance(keyStatusProvider) ? 1048576 : 524288) | (composer.changed(peerName) ? 8388608 : 4194304);
         int dirty2 = dirty1 | (composer.changed(peerLabel) ? 67108864 : 33554432);
         int dirty = dirty2 | (composer.changedInstance(onMembers) ? 536870912 : 268435456);
         // 0x1b0000 pre-fills the onRename and onRemove slots without comparing them. A change to
         // only those two callbacks therefore does not by itself re-run the body.
-        int dirtyActions = 0x1b0000 | (composer.changedInstance(onChangeSource) ? 4 : 2) | (composer.changedInstance(onShareKey) ? 32 : 16) | (!composer.changedBool(canShareKey) ? 128 : 256)
+        int dirtyActions = 0x1b0000 | (composer.changedInstance(onChangeSource) ? 4 : 2) | (composer.changedInstance(onShareKey) ? 32 : 16) | (!composer.changedBoolean(canShareKey) ? 128 : 256)
                 | (composer.changedInstance(onChannels) ? 2048 : 1024) | (composer.changedInstance(onLink) ? 16384 : 8192) | (composer.changedInstance(onRequestKey) ? 8388608 : 4194304)
-                | (composer.changedInstance(onSendKeys) ? 67108864 : 33554432) | (composer.changedBool(companionReady) ? 536870912 : 268435456);
+                | (composer.changedInstance(onSendKeys) ? 67108864 : 33554432) | (composer.changedBoolean(companionReady) ? 536870912 : 268435456);
         boolean always = true;
         // With nothing changed, dirty masks to 0x12492482 and dirtyActions to 0x12492492. The
         // network slot (bit 4) is left out of the mask, because network is never compared above.
@@ -1262,34 +1267,34 @@ public abstract class MeshHomeKt {
             // status computed before a key update or a tick.
             boolean keysInvalid = composer.changed(group) | (dirty & 0x1c00) == 2048 | ((0xe000 & dirty) != 16384 ? false : always);
             Object keysSlot = composer.rememberedValue();
-            if (keysInvalid || keysSlot == Composers.EMPTY) {
+            if (keysInvalid || keysSlot == ComposerSentinels.EMPTY) {
                 keysSlot = (Tuple) keyStatusProvider.invoke();
                 composer.updateRememberedValue(keysSlot);
             }
             Tuple keys = (Tuple) keysSlot;
             String title = group.title;
             List members = group.members;
-            LocalKey theme = ThemeLocals.THEME;
-            TextStyleRef headline = ((ThemeValues) composer.current(theme)).typography.headline;
-            long normalColor = TextColors.NORMAL;
+            ProvidableLocal theme = ThemeLocals.theme;
+            TextStyle headline = ((AppTheme) composer.consume(theme)).typography.headlineSmall;
+            long normalColor = AppPalette.text;
             Texts.text(title, null, normalColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 384, 0, 131066);
             if (TextOps.isBlank(group.networkId)) {
                 composer.startReplaceGroup(-1827826793);
-                Texts.text(Res.string(R.string.nkb_unlinked, composer), null, TextColors.MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                Texts.text(StringResources.stringResource(R.string.nkb_unlinked, composer), null, AppPalette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 384, 0, 262138);
             } else {
                 composer.startReplaceGroup(-1846824988);
             }
-            composer.endGroup(false);
+            composer.end(false);
             composer.startReplaceGroup(1742157490);
-            String sourceText = TextOps.isBlank(sourceName) ? Res.string(R.string.nkb_source_none, composer) : sourceName;
-            composer.endGroup(false);
-            Texts.text(Res.format(R.string.nkb_home_dist, new Object[]{sourceText}, composer), null, normalColor, 0L, null, null, 0L, null, 0L, 0, false,
+            String sourceText = TextOps.isBlank(sourceName) ? StringResources.stringResource(R.string.nkb_source_none, composer) : sourceName;
+            composer.end(false);
+            Texts.text(StringResources.stringResource(R.string.nkb_home_dist, new Object[]{sourceText}, composer), null, normalColor, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 384, 0, 262138);
-            Buttons.textButton(onChangeSource, null, false, null, null, null, MeshHomeSlots.CHANGE_SOURCE_LABEL, composer, dirtyActions & 0xe | 0x30000000, 510);
+            Buttons.text(onChangeSource, null, false, null, null, null, MeshHomeSlots.CHANGE_SOURCE_LABEL, composer, dirtyActions & 0xe | 0x30000000, 510);
             // dirtyActions & 0x380 passes canShareKey's comparison in the slot where the button
             // takes its enabled flag. Flags 506 let that flag through instead of a default.
-            Buttons.textButton(onShareKey, null, canShareKey, null, null, null, MeshHomeSlots.SHARE_KEY_LABEL, composer, dirtyActions >> 3 & 0xe | 0x30000000 | dirtyActions & 0x380, 506);
+            Buttons.text(onShareKey, null, canShareKey, null, null, null, MeshHomeSlots.SHARE_KEY_LABEL, composer, dirtyActions >> 3 & 0xe | 0x30000000 | dirtyActions & 0x380, 506);
             // onSendKeys' bits (33554432 or 67108864) shifted right by 24 become 2 or 4.
             int sendBits = dirtyActions >> 24;
             Texts.text(blockedReason(group, companionReady, composer), null, normalColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
@@ -1297,109 +1302,109 @@ public abstract class MeshHomeKt {
             Object nextValue = keys.second;
             KeyStatus currentForCrypto = (KeyStatus) currentValue;
             // Uses the same readiness rule as the group list: current key present and no conflict.
-            Texts.text(Res.string(currentForCrypto.present && !currentForCrypto.conflict ? R.string.nkb_crypto_ready : R.string.nkb_crypto_missing, composer), null, normalColor, 0L, null,
+            Texts.text(StringResources.stringResource(currentForCrypto.present && !currentForCrypto.conflict ? R.string.nkb_crypto_ready : R.string.nkb_crypto_missing, composer), null, normalColor, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
             if (group.role == GroupRole.SOURCE) {
                 composer.startReplaceGroup(-1827173561);
-                Texts.text(Res.format(R.string.nkb_receipt_count, new Object[]{receipts.first, receipts.second}, composer), null, normalColor, 0L, null, null, 0L, null,
+                Texts.text(StringResources.stringResource(R.string.nkb_receipt_count, new Object[]{receipts.first, receipts.second}, composer), null, normalColor, 0L, null, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
-                Texts.text(Res.string(R.string.nkb_receipt_hint, composer), null, TextColors.MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                Texts.text(StringResources.stringResource(R.string.nkb_receipt_hint, composer), null, AppPalette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 384, 0, 262138);
             } else {
                 composer.startReplaceGroup(-1846824988);
             }
-            composer.endGroup(false);
-            String currentLabel = Res.string(R.string.nkb_key_current, composer);
+            composer.end(false);
+            String currentLabel = StringResources.stringResource(R.string.nkb_key_current, composer);
             KeyStatus current = (KeyStatus) currentValue;
             // For the current-key row, defaults 4 forces highlight to false.
             KeyStatusRow(currentLabel, current, false, composer, 0, 4);
-            String nextLabel = Res.string(R.string.nkb_key_next, composer);
+            String nextLabel = StringResources.stringResource(R.string.nkb_key_next, composer);
             KeyStatus next = (KeyStatus) nextValue;
             // The next-key row is not warned about while a current key is present.
             KeyStatusRow(nextLabel, next, current.present, composer, 0, 0);
             // A conflict on either key shows the two-keys warning.
             if (!current.conflict && !next.conflict) {
                 composer.startReplaceGroup(-1846824988);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1826773568);
-                Texts.text(Res.string(R.string.nkb_two_keys, composer), null, ((ThemeValues) composer.current(theme)).colors.warning, 0L, null, null, 0L, null, 0L, 0,
+                Texts.text(StringResources.stringResource(R.string.nkb_two_keys, composer), null, ((AppTheme) composer.consume(theme)).colors.tertiary, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 262138);
-                composer.endGroup(false);
+                composer.end(false);
             }
             // When only a next key exists, with no current key and no conflict, a quiet note is
             // shown instead of a warning.
             if (!current.present && !current.conflict && next.present) {
                 composer.startReplaceGroup(-1826595659);
-                Texts.text(Res.string(R.string.nkb_next_quiet, composer), null, TextColors.MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                Texts.text(StringResources.stringResource(R.string.nkb_next_quiet, composer), null, AppPalette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 384, 0, 262138);
             } else {
                 composer.startReplaceGroup(-1846824988);
             }
-            composer.endGroup(false);
+            composer.end(false);
             boolean currentPresent = current.present;
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier base = EmptyModifier.INSTANCE;
             // Requesting a key is offered only when the current key is missing and not in
             // conflict. A conflict shows the warning above instead.
             if (!currentPresent && !current.conflict) {
                 composer.startReplaceGroup(-1826456965);
-                Texts.text(Res.string(R.string.nkb_current_missing, composer), null, ((ThemeValues) composer.current(theme)).colors.warning, 0L, null, null, 0L, null, 0L,
+                Texts.text(StringResources.stringResource(R.string.nkb_current_missing, composer), null, ((AppTheme) composer.consume(theme)).colors.tertiary, 0L, null, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 0, 0, 262138);
                 // onRequestKey's bits (4194304 or 8388608) shifted right by 21 become 2 or 4.
                 // Flags 508 mark the minimum-height modifier as supplied.
-                Buttons.button(onRequestKey, Sizing.minHeight(base, 48.0F, 0.0F, 2), false, null, null, null, null, null, MeshHomeSlots.REQUEST_KEY_LABEL, composer,
+                Buttons.filled(onRequestKey, Sizes.minHeight(base, 48.0F, 0.0F, 2), false, null, null, null, null, MeshHomeSlots.REQUEST_KEY_LABEL, composer,
                         dirtyActions >> 21 & 0xe | 0x30000030, 508);
             } else {
                 composer.startReplaceGroup(-1846824988);
             }
-            composer.endGroup(false);
+            composer.end(false);
             // Sending keys needs at least one member.
             if (!members.isEmpty()) {
                 composer.startReplaceGroup(-1826193992);
-                Buttons.textButton(onSendKeys, Sizing.minHeight(base, 48.0F, 0.0F, 2), false, null, null, null, MeshHomeSlots.SEND_KEYS_LABEL, composer, sendBits & 0xe | 0x30000030, 508);
+                Buttons.text(onSendKeys, Sizes.minHeight(base, 48.0F, 0.0F, 2), false, null, null, null, MeshHomeSlots.SEND_KEYS_LABEL, composer, sendBits & 0xe | 0x30000030, 508);
             } else {
                 composer.startReplaceGroup(-1846824988);
             }
-            composer.endGroup(false);
-            Texts.text(Res.string(R.string.nkb_members_title, composer), null, ((ThemeValues) composer.current(theme)).colors.accent, 0L, null, null, 0L, null, 0L, 0,
+            composer.end(false);
+            Texts.text(StringResources.stringResource(R.string.nkb_members_title, composer), null, ((AppTheme) composer.consume(theme)).colors.primary, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262138);
             String membersText;
             if (members.isEmpty()) {
-                membersText = ClosedGroupText.load(composer, 1742215047, R.string.nkb_members_none, composer, false);
+                membersText = GroupedStrings.get(composer, 1742215047, R.string.nkb_members_none, composer, false);
             } else {
                 composer.startReplaceGroup(1742216825);
-                membersText = Res.format(R.string.nkb_home_members, new Object[]{members.size()}, composer);
-                composer.endGroup(false);
+                membersText = StringResources.stringResource(R.string.nkb_home_members, new Object[]{members.size()}, composer);
+                composer.end(false);
             }
             Texts.text(membersText, null, normalColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
             // onMembers' bits (268435456 or 536870912) shifted right by 27 become 2 or 4.
-            Buttons.textButton(onMembers, null, false, null, null, null, Lambdas.remember(1600867571, new MembersLabel(group, 0), composer), composer,
+            Buttons.text(onMembers, null, false, null, null, null, ComposableLambdas.remember(1600867571, new MembersLabel(group, 0), composer), composer,
                     dirty >> 27 & 0xe | 0x30000000, 510);
-            Texts.text(Res.string(R.string.nkb_experimental_transport, composer), null, TextColors.MUTED, 0L, null, null, 0L, null, 0L, 0, false,
+            Texts.text(StringResources.stringResource(R.string.nkb_experimental_transport, composer), null, AppPalette.muted, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 384, 0, 262138);
-            Texts.text(Res.string(R.string.nkb_channels_title, composer), null, ((ThemeValues) composer.current(theme)).colors.accent, 0L, null, null, 0L, null, 0L, 0,
+            Texts.text(StringResources.stringResource(R.string.nkb_channels_title, composer), null, ((AppTheme) composer.consume(theme)).colors.primary, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262138);
             String channelsText;
             if (channelKeys.isEmpty()) {
-                channelsText = ClosedGroupText.load(composer, 1742233160, R.string.nkb_channels_none, composer, false);
+                channelsText = GroupedStrings.get(composer, 1742233160, R.string.nkb_channels_none, composer, false);
             } else {
                 composer.startReplaceGroup(1742235848);
-                composer.endGroup(false);
+                composer.end(false);
                 // The channel count is shown as a bare number.
                 channelsText = String.valueOf(channelKeys.size());
             }
             Texts.text(channelsText, null, normalColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
             // onChannels' bits (1024 or 2048) shifted right by 9 become 2 or 4.
-            Buttons.textButton(onChannels, null, false, null, null, null, MeshHomeSlots.CHANNELS_LABEL, composer, dirtyActions >> 9 & 0xe | 0x30000000, 510);
+            Buttons.text(onChannels, null, false, null, null, null, MeshHomeSlots.CHANNELS_LABEL, composer, dirtyActions >> 9 & 0xe | 0x30000000, 510);
             composer.startReplaceGroup(-1846824988);
-            composer.endGroup(false);
-            Buttons.textButton(onRemove, null, false, null, null, null, MeshHomeSlots.REMOVE_LABEL, composer, 805306374, 510);
+            composer.end(false);
+            Buttons.text(onRemove, null, false, null, null, null, MeshHomeSlots.REMOVE_LABEL, composer, 805306374, 510);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DetailCardRestart(group, network, sourceName, revision, tickValue, receipts, keyStatusProvider, peerName, peerLabel, onMembers, onChangeSource, onShareKey, canShareKey, onChannels, onLink, onRename, onRemove, onRequestKey, onSendKeys, companionReady, changed);
+            scope.updateBlock = new DetailCardRestart(group, network, sourceName, revision, tickValue, receipts, keyStatusProvider, peerName, peerLabel, onMembers, onChangeSource, onShareKey, canShareKey, onChannels, onLink, onRename, onRemove, onRequestKey, onSendKeys, companionReady, changed);
         }
     }
 
@@ -1408,8 +1413,8 @@ public abstract class MeshHomeKt {
      * by two spaces. Bit 2 of defaults selects the default highlight of false and skips comparing
      * highlight.
      */
-    public static final void KeyStatusRow(String label, KeyStatus status, boolean highlight, UiComposer uiComposer, int changed, int defaults) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+    public static final void KeyStatusRow(String label, KeyStatus status, boolean highlight, Composer uiComposer, int changed, int defaults) {
+        ComposerImpl composer = (ComposerImpl) uiComposer;
         composer.startRestartGroup(-1391880325);
         int dirty1 = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(status) ? 32 : 16);
         int highlightDefault = defaults & 4;
@@ -1417,7 +1422,7 @@ public abstract class MeshHomeKt {
         if (highlightDefault != 0) {
             dirty = dirty1 | 0x180;
         } else {
-            dirty = dirty1 | (composer.changedBool(highlight) ? 256 : 128);
+            dirty = dirty1 | (composer.changedBoolean(highlight) ? 256 : 128);
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (highlightDefault != 0) {
@@ -1438,11 +1443,11 @@ public abstract class MeshHomeKt {
             }
             String stateText;
             if (conflict) {
-                stateText = ClosedGroupText.load(composer, -1862154870, R.string.nkb_key_conflict_short, composer, false);
+                stateText = GroupedStrings.get(composer, -1862154870, R.string.nkb_key_conflict_short, composer, false);
             } else if (present) {
-                stateText = ClosedGroupText.load(composer, -1862152577, R.string.nkb_mark_ok, composer, false);
+                stateText = GroupedStrings.get(composer, -1862152577, R.string.nkb_mark_ok, composer, false);
             } else {
-                stateText = ClosedGroupText.load(composer, -1862150877, R.string.nkb_key_missing, composer, false);
+                stateText = GroupedStrings.get(composer, -1862150877, R.string.nkb_key_missing, composer, false);
             }
             // The last-key line needs a present key and a positive timestamp; an updatedAt of zero
             // or less shows no line. Style 3 is DateFormat.SHORT, in the default locale and time
@@ -1451,12 +1456,12 @@ public abstract class MeshHomeKt {
                 composer.startReplaceGroup(-1892005648);
                 Object[] dateArgs = new Object[1];
                 dateArgs[0] = DateFormat.getDateTimeInstance(3, 3).format(new Date(updatedAt));
-                Texts.text(Res.format(R.string.nkb_last_key, dateArgs, composer), null, TextColors.MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                Texts.text(StringResources.stringResource(R.string.nkb_last_key, dateArgs, composer), null, AppPalette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 384, 0, 262138);
             } else {
                 composer.startReplaceGroup(-1915179481);
             }
-            composer.endGroup(false);
+            composer.end(false);
             String keyHex = status.keyHex;
             // A blank key hex is shown as a dash placeholder.
             String keyText = TextOps.isBlank(keyHex) ? "\u2014" : keyHex;
@@ -1466,21 +1471,21 @@ public abstract class MeshHomeKt {
             // but highlighted. Everything else, including any conflict, uses the warning colour.
             if (!status.conflict && (present || highlight)) {
                 composer.startReplaceGroup(-1862134429);
-                composer.endGroup(false);
-                color = TextColors.NORMAL;
+                composer.end(false);
+                color = AppPalette.text;
             } else {
                 composer.startReplaceGroup(-1862134784);
-                color = ((ThemeValues) composer.current(ThemeLocals.THEME)).colors.warning;
-                composer.endGroup(false);
+                color = ((AppTheme) composer.consume(ThemeLocals.theme)).colors.tertiary;
+                composer.end(false);
             }
-            Texts.text(line, Sizing.minHeight(BaseModifier.INSTANCE, 48.0F, 0.0F, 2), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
+            Texts.text(line, Sizes.minHeight(EmptyModifier.INSTANCE, 48.0F, 0.0F, 2), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
                     262136);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new KeyStatusRestart(label, status, highlight, changed, defaults);
+            scope.updateBlock = new KeyStatusRestart(label, status, highlight, changed, defaults);
         }
     }
 
@@ -1488,8 +1493,8 @@ public abstract class MeshHomeKt {
      * Searchable list whose selection lives in a SelectionState built from known and singleChoice.
      * Each flag slot is compared only when the caller left it zero.
      */
-    public static final void SelectableList(String title, List entries, boolean singleChoice, boolean filterable, Set known, Fn0 onBack, Fn1 onContinue, UiComposer uiComposer, int changed) {
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+    public static final void SelectableList(String title, List entries, boolean singleChoice, boolean filterable, Set known, Function0 onBack, Function1 onContinue, Composer uiComposer, int changed) {
+        ComposerImpl composer = (ComposerImpl) uiComposer;
         composer.startRestartGroup(-683148105);
         int dirty;
         // A caller that already fills a slot, as ContactSection and ChannelList do, skips the
@@ -1503,10 +1508,10 @@ public abstract class MeshHomeKt {
             dirty |= composer.changedInstance(entries) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBool(singleChoice) ? 256 : 128;
+            dirty |= composer.changedBoolean(singleChoice) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBool(filterable) ? 2048 : 1024;
+            dirty |= composer.changedBoolean(filterable) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(known) ? 16384 : 8192;
@@ -1519,7 +1524,7 @@ public abstract class MeshHomeKt {
         }
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             Object selectionSlot = composer.rememberedValue();
-            UiDefaults empty = Composers.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             // The selection state is created once and never rebuilt. Later changes to known or
             // singleChoice do not reach it while this list stays composed.
             if (selectionSlot == empty) {
@@ -1532,7 +1537,7 @@ public abstract class MeshHomeKt {
                 queryInit = new StateInit(21);
                 composer.updateRememberedValue(queryInit);
             }
-            MutableObservedState query = (MutableObservedState) Saveables.remember(new Object[0], (Fn0) queryInit, composer, 48);
+            MutableState query = (MutableState) SaveableState.remember(new Object[0], (Function0) queryInit, composer, 48);
             int filterableChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object blitzOnlyInit = composer.rememberedValue();
             // The blitz-only initialiser is replaced when filterable changes, which is when its
@@ -1541,16 +1546,16 @@ public abstract class MeshHomeKt {
                 blitzOnlyInit = new FlagInit(filterable);
                 composer.updateRememberedValue(blitzOnlyInit);
             }
-            MutableObservedState blitzOnly = (MutableObservedState) Saveables.remember(new Object[0], (Fn0) blitzOnlyInit, composer, 0);
+            MutableState blitzOnly = (MutableState) SaveableState.remember(new Object[0], (Function0) blitzOnlyInit, composer, 0);
             Object versionSlot = composer.rememberedValue();
             if (versionSlot == empty) {
-                versionSlot = new IntState(0);
+                versionSlot = new MutableIntState(0);
                 composer.updateRememberedValue(versionSlot);
             }
-            IntState version = (IntState) versionSlot;
+            MutableIntState version = (MutableIntState) versionSlot;
             // A selection change is seen here only after version moves. selectedKeys is copied
             // from selection.selected only on that change, not on every composition.
-            boolean versionChanged = composer.changedInt(version.value());
+            boolean versionChanged = composer.changedInt(version.getIntValue());
             Object selectedSlot = composer.rememberedValue();
             if (versionChanged || selectedSlot == empty) {
                 selectedSlot = CollectionOps.toSet((Iterable) selection.selected);
@@ -1559,11 +1564,11 @@ public abstract class MeshHomeKt {
             Set selectedKeys = (Set) selectedSlot;
             String queryText = (String) query.getValue();
             boolean blitzOnlyValue = (Boolean) blitzOnly.getValue();
-            int versionValue = version.value();
+            int versionValue = version.getIntValue();
             boolean inputsChanged = composer.changed(entries) | composer.changed(queryText);
             // The visible list is recomputed when entries, the query, the blitz-only flag or
             // version changes.
-            boolean visibleInvalid = composer.changedBool(blitzOnlyValue) | inputsChanged | composer.changedInt(versionValue);
+            boolean visibleInvalid = composer.changedBoolean(blitzOnlyValue) | inputsChanged | composer.changedInt(versionValue);
             Object visibleSlot = composer.rememberedValue();
             if (visibleInvalid || visibleSlot == empty) {
                 ArrayList filterInput = new ArrayList<>(Capacity.of(entries));
@@ -1599,14 +1604,14 @@ public abstract class MeshHomeKt {
             }
             List visibleEntries = (List) visibleSlot;
             // dirty >> 15 & 0xe moves onBack's bits (65536 or 131072) down to 2 or 4.
-            Screens.page(onBack, null, Lambdas.remember(279130560, new SelectableListBody(title, query, filterable, blitzOnly, visibleEntries, selection, singleChoice, selectedKeys, version, onBack, onContinue, 1), composer), composer,
+            Screens.page(onBack, null, ComposableLambdas.remember(279130560, new SelectableListBody(title, query, filterable, blitzOnly, visibleEntries, selection, singleChoice, selectedKeys, version, onBack, onContinue, 1), composer), composer,
                     dirty >> 15 & 0xe | 0x180, 2);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectableListRestart(title, entries, singleChoice, filterable, known, onBack, onContinue, changed);
+            scope.updateBlock = new SelectableListRestart(title, entries, singleChoice, filterable, known, onBack, onContinue, changed);
         }
     }
 
@@ -1640,7 +1645,7 @@ public abstract class MeshHomeKt {
      * A lambda that can build its own continuation does so. Any other block is wrapped, using
      * RestrictedStart only when the completion's context is EmptyContContext.
      */
-    public static Cont createContinuation(Cont receiver, Cont completion, Fn2 block) {
+    public static Cont createContinuation(Cont receiver, Cont completion, Function2 block) {
         if (block instanceof ContLambda) {
             return ((ContLambda) block).create(receiver, completion);
         }
@@ -1676,33 +1681,33 @@ public abstract class MeshHomeKt {
      * then a receiver without a source key, then a source without members. Only when all pass is
      * the supply-on text shown. Each early return closes the outer replace group before returning.
      */
-    public static final String blockedReason(MeshGroup group, boolean companionReady, UiComposer uiComposer) {
+    public static final String blockedReason(MeshGroup group, boolean companionReady, Composer uiComposer) {
         GroupRole role = group.role;
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        ComposerImpl composer = (ComposerImpl) uiComposer;
         composer.startReplaceGroup(636925452);
         if (!companionReady) {
-            String text = ClosedGroupText.load(composer, -519269468, R.string.nkb_need_companion, composer, false);
-            composer.endGroup(false);
+            String text = GroupedStrings.get(composer, -519269468, R.string.nkb_need_companion, composer, false);
+            composer.end(false);
             return text;
         }
         composer.startReplaceGroup(-541627722);
-        composer.endGroup(false);
+        composer.end(false);
         if (role == GroupRole.RECEIVER && TextOps.isBlank(group.sourceKey)) {
-            String text = ClosedGroupText.load(composer, -519144569, R.string.nkb_need_source, composer, false);
-            composer.endGroup(false);
+            String text = GroupedStrings.get(composer, -519144569, R.string.nkb_need_source, composer, false);
+            composer.end(false);
             return text;
         }
         composer.startReplaceGroup(-541627722);
-        composer.endGroup(false);
+        composer.end(false);
         if (role == GroupRole.SOURCE && group.members.isEmpty()) {
-            String text = ClosedGroupText.load(composer, -519034426, R.string.nkb_need_members, composer, false);
-            composer.endGroup(false);
+            String text = GroupedStrings.get(composer, -519034426, R.string.nkb_need_members, composer, false);
+            composer.end(false);
             return text;
         }
         composer.startReplaceGroup(-541627722);
-        composer.endGroup(false);
-        String text = Res.string(R.string.nkb_supply_on, composer);
-        composer.endGroup(false);
+        composer.end(false);
+        String text = StringResources.stringResource(R.string.nkb_supply_on, composer);
+        composer.end(false);
         return text;
     }
 
@@ -1710,7 +1715,7 @@ public abstract class MeshHomeKt {
      * Runs block with the receiver and a wrapper around completion, chosen by the same
      * empty-context test as createContinuation.
      */
-    public static Object startWithContinuation(Fn2 block, Object receiver, Cont completion) {
+    public static Object startWithContinuation(Function2 block, Object receiver, Cont completion) {
         ContContext context = completion.getContext();
         ContLambda wrapped = context == EmptyContContext.INSTANCE ? new RestrictedWrap(completion) : new ContextWrap(completion, context);
         Arity.check(2, block);

@@ -12,11 +12,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One action slot whose kind selects among eight actions. Fields hold different types per kind,
  * and any kind above 6 runs the sheet dismissal.
  */
-public final class MeshViewModelTask implements ContentSlot {
+public final class MeshViewModelTask implements Function0 {
     public final int kind;
     public final Object model;
     public final Object state;
@@ -26,7 +30,7 @@ public final class MeshViewModelTask implements ContentSlot {
     /**
      * Kind 4 stores the holder in flow and the text in extra, matching the casts in its branch.
      */
-    public MeshViewModelTask(SendRequest sendRequest, NkbMeshViewModel nkbMeshViewModel, String text, ValueHolder holder) {
+    public MeshViewModelTask(SendRequest sendRequest, NkbMeshViewModel nkbMeshViewModel, String text, MutableState holder) {
         this.kind = 4;
         this.state = sendRequest;
         this.model = nkbMeshViewModel;
@@ -34,7 +38,7 @@ public final class MeshViewModelTask implements ContentSlot {
         this.flow = holder;
     }
 
-    public MeshViewModelTask(NkbMeshViewModel client, MeshMessage message, ValueHolder isScanning, ValueHolder hasLocation) {
+    public MeshViewModelTask(NkbMeshViewModel client, MeshMessage message, MutableState isScanning, MutableState hasLocation) {
         this.kind = 1;
         this.model = client;
         this.state = message;
@@ -53,7 +57,7 @@ public final class MeshViewModelTask implements ContentSlot {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
         Object extra = this.extra;
         Object flow = this.flow;
         Object model = this.model;
@@ -62,8 +66,8 @@ public final class MeshViewModelTask implements ContentSlot {
             case 0: {
                 WindowPrefs windowPrefs = (WindowPrefs) state;
                 NkbMeshViewModel viewModel = (NkbMeshViewModel) model;
-                ValueHolder enabledHolder = (ValueHolder) flow;
-                ValueHolder routeHolder = (ValueHolder) extra;
+                MutableState enabledHolder = (MutableState) flow;
+                MutableState routeHolder = (MutableState) extra;
                 // The enabled flag is persisted before the holder is updated, and only when it was
                 // off.
                 if (!(Boolean) enabledHolder.getValue()) {
@@ -124,8 +128,8 @@ public final class MeshViewModelTask implements ContentSlot {
                 ReplayLog replayLog = viewModel.replayLog;
                 MeshPrefs prefs = viewModel.prefs;
                 MeshMessage message = (MeshMessage) state;
-                ValueHolder visibleHolder = (ValueHolder) flow;
-                ValueHolder routeHolder = (ValueHolder) extra;
+                MutableState visibleHolder = (MutableState) flow;
+                MutableState routeHolder = (MutableState) extra;
                 StateFlow4 messagesState = viewModel.messagesState;
                 Iterable messages = (Iterable) messagesState.getValue();
                 ArrayList remaining = new ArrayList<>();
@@ -223,7 +227,7 @@ public final class MeshViewModelTask implements ContentSlot {
                 SendRequest request = (SendRequest) state;
                 NkbMeshViewModel viewModel = (NkbMeshViewModel) model;
                 String text = (String) extra;
-                ((ValueHolder) flow).setValue(null);
+                ((MutableState) flow).setValue(null);
                 if (request != null) {
                     CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, new SendBlock(text, viewModel, null), 3);
                 }
@@ -232,8 +236,8 @@ public final class MeshViewModelTask implements ContentSlot {
             case 5: {
                 RadioSettings settings = (RadioSettings) state;
                 NkbMeshViewModel viewModel = (NkbMeshViewModel) model;
-                ReadableValue input = (ValueHolder) flow;
-                ValueHolder dialogHolder = (ValueHolder) extra;
+                State input = (MutableState) flow;
+                MutableState dialogHolder = (MutableState) extra;
                 Integer channel = NumberParsing.parseIntOrNull((String) input.getValue());
                 if (channel != null) {
                     // Valid channels are 0 to channelCount inclusive. For example, channelCount 8
@@ -262,7 +266,7 @@ public final class MeshViewModelTask implements ContentSlot {
                 ModalSheetState sheetState = (ModalSheetState) state;
                 CoroutineScope scope = (CoroutineScope) model;
                 DismissHandler handler = (DismissHandler) flow;
-                ContentSlot onHidden = (ContentSlot) extra;
+                Function0 onHidden = (Function0) extra;
                 // With a partially expanded anchor, an expanded sheet animates and the handler
                 // runs in parallel. Otherwise onHidden runs after the animation job completes.
                 if (sheetState.getCurrentValue() == SheetPosition.Expanded

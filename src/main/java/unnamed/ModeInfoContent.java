@@ -2,11 +2,14 @@ package unnamed;
 
 import com.norlalio.alberich.blitz.R;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * The content drawn depends on kind. selected picks the text, and for the default kind also the
  * colour.
  */
-public final class ModeInfoContent implements SuspendFunction2 {
+public final class ModeInfoContent implements Function2 {
     public final int kind;
     public final boolean selected;
 
@@ -21,18 +24,18 @@ public final class ModeInfoContent implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
         boolean selected = this.selected;
         switch (i) {
             case 0:
                 {
-                    ComposerHandle composer = (ComposerHandle) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     // When shouldRun is false, the group is skipped and no text is emitted.
                     boolean mayRun = (intValue & 3) != 2;
                     int flags = 1 & intValue;
-                    ComposerState state = (ComposerState) composer;
-                    if (state.shouldRun(flags, mayRun)) {
+                    ComposerImpl state = (ComposerImpl) composer;
+                    if (state.shouldExecute(flags, mayRun)) {
                         int groupKey;
                         int textRes;
                         if (!selected) {
@@ -44,35 +47,35 @@ public final class ModeInfoContent implements SuspendFunction2 {
                             groupKey = -1900017758;
                             textRes = R.string.mode_info_modern;
                         }
-                        TextComposables.text(GroupedResources.stringInGroup(state, groupKey, textRes, state, false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        Texts.text(GroupedStrings.get(state, groupKey, textRes, state, false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 state, 0, 0, 262142);
                     } else {
-                        state.skipGroup();
+                        state.skipToGroupEnd();
                     }
                     return unitResult;
                 }
             case 1:
                 {
-                    ComposerHandle composer = (ComposerHandle) obj;
+                    Composer composer = (Composer) obj;
                     // Kind 1 ignores the second argument and always passes flag 1.
                     CipherInputScreens.modeContent(selected, composer, ChangedFlags.update(1));
                     return unitResult;
                 }
             default:
                 {
-                    ComposerHandle composer = (ComposerHandle) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean mayRun = (intValue & 3) != 2;
                     int flags = intValue & 1;
-                    ComposerState state = (ComposerState) composer;
-                    if (state.shouldRun(flags, mayRun)) {
+                    ComposerImpl state = (ComposerImpl) composer;
+                    if (state.shouldExecute(flags, mayRun)) {
                         // Selected uses the courier title in the primary colour; otherwise it uses
                         // the machine title in the neutral colour.
-                        TextComposables.text(StringResources.resolve(selected ? R.string.device_role_confirm_courier_title
-                                : R.string.device_role_confirm_machine_title, state), null, selected ? AccentColors.PRIMARY : BaseColors.NEUTRAL, 0L, null,
+                        Texts.text(StringResources.stringResource(selected ? R.string.device_role_confirm_courier_title
+                                : R.string.device_role_confirm_machine_title, state), null, selected ? AppPalette.accent : AppPalette.text, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, state, 0, 0, 262138);
                     } else {
-                        state.skipGroup();
+                        state.skipToGroupEnd();
                     }
                     return unitResult;
                 }

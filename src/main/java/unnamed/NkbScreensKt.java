@@ -19,12 +19,17 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+
 public abstract class NkbScreensKt {
 
     /**
      * The holder's value must be a Number, or the cast throws ClassCastException.
      */
-    public static final int readInt(ValueHolder holder) {
+    public static final int readInt(MutableState holder) {
         return ((Number) holder.getValue()).intValue();
     }
 
@@ -42,66 +47,66 @@ public abstract class NkbScreensKt {
         // skipToGroupEnd keeps the previous output.
         int dirty = (comp.changedInstance(model) ? 4 : 2) | changed;
         if (comp.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            State engine = LifecycleStateCollector.collect(model.meshEngineFlow, comp);
-            State identity = LifecycleStateCollector.collect(((RadioLinkManager) engine.getValue()).identityFlow, comp);
-            State busy = LifecycleStateCollector.collect(model.busyFlow, comp);
-            State pendingStart = LifecycleStateCollector.collect(model.pendingStartFlow, comp);
-            State status = LifecycleStateCollector.collect(model.channelStatusFlow, comp);
+            State engine = FlowStates.collect(model.meshEngineFlow, comp);
+            State identity = FlowStates.collect(((RadioLinkManager) engine.getValue()).identityFlow, comp);
+            State busy = FlowStates.collect(model.busyFlow, comp);
+            State pendingStart = FlowStates.collect(model.pendingStartFlow, comp);
+            State status = FlowStates.collect(model.channelStatusFlow, comp);
             // Remembered values are handed back by position, in call order. The sequence of
             // rememberedValue/updateRememberedValue pairs in this method must keep its order. A
             // pair must not become conditional unless it sits inside its own replace group. EMPTY
             // marks a slot that has never been filled, which means the first composition at this
             // position.
             Object cachedEditor = comp.rememberedValue();
-            JobKey empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             String presetHashLabel = null;
             if (cachedEditor == empty) {
-                cachedEditor = StateFactory.create(null);
+                cachedEditor = StateFactory.mutableStateOf(null);
                 comp.updateRememberedValue(cachedEditor);
             }
-            ValueHolder openEditor = (ValueHolder) cachedEditor;
+            MutableState openEditor = (MutableState) cachedEditor;
             Object cachedFilter = comp.rememberedValue();
             if (cachedFilter == empty) {
-                cachedFilter = StateFactory.create("");
+                cachedFilter = StateFactory.mutableStateOf("");
                 comp.updateRememberedValue(cachedFilter);
             }
-            ValueHolder presetFilter = (ValueHolder) cachedFilter;
+            MutableState presetFilter = (MutableState) cachedFilter;
             Object cachedPresetConfirm = comp.rememberedValue();
             if (cachedPresetConfirm == empty) {
-                cachedPresetConfirm = StateFactory.create(null);
+                cachedPresetConfirm = StateFactory.mutableStateOf(null);
                 comp.updateRememberedValue(cachedPresetConfirm);
             }
-            ValueHolder presetToConfirm = (ValueHolder) cachedPresetConfirm;
+            MutableState presetToConfirm = (MutableState) cachedPresetConfirm;
             Object cachedRegionInput = comp.rememberedValue();
             if (cachedRegionInput == empty) {
-                cachedRegionInput = StateFactory.create("");
+                cachedRegionInput = StateFactory.mutableStateOf("");
                 comp.updateRememberedValue(cachedRegionInput);
             }
-            ValueHolder regionInput = (ValueHolder) cachedRegionInput;
+            MutableState regionInput = (MutableState) cachedRegionInput;
             Object cachedPendingConfirm = comp.rememberedValue();
             if (cachedPendingConfirm == empty) {
-                cachedPendingConfirm = StateFactory.create(null);
+                cachedPendingConfirm = StateFactory.mutableStateOf(null);
                 comp.updateRememberedValue(cachedPendingConfirm);
             }
-            ValueHolder pendingConfirm = (ValueHolder) cachedPendingConfirm;
+            MutableState pendingConfirm = (MutableState) cachedPendingConfirm;
             Object cachedRebootDialog = comp.rememberedValue();
             if (cachedRebootDialog == empty) {
-                cachedRebootDialog = StateFactory.create(Boolean.FALSE);
+                cachedRebootDialog = StateFactory.mutableStateOf(Boolean.FALSE);
                 comp.updateRememberedValue(cachedRebootDialog);
             }
-            ValueHolder rebootDialogOpen = (ValueHolder) cachedRebootDialog;
+            MutableState rebootDialogOpen = (MutableState) cachedRebootDialog;
             Object cachedFrequencyInput = comp.rememberedValue();
             if (cachedFrequencyInput == empty) {
-                cachedFrequencyInput = StateFactory.create("");
+                cachedFrequencyInput = StateFactory.mutableStateOf("");
                 comp.updateRememberedValue(cachedFrequencyInput);
             }
-            ValueHolder frequencyInput = (ValueHolder) cachedFrequencyInput;
+            MutableState frequencyInput = (MutableState) cachedFrequencyInput;
             Object cachedTxInput = comp.rememberedValue();
             if (cachedTxInput == empty) {
-                cachedTxInput = StateFactory.create("");
+                cachedTxInput = StateFactory.mutableStateOf("");
                 comp.updateRememberedValue(cachedTxInput);
             }
-            ValueHolder txPowerInput = (ValueHolder) cachedTxInput;
+            MutableState txPowerInput = (MutableState) cachedTxInput;
             CompanionIdentity companion = (CompanionIdentity) identity.getValue();
             RadioSettings settings;
             if (companion != null) {
@@ -117,7 +122,7 @@ public abstract class NkbScreensKt {
                 // one branch are never matched against the other. Branches with nothing to show
                 // still open and close an empty group, so both sides leave the same structure.
                 comp.startReplaceGroup(1298086123);
-                TextViews.text(StringResources.get(R.string.nkb_radio_unavailable, comp), null, AppColors.text, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                Texts.text(StringResources.stringResource(R.string.nkb_radio_unavailable, comp), null, AppPalette.text, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, comp, 384, 0, 262138);
                 comp.end(false);
                 ScopeUpdateScope scope = comp.endRestartGroup();
@@ -202,7 +207,7 @@ public abstract class NkbScreensKt {
                     supportedSizes.add(size);
                 }
             }
-            String profileTitle = StringResources.get(R.string.nkb_profile_section, comp);
+            String profileTitle = StringResources.stringResource(R.string.nkb_profile_section, comp);
             Object cachedOpenPreset = comp.rememberedValue();
             if (cachedOpenPreset == empty) {
                 cachedOpenPreset = new eu1(openEditor, 23);
@@ -211,8 +216,8 @@ public abstract class NkbScreensKt {
             // 384 sets onClick's slot (0x180), so SettingRow does not compare the callback. Rows
             // whose opener is created once pass 384. Rows whose opener is rebuilt from settings
             // pass 0, so the new instance is compared.
-            SettingRow(profileTitle, profileLabel, (NullaryFunction) cachedOpenPreset, comp, 384);
-            String frequencyTitle = StringResources.get(R.string.nkb_freq_label, comp);
+            SettingRow(profileTitle, profileLabel, (Function0) cachedOpenPreset, comp, 384);
+            String frequencyTitle = StringResources.stringResource(R.string.nkb_freq_label, comp);
             // Plain float concatenation uses Float.toString, so the decimal separator is always
             // '.' whatever the locale.
             String frequencyText = frequency + " MHz";
@@ -225,32 +230,32 @@ public abstract class NkbScreensKt {
                 cachedOpenFrequency = new tt1(settings, frequencyInput, openEditor, 1);
                 comp.updateRememberedValue(cachedOpenFrequency);
             }
-            SettingRow(frequencyTitle, frequencyText, (NullaryFunction) cachedOpenFrequency, comp, 0);
-            String bandwidthTitle = StringResources.get(R.string.nkb_bw_label, comp);
+            SettingRow(frequencyTitle, frequencyText, (Function0) cachedOpenFrequency, comp, 0);
+            String bandwidthTitle = StringResources.stringResource(R.string.nkb_bw_label, comp);
             String bandwidthText = bandwidth + " kHz";
             Object cachedOpenBandwidth = comp.rememberedValue();
             if (cachedOpenBandwidth == empty) {
                 cachedOpenBandwidth = new eu1(openEditor, 29);
                 comp.updateRememberedValue(cachedOpenBandwidth);
             }
-            SettingRow(bandwidthTitle, bandwidthText, (NullaryFunction) cachedOpenBandwidth, comp, 384);
-            String spreadingTitle = StringResources.get(R.string.nkb_sf_label, comp);
+            SettingRow(bandwidthTitle, bandwidthText, (Function0) cachedOpenBandwidth, comp, 384);
+            String spreadingTitle = StringResources.stringResource(R.string.nkb_sf_label, comp);
             String spreadingText = String.valueOf(spreadingFactor);
             Object cachedOpenSpreading = comp.rememberedValue();
             if (cachedOpenSpreading == empty) {
                 cachedOpenSpreading = new ot1(openEditor, 9);
                 comp.updateRememberedValue(cachedOpenSpreading);
             }
-            SettingRow(spreadingTitle, spreadingText, (NullaryFunction) cachedOpenSpreading, comp, 384);
-            String codingTitle = StringResources.get(R.string.nkb_cr_label, comp);
+            SettingRow(spreadingTitle, spreadingText, (Function0) cachedOpenSpreading, comp, 384);
+            String codingTitle = StringResources.stringResource(R.string.nkb_cr_label, comp);
             String codingText = String.valueOf(codingRate);
             Object cachedOpenCoding = comp.rememberedValue();
             if (cachedOpenCoding == empty) {
                 cachedOpenCoding = new ot1(openEditor, 10);
                 comp.updateRememberedValue(cachedOpenCoding);
             }
-            SettingRow(codingTitle, codingText, (NullaryFunction) cachedOpenCoding, comp, 384);
-            String txTitle = StringResources.get(R.string.nkb_tx_section, comp);
+            SettingRow(codingTitle, codingText, (Function0) cachedOpenCoding, comp, 384);
+            String txTitle = StringResources.stringResource(R.string.nkb_tx_section, comp);
             String txText = settings.txPower + " dBm";
             boolean settingsChangedForTx = comp.changed(settings);
             Object cachedOpenTx = comp.rememberedValue();
@@ -258,17 +263,17 @@ public abstract class NkbScreensKt {
                 cachedOpenTx = new tt1(settings, txPowerInput, openEditor, 0);
                 comp.updateRememberedValue(cachedOpenTx);
             }
-            SettingRow(txTitle, txText, (NullaryFunction) cachedOpenTx, comp, 0);
-            String txHint = StringResources.get(R.string.nkb_tx_hint, comp);
+            SettingRow(txTitle, txText, (Function0) cachedOpenTx, comp, 0);
+            String txHint = StringResources.stringResource(R.string.nkb_tx_hint, comp);
             ProvidableLocal themeLocal = ThemeLocals.theme;
-            TextViews.text(txHint, null, ((AppTheme) comp.consume(themeLocal)).colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 262138);
-            String pathTitle = StringResources.get(R.string.nkb_path_section, comp);
+            Texts.text(txHint, null, ((AppTheme) comp.consume(themeLocal)).colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 262138);
+            String pathTitle = StringResources.stringResource(R.string.nkb_path_section, comp);
             String pathText;
             if (pathHashSize == null) {
                 pathText = GroupedStrings.get(comp, 1288847195, R.string.nkb_path_unknown, comp, false);
             } else {
                 comp.startReplaceGroup(1288848706);
-                pathText = StringResources.format(R.string.nkb_path_current, new Object[]{pathHashSize}, comp);
+                pathText = StringResources.stringResource(R.string.nkb_path_current, new Object[]{pathHashSize}, comp);
                 comp.end(false);
             }
             Object cachedOpenPath = comp.rememberedValue();
@@ -276,11 +281,11 @@ public abstract class NkbScreensKt {
                 cachedOpenPath = new ot1(openEditor, 11);
                 comp.updateRememberedValue(cachedOpenPath);
             }
-            SettingRow(pathTitle, pathText, (NullaryFunction) cachedOpenPath, comp, 384);
-            TextViews.text(StringResources.get(R.string.nkb_path_keep, comp), null, ((AppTheme) comp.consume(themeLocal)).colors.secondary, 0L, null, null, 0L, null, 0L, 0, false,
+            SettingRow(pathTitle, pathText, (Function0) cachedOpenPath, comp, 384);
+            Texts.text(StringResources.stringResource(R.string.nkb_path_keep, comp), null, ((AppTheme) comp.consume(themeLocal)).colors.secondary, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, comp, 0, 0, 262138);
-            ValueHolder regionScope = LifecycleStateCollector.collect(((RadioLinkManager) engine.getValue()).scopeNameFlow, comp);
-            String regionTitle = StringResources.get(R.string.nkb_region_section, comp);
+            MutableState regionScope = FlowStates.collect(((RadioLinkManager) engine.getValue()).scopeNameFlow, comp);
+            String regionTitle = StringResources.stringResource(R.string.nkb_region_section, comp);
             String currentRegion = (String) regionScope.getValue();
             String regionText;
             // A null or empty scope name shows the "none" label.
@@ -297,19 +302,19 @@ public abstract class NkbScreensKt {
                 cachedOpenRegion = new y4(regionScope, regionInput, openEditor);
                 comp.updateRememberedValue(cachedOpenRegion);
             }
-            SettingRow(regionTitle, regionText, (NullaryFunction) cachedOpenRegion, comp, 0);
+            SettingRow(regionTitle, regionText, (Function0) cachedOpenRegion, comp, 0);
             // While a started change is pending, a reboot hint and a button that opens the reboot
             // dialog are shown.
             if ((Boolean) pendingStart.getValue()) {
                 comp.startReplaceGroup(1300097806);
-                TextViews.text(StringResources.get(R.string.nkb_reboot_hint, comp), null, ((AppTheme) comp.consume(themeLocal)).colors.warning, 0L, null, null, 0L, null, 0L, 0,
+                Texts.text(StringResources.stringResource(R.string.nkb_reboot_hint, comp), null, ((AppTheme) comp.consume(themeLocal)).colors.tertiary, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, comp, 0, 0, 262138);
                 Object cachedReboot = comp.rememberedValue();
                 if (cachedReboot == empty) {
                     cachedReboot = new ot1(rebootDialogOpen, 12);
                     comp.updateRememberedValue(cachedReboot);
                 }
-                Buttons.text((NullaryFunction) cachedReboot, null, false, null, null, null, fn3.c, comp, 805306374, 510);
+                Buttons.text((Function0) cachedReboot, null, false, null, null, null, fn3.c, comp, 805306374, 510);
                 comp.end(false);
             } else {
                 comp.startReplaceGroup(1282429232);
@@ -329,7 +334,7 @@ public abstract class NkbScreensKt {
                             cachedDismiss = new eu1(openEditor, 20);
                             comp.updateRememberedValue(cachedDismiss);
                         }
-                        NullaryFunction onDismiss = (NullaryFunction) cachedDismiss;
+                        Function0 onDismiss = (Function0) cachedDismiss;
                         RestartableLambda confirmButton = ComposableLambdas.remember(195788354, new zt1(openEditor, 7), comp);
                         t5 presetList = new t5((Object) model, (Object) presetFilter, (Object) openEditor, (Object) presetToConfirm,
                                 12);
@@ -347,7 +352,7 @@ public abstract class NkbScreensKt {
                             cachedDismiss = new eu1(openEditor, 26);
                             comp.updateRememberedValue(cachedDismiss);
                         }
-                        NullaryFunction onDismiss = (NullaryFunction) cachedDismiss;
+                        Function0 onDismiss = (Function0) cachedDismiss;
                         RestartableLambda confirmButton = ComposableLambdas.remember(30294181, new yt1(model, openEditor, regionInput, 1), comp);
                         RestartableLambda dismissButton = ComposableLambdas.remember(448182883, new vt1(1, openEditor, model), comp);
                         RestartableLambda body = ComposableLambdas.remember(-1072467712, new zt1(regionInput, 12), comp);
@@ -359,7 +364,7 @@ public abstract class NkbScreensKt {
                     }
                     case "bw": {
                         comp.startReplaceGroup(1288967926);
-                        String title = StringResources.get(R.string.nkb_bw_label, comp);
+                        String title = StringResources.stringResource(R.string.nkb_bw_label, comp);
                         // String.valueOf(float) produces the option texts "62.5", "125.0", "250.0"
                         // and "500.0".
                         Iterable values = Lists.of(new Float[]{62.5F, 125.0F, 250.0F, 500.0F});
@@ -376,14 +381,14 @@ public abstract class NkbScreensKt {
                             comp.updateRememberedValue(onSelect);
                             cachedSelect = onSelect;
                         }
-                        OptionPicker(title, options, (UnaryFunction) cachedSelect, comp, 0);
+                        OptionPicker(title, options, (Function1) cachedSelect, comp, 0);
                         comp.end(false);
                         editorShown = true;
                         break;
                     }
                     case "cr": {
                         comp.startReplaceGroup(1288984701);
-                        String title = StringResources.get(R.string.nkb_cr_label, comp);
+                        String title = StringResources.stringResource(R.string.nkb_cr_label, comp);
                         // Coding-rate choices run from 5 to 8 in steps of 1.
                         Progression range = new RangeOfInts(5, 8, 1);
                         ArrayList options = new ArrayList<>(CollectionUtils.sizeOrDefault(range));
@@ -402,14 +407,14 @@ public abstract class NkbScreensKt {
                             comp.updateRememberedValue(onSelect);
                             cachedSelect = onSelect;
                         }
-                        OptionPicker(title, options, (UnaryFunction) cachedSelect, comp, 0);
+                        OptionPicker(title, options, (Function1) cachedSelect, comp, 0);
                         comp.end(false);
                         editorShown = true;
                         break;
                     }
                     case "sf": {
                         comp.startReplaceGroup(1288976761);
-                        String title = StringResources.get(R.string.nkb_sf_label, comp);
+                        String title = StringResources.stringResource(R.string.nkb_sf_label, comp);
                         // Spreading-factor choices run from 5 to 12 in steps of 1.
                         Progression range = new RangeOfInts(5, 12, 1);
                         ArrayList options = new ArrayList<>(CollectionUtils.sizeOrDefault(range));
@@ -427,7 +432,7 @@ public abstract class NkbScreensKt {
                             cachedSelect = new ru1(openEditor, settings, preset, model, pendingConfirm, 1);
                             comp.updateRememberedValue(cachedSelect);
                         }
-                        OptionPicker(title, options, (UnaryFunction) cachedSelect, comp, 0);
+                        OptionPicker(title, options, (Function1) cachedSelect, comp, 0);
                         comp.end(false);
                         editorShown = true;
                         break;
@@ -439,7 +444,7 @@ public abstract class NkbScreensKt {
                             cachedDismiss = new eu1(openEditor, 24);
                             comp.updateRememberedValue(cachedDismiss);
                         }
-                        Dialogs.alert((NullaryFunction) cachedDismiss,
+                        Dialogs.alert((Function0) cachedDismiss,
                                 ComposableLambdas.remember(-2133322393, new t5(settings, model, txPowerInput, openEditor, 13), comp), null,
                                 ComposableLambdas.remember(-1715433691, new zt1(openEditor, 9), comp),
                                 ComposableLambdas.remember(-1297544989, new y5(19, settings), comp),
@@ -456,7 +461,7 @@ public abstract class NkbScreensKt {
                             cachedDismiss = new eu1(openEditor, 21);
                             comp.updateRememberedValue(cachedDismiss);
                         }
-                        NullaryFunction onDismiss = (NullaryFunction) cachedDismiss;
+                        Function0 onDismiss = (Function0) cachedDismiss;
                         RestartableLambda confirmButton = ComposableLambdas.remember(2129379051, new qu1(preset, model, settings, frequencyInput, openEditor, pendingConfirm),
                                 comp);
                         RestartableLambda dismissButton = ComposableLambdas.remember(-1747699543, new zt1(openEditor, 8), comp);
@@ -474,7 +479,7 @@ public abstract class NkbScreensKt {
                             cachedDismiss = new eu1(openEditor, 25);
                             comp.updateRememberedValue(cachedDismiss);
                         }
-                        NullaryFunction onDismiss = (NullaryFunction) cachedDismiss;
+                        Function0 onDismiss = (Function0) cachedDismiss;
                         RestartableLambda confirmButton = ComposableLambdas.remember(-1051514106, new zt1(openEditor, 11), comp);
                         RestartableLambda body = ComposableLambdas.remember(2140691297, new z6(supportedSizes, model, openEditor, 14), comp);
                         Dialogs.alert(onDismiss, confirmButton, null, null, fn3.p, body, null, 0L, 0L, 0L, 0L, null, comp, 1769526,
@@ -493,7 +498,7 @@ public abstract class NkbScreensKt {
             }
             // A non-null value is an action held back by confirmPresetChange. The confirmation
             // dialog stays up while it is set.
-            NullaryFunction confirmAction = (NullaryFunction) pendingConfirm.getValue();
+            Function0 confirmAction = (Function0) pendingConfirm.getValue();
             if (confirmAction == null) {
                 comp.startReplaceGroup(1306745755);
                 comp.end(false);
@@ -504,7 +509,7 @@ public abstract class NkbScreensKt {
                     cachedDismiss = new eu1(pendingConfirm, 27);
                     comp.updateRememberedValue(cachedDismiss);
                 }
-                Dialogs.alert((NullaryFunction) cachedDismiss, ComposableLambdas.remember(-1074499148, new o4(confirmAction, pendingConfirm, 5), comp), null,
+                Dialogs.alert((Function0) cachedDismiss, ComposableLambdas.remember(-1074499148, new o4(confirmAction, pendingConfirm, 5), comp), null,
                         ComposableLambdas.remember(-602159502, new zt1(pendingConfirm, 13), comp), fn3.w, fn3.x, null, 0L, 0L, 0L, 0L, null, comp, 1772598,
                         16276);
                 comp.end(false);
@@ -521,7 +526,7 @@ public abstract class NkbScreensKt {
                     comp.startReplaceGroup(1129952334);
                 } else {
                     comp.startReplaceGroup(1129952335);
-                    presetHashLabel = StringResources.format(R.string.nkb_preset_hash, new Object[]{hashBytes.intValue()}, comp);
+                    presetHashLabel = StringResources.stringResource(R.string.nkb_preset_hash, new Object[]{hashBytes.intValue()}, comp);
                 }
                 comp.end(false);
                 String hashText = presetHashLabel == null ? "" : presetHashLabel;
@@ -530,7 +535,7 @@ public abstract class NkbScreensKt {
                     cachedDismiss = new eu1(presetToConfirm, 28);
                     comp.updateRememberedValue(cachedDismiss);
                 }
-                Dialogs.alert((NullaryFunction) cachedDismiss, ComposableLambdas.remember(459817687, new z6(model, confirmPreset, presetToConfirm, 15), comp), null,
+                Dialogs.alert((Function0) cachedDismiss, ComposableLambdas.remember(459817687, new z6(model, confirmPreset, presetToConfirm, 15), comp), null,
                         ComposableLambdas.remember(-888315883, new zt1(presetToConfirm, 14), comp), ComposableLambdas.remember(2058517843, new y5(20, confirmPreset), comp),
                         ComposableLambdas.remember(1384451058, new e4(23, confirmPreset, hashText), comp), null, 0L, 0L, 0L, 0L, null, comp, 1772598, 16276);
                 comp.end(false);
@@ -544,7 +549,7 @@ public abstract class NkbScreensKt {
                     cachedBusyDismiss = new k4(model, 14);
                     comp.updateRememberedValue(cachedBusyDismiss);
                 }
-                Dialogs.alert((NullaryFunction) cachedBusyDismiss, ComposableLambdas.remember(-1920170723, new p4(model, 8), comp), null, ComposableLambdas.remember(757356123, new p4(model, 9), comp),
+                Dialogs.alert((Function0) cachedBusyDismiss, ComposableLambdas.remember(-1920170723, new p4(model, 8), comp), null, ComposableLambdas.remember(757356123, new p4(model, 9), comp),
                         fn3.C, fn3.D, null, 0L, 0L, 0L, 0L, null, comp, 1772592, 16276);
             } else {
                 comp.startReplaceGroup(1282429232);
@@ -559,7 +564,7 @@ public abstract class NkbScreensKt {
                     cachedRebootDismiss = new su1(rebootDialogOpen, 0);
                     comp.updateRememberedValue(cachedRebootDismiss);
                 }
-                Dialogs.alert((NullaryFunction) cachedRebootDismiss, ComposableLambdas.remember(-1860949986, new vt1(2, rebootDialogOpen, model), comp), null,
+                Dialogs.alert((Function0) cachedRebootDismiss, ComposableLambdas.remember(-1860949986, new vt1(2, rebootDialogOpen, model), comp), null,
                         ComposableLambdas.remember(816576860, new zt1(rebootDialogOpen, 15), comp), fn3.G, fn3.H, null, 0L, 0L, 0L, 0L, null, comp, 1772598,
                         16276);
             } else {
@@ -581,7 +586,7 @@ public abstract class NkbScreensKt {
      * once. Otherwise it is stored in pendingConfirm and runs only when the confirmation dialog
      * accepts it.
      */
-    public static final void confirmPresetChange(RadioPreset preset, NkbMeshViewModel model, ValueHolder openEditor, ValueHolder pendingConfirm, float frequency, float bandwidth, int spreadingFactor, int codingRate) {
+    public static final void confirmPresetChange(RadioPreset preset, NkbMeshViewModel model, MutableState openEditor, MutableState pendingConfirm, float frequency, float bandwidth, int spreadingFactor, int codingRate) {
         // leaving a known preset needs an explicit confirmation first
         boolean leavesPreset = preset != null && !preset.matches(frequency, spreadingFactor, codingRate, bandwidth);
         pu1 apply = new pu1(model, frequency, bandwidth, spreadingFactor, codingRate, openEditor);
@@ -605,9 +610,9 @@ public abstract class NkbScreensKt {
             // getClass() only serves as a null check. A null result would throw
             // NullPointerException here.
             upperTitle.getClass();
-            TypeStyle style = ((AppTheme) comp.consume(ThemeLocals.theme)).typography.overline;
-            long color = AppColors.muted;
-            TextViews.text(upperTitle, LayoutHelpers.paddingLtrb(EmptyModifier.INSTANCE, 0.0F, 20.0F, 0.0F, 4.0F, 5), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, comp,
+            TextStyle style = ((AppTheme) comp.consume(ThemeLocals.theme)).typography.labelSmall;
+            long color = AppPalette.muted;
+            Texts.text(upperTitle, PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0F, 20.0F, 0.0F, 4.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, comp,
                     432, 0, 131064);
         } else {
             comp.skipToGroupEnd();
@@ -622,7 +627,7 @@ public abstract class NkbScreensKt {
      * One clickable row with a caption-style title over a body-style value. The whole row is the
      * click target, and both strings go into its semantics.
      */
-    public static final void SettingRow(String title, String value, NullaryFunction onClick, Composer composer, int changed) {
+    public static final void SettingRow(String title, String value, Function0 onClick, Composer composer, int changed) {
         ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(-96530520);
         int dirty = (comp.changed(title) ? 4 : 2) | changed | (comp.changed(value) ? 32 : 16);
@@ -636,7 +641,7 @@ public abstract class NkbScreensKt {
         // 146 has only the "unchanged" bits set (2 | 16 | 128). The body is skipped only when
         // title, value and onClick are all unchanged and no force bit is set.
         if (comp.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier clickableRow = LayoutHelpers.paddingHorizontalVertical(Clickables.clickable(Sizes.FILL_WIDTH, false, null, onClick, 15), 0.0F, 10.0F, 1);
+            Modifier clickableRow = PaddingModifiers.padding(Clickables.clickable(Sizes.FILL_WIDTH, false, null, onClick, 15), 0.0F, 10.0F);
             int titleDirty = dirty & 0xe;
             // titleDirty == 4 means the title was reported changed. (dirty & 0x70) == 32 means the
             // value was reported changed. The semantics lambda captures both strings, so it is
@@ -647,8 +652,8 @@ public abstract class NkbScreensKt {
                 cachedSemantics = new g(25, title, value);
                 comp.updateRememberedValue(cachedSemantics);
             }
-            Modifier rowModifier = Semantics.semantics(clickableRow, false, (UnaryFunction) cachedSemantics);
-            ColumnPolicy policy = ColumnPolicies.measurePolicy(Arrangements.TOP, JobKey.start, comp, 0);
+            Modifier rowModifier = Semantics.semantics(clickableRow, false, (Function1) cachedSemantics);
+            MeasurePolicy policy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignment.start, comp, 0);
             int keyHash = Long.hashCode(comp.compoundKeyHash);
             LocalsMap locals = comp.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(comp, rowModifier);
@@ -667,9 +672,9 @@ public abstract class NkbScreensKt {
             Updater.apply(comp, UiNodeKeys.applyKeyHash);
             Updater.set(comp, UiNodeKeys.setModifier, materialized);
             ProvidableLocal themeLocal = ThemeLocals.theme;
-            TextViews.text(title, null, ((AppTheme) comp.consume(themeLocal)).colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) comp.consume(themeLocal)).typography.caption, comp,
+            Texts.text(title, null, ((AppTheme) comp.consume(themeLocal)).colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) comp.consume(themeLocal)).typography.bodySmall, comp,
                     titleDirty, 0, 131066);
-            TextViews.text(value, null, AppColors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) comp.consume(themeLocal)).typography.body, comp,
+            Texts.text(value, null, AppPalette.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) comp.consume(themeLocal)).typography.bodyMedium, comp,
                     dirty >> 3 & 0xe | 0x180, 0, 131066);
             comp.end(true);
         } else {
@@ -843,9 +848,9 @@ public abstract class NkbScreensKt {
             comp.startRestartGroup(-81000745);
             int dirty = changed | (comp.changedInstance(model) ? 4 : 2) | (comp.changedInt(channelIndex) ? 32 : 16);
             if (comp.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-                State engine = LifecycleStateCollector.collect(model.meshEngineFlow, comp);
-                State paths = LifecycleStateCollector.collect(((RadioLinkManager) engine.getValue()).pathsFlow, comp);
-                State scopeName = LifecycleStateCollector.collect(((RadioLinkManager) engine.getValue()).scopeNameFlow, comp);
+                State engine = FlowStates.collect(model.meshEngineFlow, comp);
+                State paths = FlowStates.collect(((RadioLinkManager) engine.getValue()).pathsFlow, comp);
+                State scopeName = FlowStates.collect(((RadioLinkManager) engine.getValue()).scopeNameFlow, comp);
                 // The first PathRecord with a matching index is used. With none, the name falls
                 // back to the "missing" label, and no hash, toggles or share button appear.
                 Iterator pathIterator = ((List) paths.getValue()).iterator();
@@ -859,30 +864,30 @@ public abstract class NkbScreensKt {
                 } while (((PathRecord) candidate).index != channelIndex);
                 PathRecord channel = (PathRecord) candidate;
                 Object cachedSecretVisible = comp.rememberedValue();
-                JobKey empty = ComposerSentinels.EMPTY;
+                Object empty = ComposerSentinels.EMPTY;
                 if (cachedSecretVisible == empty) {
-                    cachedSecretVisible = StateFactory.create(Boolean.FALSE);
+                    cachedSecretVisible = StateFactory.mutableStateOf(Boolean.FALSE);
                     comp.updateRememberedValue(cachedSecretVisible);
                 }
-                ValueHolder secretVisible = (ValueHolder) cachedSecretVisible;
+                MutableState secretVisible = (MutableState) cachedSecretVisible;
                 Object cachedDeleteOpen = comp.rememberedValue();
                 if (cachedDeleteOpen == empty) {
-                    cachedDeleteOpen = StateFactory.create(Boolean.FALSE);
+                    cachedDeleteOpen = StateFactory.mutableStateOf(Boolean.FALSE);
                     comp.updateRememberedValue(cachedDeleteOpen);
                 }
-                ValueHolder deleteDialogOpen = (ValueHolder) cachedDeleteOpen;
+                MutableState deleteDialogOpen = (MutableState) cachedDeleteOpen;
                 Object cachedShareWarning = comp.rememberedValue();
                 if (cachedShareWarning == empty) {
-                    cachedShareWarning = StateFactory.create(Boolean.FALSE);
+                    cachedShareWarning = StateFactory.mutableStateOf(Boolean.FALSE);
                     comp.updateRememberedValue(cachedShareWarning);
                 }
-                ValueHolder shareWarningOpen = (ValueHolder) cachedShareWarning;
+                MutableState shareWarningOpen = (MutableState) cachedShareWarning;
                 Object cachedShareQr = comp.rememberedValue();
                 if (cachedShareQr == empty) {
-                    cachedShareQr = StateFactory.create(Boolean.FALSE);
+                    cachedShareQr = StateFactory.mutableStateOf(Boolean.FALSE);
                     comp.updateRememberedValue(cachedShareQr);
                 }
-                ValueHolder shareQrOpen = (ValueHolder) cachedShareQr;
+                MutableState shareQrOpen = (MutableState) cachedShareQr;
                 Boolean visible = (Boolean) secretVisible.getValue();
                 visible.getClass();
                 // The effect is keyed on the current visibility, so it restarts each time the
@@ -892,7 +897,7 @@ public abstract class NkbScreensKt {
                     cachedEffect = new d8(secretVisible, null, 2);
                     comp.updateRememberedValue(cachedEffect);
                 }
-                Effects.launched(comp, (ComposeFunction) cachedEffect, visible);
+                Effects.LaunchedEffect(comp, (Function2) cachedEffect, visible);
                 String channelName;
                 if (channel != null) {
                     channelName = channel.name;
@@ -906,11 +911,11 @@ public abstract class NkbScreensKt {
                     comp.end(false);
                 }
                 ProvidableLocal themeLocal = ThemeLocals.theme;
-                TypeStyle titleStyle = ((AppTheme) comp.consume(themeLocal)).typography.title;
-                TextViews.text(channelName, null, AppColors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, comp, 384, 0, 131066);
-                TextViews.text(StringResources.get(R.string.nkb_channel_private, comp), null, ((AppTheme) comp.consume(themeLocal)).colors.secondary, 0L, null, null, 0L, null, 0L,
+                TextStyle titleStyle = ((AppTheme) comp.consume(themeLocal)).typography.titleMedium;
+                Texts.text(channelName, null, AppPalette.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, comp, 384, 0, 131066);
+                Texts.text(StringResources.stringResource(R.string.nkb_channel_private, comp), null, ((AppTheme) comp.consume(themeLocal)).colors.secondary, 0L, null, null, 0L, null, 0L,
                         0, false, 0, 0, null, comp, 0, 0, 262138);
-                State messages = LifecycleStateCollector.collect(model.messagesFlow, comp);
+                State messages = FlowStates.collect(model.messagesFlow, comp);
                 String channelHash;
                 if (channel != null) {
                     PathRecord privateChannel;
@@ -948,7 +953,7 @@ public abstract class NkbScreensKt {
                             cachedToggle = new ku1(linked, model, channelHash, net);
                             comp.updateRememberedValue(cachedToggle);
                         }
-                        Buttons.text((NullaryFunction) cachedToggle, null, false, null, null, null, ComposableLambdas.remember(-959630691, new h7(2, net, linked), comp),
+                        Buttons.text((Function0) cachedToggle, null, false, null, null, null, ComposableLambdas.remember(-959630691, new h7(2, net, linked), comp),
                                 comp, 805306368, 510);
                     }
                 } else {
@@ -963,7 +968,7 @@ public abstract class NkbScreensKt {
                     cachedSelect = new lu1(model, channelIndex, channel);
                     comp.updateRememberedValue(cachedSelect);
                 }
-                Buttons.outlined((NullaryFunction) cachedSelect, null, false, null, null, null, null, null, fn3.r0, comp, 805306368, 510);
+                Buttons.outlined((Function0) cachedSelect, null, false, null, null, null, null, null, fn3.r0, comp, 805306368, 510);
                 if (channel != null && !channel.isPublic()) {
                     comp.startReplaceGroup(679964620);
                     Object cachedShare = comp.rememberedValue();
@@ -971,7 +976,7 @@ public abstract class NkbScreensKt {
                         cachedShare = new eu1(shareWarningOpen, 11);
                         comp.updateRememberedValue(cachedShare);
                     }
-                    Buttons.text((NullaryFunction) cachedShare, null, false, null, null, null, fn3.s0, comp, 805306374, 510);
+                    Buttons.text((Function0) cachedShare, null, false, null, null, null, fn3.s0, comp, 805306374, 510);
                 } else {
                     comp.startReplaceGroup(630543211);
                 }
@@ -981,16 +986,16 @@ public abstract class NkbScreensKt {
                     cachedDelete = new eu1(deleteDialogOpen, 12);
                     comp.updateRememberedValue(cachedDelete);
                 }
-                Buttons.text((NullaryFunction) cachedDelete, null, false, null, null, null, fn3.t0, comp, 805306374, 510);
+                Buttons.text((Function0) cachedDelete, null, false, null, null, null, fn3.t0, comp, 805306374, 510);
                 Object cachedReveal = comp.rememberedValue();
                 if (cachedReveal == empty) {
                     cachedReveal = new eu1(secretVisible, 13);
                     comp.updateRememberedValue(cachedReveal);
                 }
-                Buttons.text((NullaryFunction) cachedReveal, null, false, null, null, null, fn3.u0, comp, 805306374, 510);
+                Buttons.text((Function0) cachedReveal, null, false, null, null, null, fn3.u0, comp, 805306374, 510);
                 if ((Boolean) secretVisible.getValue()) {
                     comp.startReplaceGroup(680332714);
-                    TextViews.text(StringResources.get(R.string.nkb_secret_warn, comp), null, ((AppTheme) comp.consume(ThemeLocals.theme)).colors.warning, 0L, null, null, 0L, null,
+                    Texts.text(StringResources.stringResource(R.string.nkb_secret_warn, comp), null, ((AppTheme) comp.consume(ThemeLocals.theme)).colors.tertiary, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, comp, 0, 0, 262138);
                     byte[] secret;
                     if (channel != null) {
@@ -1010,12 +1015,12 @@ public abstract class NkbScreensKt {
                             cachedFormatter = new xt1(2);
                             comp.updateRememberedValue(cachedFormatter);
                         }
-                        secretHex = ByteArrays.joinToString(secret, (UnaryFunction) cachedFormatter);
+                        secretHex = ByteArrays.joinToString(secret, (Function1) cachedFormatter);
                         comp.end(false);
                     }
                     // With no channel, the secret line shows an em dash instead of hex.
                     String secretText = secretHex == null ? "\u2014" : secretHex;
-                    TextViews.text(secretText, null, AppColors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
+                    Texts.text(secretText, null, AppPalette.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
                 } else {
                     comp.startReplaceGroup(630543211);
                 }
@@ -1028,7 +1033,7 @@ public abstract class NkbScreensKt {
                         cachedDismiss = new eu1(shareWarningOpen, 14);
                         comp.updateRememberedValue(cachedDismiss);
                     }
-                    NullaryFunction onDismiss = (NullaryFunction) cachedDismiss;
+                    Function0 onDismiss = (Function0) cachedDismiss;
                     RestartableLambda confirmButton = ComposableLambdas.remember(630400995, new j5(shareWarningOpen, shareQrOpen, 2), comp);
                     RestartableLambda dismissButton = ComposableLambdas.remember(1041011361, new zt1(shareWarningOpen, 6), comp);
                     RestartableLambda title = fn3.x0;
@@ -1063,7 +1068,7 @@ public abstract class NkbScreensKt {
                         cachedDismiss = new eu1(shareQrOpen, 9);
                         comp.updateRememberedValue(cachedDismiss);
                     }
-                    NullaryFunction onDismiss = (NullaryFunction) cachedDismiss;
+                    Function0 onDismiss = (Function0) cachedDismiss;
                     RestartableLambda confirmButton = ComposableLambdas.remember(-193280476, new zt1(shareQrOpen, 4), comp);
                     RestartableLambda body = ComposableLambdas.remember(-1314238209, new f4(shareLink, 17), comp);
                     Dialogs.alert(onDismiss, confirmButton, null, null, fn3.A0, body, null, 0L, 0L, 0L, 0L, null, comp, 1769526, 16284);
@@ -1080,7 +1085,7 @@ public abstract class NkbScreensKt {
                     }
                     // channelHash is null for public or missing channels and is passed to the
                     // delete action as is.
-                    Dialogs.alert((NullaryFunction) cachedDismiss, ComposableLambdas.remember(-1016961947, new oe(channelHash, model, channelIndex, deleteDialogOpen), comp), null,
+                    Dialogs.alert((Function0) cachedDismiss, ComposableLambdas.remember(-1016961947, new oe(channelHash, model, channelIndex, deleteDialogOpen), comp), null,
                             ComposableLambdas.remember(-606351581, new zt1(deleteDialogOpen, 5), comp), fn3.D0, fn3.E0, null, 0L, 0L, 0L, 0L, null, comp,
                             1772598, 16276);
                 } else {
@@ -1106,7 +1111,7 @@ public abstract class NkbScreensKt {
      * Row with a checkbox on the left and a clickable two-line text column that takes the rest of
      * the width. The two reusable nodes opened here are closed by the two end(true) calls below.
      */
-    public static final void ToggleRow(String title, String subtitle, boolean checked, NullaryFunction onToggle, NullaryFunction onClick, Composer composer, int changed) {
+    public static final void ToggleRow(String title, String subtitle, boolean checked, Function0 onToggle, Function0 onClick, Composer composer, int changed) {
         ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(-1977768200);
         int dirty = changed | (comp.changed(title) ? 4 : 2) | (comp.changed(subtitle) ? 32 : 16) | (comp.changedBoolean(checked) ? 256 : 128) | (comp.changedInstance(onToggle) ? 2048 : 1024)
@@ -1115,8 +1120,8 @@ public abstract class NkbScreensKt {
         // five "unchanged" bits with no force bit, the only combination that skips.
         if (comp.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier rowModifier = Sizes.minHeight(Sizes.FILL_WIDTH, 56.0F, 0.0F, 2);
-            VerticalAlignment centered = JobKey.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centered, comp, 48);
+            Alignment centered = Alignment.centerVertically;
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centered, comp, 48);
             int keyHash = Long.hashCode(comp.compoundKeyHash);
             LocalsMap locals = comp.currentLocals();
             Modifier materializedRow = ModifierMaterializer.materialize(comp, rowModifier);
@@ -1149,9 +1154,9 @@ public abstract class NkbScreensKt {
             }
             // dirty >> 6 & 0xe moves checked's bits (128/256) into the first-argument slot of the
             // checkbox call.
-            Checkboxes.checkbox(checked, (UnaryFunction) cachedToggle, null, false, null, comp, dirty >> 6 & 0xe);
-            Modifier textColumn = LayoutHelpers.paddingHorizontalVertical(Clickables.clickable(new WeightModifier(1.0F, true), false, null, onClick, 15), 0.0F, 8.0F, 1);
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, JobKey.start, comp, 0);
+            Checkboxes.checkbox(checked, (Function1) cachedToggle, null, false, null, comp, dirty >> 6 & 0xe);
+            Modifier textColumn = PaddingModifiers.padding(Clickables.clickable(RowWeights.weight(1.0F), false, null, onClick, 15), 0.0F, 8.0F);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignment.start, comp, 0);
             int columnKeyHash = Long.hashCode(comp.compoundKeyHash);
             LocalsMap columnLocals = comp.currentLocals();
             Modifier materializedColumn = ModifierMaterializer.materialize(comp, textColumn);
@@ -1163,13 +1168,13 @@ public abstract class NkbScreensKt {
             }
             Updater.set(comp, setMeasurePolicy, columnPolicy);
             Updater.set(comp, setLocals, columnLocals);
-            NodeUpdates.setKeyHash(columnKeyHash, comp, setKeyHash, comp, applyKeyHash);
+            Updater.setKeyHash(columnKeyHash, comp, setKeyHash, comp, applyKeyHash);
             Updater.set(comp, setModifier, materializedColumn);
-            long textColor = AppColors.text;
+            long textColor = AppPalette.text;
             ProvidableLocal themeLocal = ThemeLocals.theme;
-            TextViews.text(title, null, textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppTheme) comp.consume(themeLocal)).typography.body, comp, dirty & 0xe | 0x180,
+            Texts.text(title, null, textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppTheme) comp.consume(themeLocal)).typography.bodyMedium, comp, dirty & 0xe | 0x180,
                     24960, 110586);
-            TextViews.text(subtitle, null, AppColors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) comp.consume(themeLocal)).typography.caption, comp,
+            Texts.text(subtitle, null, AppPalette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) comp.consume(themeLocal)).typography.bodySmall, comp,
                     dirty >> 3 & 0xe | 0x180, 0, 131066);
             comp.end(true);
             comp.end(true);
@@ -1185,7 +1190,7 @@ public abstract class NkbScreensKt {
     /**
      * Dialog listing options for selection. The dismiss action is derived from onSelect.
      */
-    public static final void OptionPicker(String title, ArrayList options, UnaryFunction onSelect, Composer composer, int changed) {
+    public static final void OptionPicker(String title, ArrayList options, Function1 onSelect, Composer composer, int changed) {
         ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(-350682341);
         int dirty = changed | (comp.changed(title) ? 4 : 2) | (comp.changedInstance(options) ? 32 : 16) | (comp.changedInstance(onSelect) ? 256 : 128);
@@ -1198,7 +1203,7 @@ public abstract class NkbScreensKt {
                 cachedDismiss = new m4(onSelect, 22);
                 comp.updateRememberedValue(cachedDismiss);
             }
-            NullaryFunction onDismiss = (NullaryFunction) cachedDismiss;
+            Function0 onDismiss = (Function0) cachedDismiss;
             RestartableLambda titleContent = ComposableLambdas.remember(13262415, new f4(title, 19), comp);
             RestartableLambda body = ComposableLambdas.remember(-1796641170, new e4(22, options, onSelect), comp);
             Dialogs.alert(onDismiss, fn3.N0, null, null, titleContent, body, null, 0L, 0L, 0L, 0L, null, comp, 1769520, 16284);
@@ -1220,25 +1225,25 @@ public abstract class NkbScreensKt {
         comp.startRestartGroup(-992131119);
         int dirty = changed | (comp.changedInstance(model) ? 4 : 2);
         if (comp.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            State engine = LifecycleStateCollector.collect(model.meshEngineFlow, comp);
-            State connection = LifecycleStateCollector.collect(((RadioLinkManager) engine.getValue()).connectionStateFlow, comp);
-            State identity = LifecycleStateCollector.collect(((RadioLinkManager) engine.getValue()).identityFlow, comp);
-            State scanResults = LifecycleStateCollector.collect(model.contactsFlow, comp);
-            State connectionStatus = LifecycleStateCollector.collect(model.connectionStatusFlow, comp);
-            State usbDevices = LifecycleStateCollector.collect(model.pairingFlow, comp);
+            State engine = FlowStates.collect(model.meshEngineFlow, comp);
+            State connection = FlowStates.collect(((RadioLinkManager) engine.getValue()).connectionStateFlow, comp);
+            State identity = FlowStates.collect(((RadioLinkManager) engine.getValue()).identityFlow, comp);
+            State scanResults = FlowStates.collect(model.contactsFlow, comp);
+            State connectionStatus = FlowStates.collect(model.connectionStatusFlow, comp);
+            State usbDevices = FlowStates.collect(model.pairingFlow, comp);
             Object cachedUsbExpanded = comp.rememberedValue();
-            JobKey empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (cachedUsbExpanded == empty) {
-                cachedUsbExpanded = StateFactory.create(Boolean.FALSE);
+                cachedUsbExpanded = StateFactory.mutableStateOf(Boolean.FALSE);
                 comp.updateRememberedValue(cachedUsbExpanded);
             }
-            ValueHolder usbExpanded = (ValueHolder) cachedUsbExpanded;
+            MutableState usbExpanded = (MutableState) cachedUsbExpanded;
             Object cachedScanDone = comp.rememberedValue();
             if (cachedScanDone == empty) {
-                cachedScanDone = StateFactory.create(Boolean.FALSE);
+                cachedScanDone = StateFactory.mutableStateOf(Boolean.FALSE);
                 comp.updateRememberedValue(cachedScanDone);
             }
-            State scanDone = (ValueHolder) cachedScanDone;
+            State scanDone = (MutableState) cachedScanDone;
             PermissionsContract contract = new PermissionsContract(1);
             boolean modelChanged = comp.changedInstance(model);
             Object cachedPermissionResult = comp.rememberedValue();
@@ -1248,9 +1253,9 @@ public abstract class NkbScreensKt {
                 cachedPermissionResult = new g(24, model, scanDone);
                 comp.updateRememberedValue(cachedPermissionResult);
             }
-            PermissionLauncher launcher = LauncherFactory.remember(contract, (UnaryFunction) cachedPermissionResult, comp);
-            State deviceName = LifecycleStateCollector.collect(model.deviceNameFlow, comp);
-            State pairing = LifecycleStateCollector.collect(model.storage.identityFlow, comp);
+            ResultLauncher launcher = LauncherFactory.remember(contract, (Function1) cachedPermissionResult, comp);
+            State deviceName = FlowStates.collect(model.deviceNameFlow, comp);
+            State pairing = FlowStates.collect(model.storage.identityFlow, comp);
             String chosenName = (String) deviceName.getValue();
             CompanionIdentity companion = (CompanionIdentity) identity.getValue();
             String displayName = null;
@@ -1286,7 +1291,7 @@ public abstract class NkbScreensKt {
             }
             if ((Boolean) pairing.getValue()) {
                 comp.startReplaceGroup(44776685);
-                TextViews.text(StringResources.get(R.string.nkb_pairing, comp), null, AppColors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                Texts.text(StringResources.stringResource(R.string.nkb_pairing, comp), null, AppPalette.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         comp, 384, 0, 262138);
             } else {
                 comp.startReplaceGroup(1376637617);
@@ -1298,8 +1303,8 @@ public abstract class NkbScreensKt {
             ConnectionState connecting = ConnectionState.CONNECTING;
             if (state == ready && (CompanionIdentity) identity.getValue() != null) {
                 comp.startReplaceGroup(1388215435);
-                SectionHeader(StringResources.get(R.string.nkb_connected_device, comp), comp, 0);
-                String transport = StringResources.get(R.string.nkb_transport_ble, comp);
+                SectionHeader(StringResources.stringResource(R.string.nkb_connected_device, comp), comp, 0);
+                String transport = StringResources.stringResource(R.string.nkb_transport_ble, comp);
                 CompanionIdentity current = (CompanionIdentity) identity.getValue();
                 String firmware;
                 if (current != null) {
@@ -1307,7 +1312,7 @@ public abstract class NkbScreensKt {
                 } else {
                     firmware = null;
                 }
-                String subtitle = TextJoin.concat(transport, " \u00b7 ", StringResources.format(R.string.nkb_fw_short, new Object[]{firmware == null ? "" : firmware}, comp));
+                String subtitle = TextJoin.concat(transport, " \u00b7 ", StringResources.stringResource(R.string.nkb_fw_short, new Object[]{firmware == null ? "" : firmware}, comp));
                 CompanionIdentity currentForName = (CompanionIdentity) identity.getValue();
                 String currentName;
                 if (currentForName != null) {
@@ -1342,10 +1347,10 @@ public abstract class NkbScreensKt {
                     cachedDisconnect = new k4(model, 11);
                     comp.updateRememberedValue(cachedDisconnect);
                 }
-                NullaryFunction onDisconnect = (NullaryFunction) cachedDisconnect;
-                Modifier buttonModifier = LayoutHelpers.paddingLtrb(plain, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                ButtonStyle defaultStyle = ButtonDefaultsHolder.DEFAULT;
-                Buttons.filled(onDisconnect, buttonModifier, false, null, ButtonDefaultsHolder.colors(AppColors.text, comp), Borders.stroke(1.0F, AppColors.accent), null, fn3.b, comp, 806879280, 428);
+                Function0 onDisconnect = (Function0) cachedDisconnect;
+                Modifier buttonModifier = PaddingModifiers.padding(plain, 0.0F, 12.0F, 0.0F, 0.0F);
+                ButtonDefaultsHolder defaultStyle = ButtonDefaultsHolder.DEFAULT;
+                Buttons.filled(onDisconnect, buttonModifier, false, null, ButtonDefaultsHolder.colors(AppPalette.text, comp), Borders.stroke(1.0F, AppPalette.accent), null, fn3.b, comp, 806879280, 428);
                 comp.end(false);
             } else if (!CaseInsensitiveMatcher.matches((String) connectionStatus.getValue(), "lost") && !CaseInsensitiveMatcher.matches((String) connectionStatus.getValue(), "reconnecting")
                     && (ConnectionState) connection.getValue() != connecting) {
@@ -1364,11 +1369,11 @@ public abstract class NkbScreensKt {
                     groupKey = 44809242;
                     labelRes = R.string.nkb_reconnecting;
                 }
-                TextViews.text(GroupedStrings.get(comp, groupKey, labelRes, comp, false), null, AppColors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp,
+                Texts.text(GroupedStrings.get(comp, groupKey, labelRes, comp, false), null, AppPalette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp,
                         384, 0, 262138);
                 comp.end(false);
             }
-            SectionHeader(StringResources.get(R.string.nkb_other_device_section, comp), comp, 0);
+            SectionHeader(StringResources.stringResource(R.string.nkb_other_device_section, comp), comp, 0);
             ConnectionState stateAgain = (ConnectionState) connection.getValue();
             ConnectionState scanning = ConnectionState.SCANNING;
             // The progress bar shows while scanning, connecting or reconnecting.
@@ -1381,8 +1386,8 @@ public abstract class NkbScreensKt {
             comp.end(false);
             if ((ConnectionState) connection.getValue() == scanning) {
                 comp.startReplaceGroup(1389697607);
-                VerticalAlignment centered = JobKey.centerVertically;
-                RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centered, comp, 48);
+                Alignment centered = Alignment.centerVertically;
+                MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centered, comp, 48);
                 int keyHash = Long.hashCode(comp.compoundKeyHash);
                 LocalsMap locals = comp.currentLocals();
                 Modifier materialized = ModifierMaterializer.materialize(comp, plain);
@@ -1401,9 +1406,9 @@ public abstract class NkbScreensKt {
                 Updater.apply(comp, UiNodeKeys.applyKeyHash);
                 Updater.set(comp, UiNodeKeys.setModifier, materialized);
                 ProgressIndicators.circular(Sizes.size(plain, 18.0F), ColorFactory.fromArgb(4291081725L), 2.0F, 0L, 0, 0.0F, comp, 438, 56);
-                String searching = StringResources.get(R.string.nkb_scan_searching, comp);
+                String searching = StringResources.stringResource(R.string.nkb_scan_searching, comp);
                 long searchColor = ColorFactory.fromArgb(4291081725L);
-                TextViews.text(searching, LayoutHelpers.paddingLtrb(plain, 12.0F, 0.0F, 0.0F, 0.0F, 14), searchColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                Texts.text(searching, PaddingModifiers.padding(plain, 12.0F, 0.0F, 0.0F, 0.0F), searchColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, comp, 432, 0, 262136);
                 comp.end(true);
             } else {
@@ -1413,7 +1418,7 @@ public abstract class NkbScreensKt {
             comp.startReplaceGroup(44839769);
             for (ScannedDevice device : (List<ScannedDevice>) scanResults.getValue()) {
                 String name = device.name;
-                String transport = StringResources.get(R.string.nkb_transport_ble, comp);
+                String transport = StringResources.stringResource(R.string.nkb_transport_ble, comp);
                 String rssiText = device.rssi + " dBm";
                 boolean deviceChanged = comp.changedInstance(model) | comp.changed(device);
                 Object cachedConnect = comp.rememberedValue();
@@ -1421,14 +1426,14 @@ public abstract class NkbScreensKt {
                     cachedConnect = new d6(26, model, device);
                     comp.updateRememberedValue(cachedConnect);
                 }
-                InfoCard(name, transport, rssiText, (NullaryFunction) cachedConnect, comp, 0, 0);
+                InfoCard(name, transport, rssiText, (Function0) cachedConnect, comp, 0, 0);
             }
             comp.end(false);
             // "No devices" appears only after a scan has finished, while not scanning, and with an
             // empty result list.
             if ((Boolean) scanDone.getValue() && (ConnectionState) connection.getValue() != scanning && ((List) scanResults.getValue()).isEmpty()) {
                 comp.startReplaceGroup(1390330627);
-                TextViews.text(StringResources.get(R.string.nkb_scan_none, comp), null, AppColors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                Texts.text(StringResources.stringResource(R.string.nkb_scan_none, comp), null, AppPalette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, comp, 384, 0, 262138);
             } else {
                 comp.startReplaceGroup(1376637617);
@@ -1457,9 +1462,9 @@ public abstract class NkbScreensKt {
                         cachedScan = new e5(launcher, 3);
                         comp.updateRememberedValue(cachedScan);
                     }
-                    NullaryFunction onScan = (NullaryFunction) cachedScan;
-                    ButtonStyle defaultStyle = ButtonDefaultsHolder.DEFAULT;
-                    Buttons.filled(onScan, null, false, null, ButtonDefaultsHolder.colors(AppColors.text, comp), Borders.stroke(1.0F, AppColors.accent), null,
+                    Function0 onScan = (Function0) cachedScan;
+                    ButtonDefaultsHolder defaultStyle = ButtonDefaultsHolder.DEFAULT;
+                    Buttons.filled(onScan, null, false, null, ButtonDefaultsHolder.colors(AppPalette.text, comp), Borders.stroke(1.0F, AppPalette.accent), null,
                             ComposableLambdas.remember(471153358, new fc0(scanLabel, 4), comp), comp, 806879232, 430);
                     comp.end(false);
                 } else {
@@ -1470,7 +1475,7 @@ public abstract class NkbScreensKt {
                         cachedScan = new e5(launcher, 4);
                         comp.updateRememberedValue(cachedScan);
                     }
-                    Buttons.outlined((NullaryFunction) cachedScan, null, false, null, null, null, null, null, ComposableLambdas.remember(-1823338713, new fc0(scanLabel, 5), comp),
+                    Buttons.outlined((Function0) cachedScan, null, false, null, null, null, null, null, ComposableLambdas.remember(-1823338713, new fc0(scanLabel, 5), comp),
                             comp, 805306368, 510);
                     comp.end(false);
                 }
@@ -1478,8 +1483,8 @@ public abstract class NkbScreensKt {
                 comp.startReplaceGroup(1376637617);
             }
             comp.end(false);
-            SectionHeader(StringResources.get(R.string.nkb_usb_use, comp), comp, 0);
-            String usbLabel = StringResources.get(R.string.nkb_usb_use, comp);
+            SectionHeader(StringResources.stringResource(R.string.nkb_usb_use, comp), comp, 0);
+            String usbLabel = StringResources.stringResource(R.string.nkb_usb_use, comp);
             boolean modelChangedForUsb = comp.changedInstance(model);
             Object cachedUsbToggle = comp.rememberedValue();
             if (modelChangedForUsb || cachedUsbToggle == empty) {
@@ -1488,12 +1493,12 @@ public abstract class NkbScreensKt {
             }
             // 432 marks subtitle and detail as fixed, so only title and the toggle callback are
             // compared.
-            InfoCard(usbLabel, null, "", (NullaryFunction) cachedUsbToggle, comp, 432, 0);
+            InfoCard(usbLabel, null, "", (Function0) cachedUsbToggle, comp, 432, 0);
             if ((Boolean) usbExpanded.getValue()) {
                 comp.startReplaceGroup(1391135232);
                 if (((List) usbDevices.getValue()).isEmpty()) {
                     comp.startReplaceGroup(44876078);
-                    TextViews.text(StringResources.get(R.string.nkb_usb_none, comp), null, AppColors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    Texts.text(StringResources.stringResource(R.string.nkb_usb_none, comp), null, AppPalette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, comp, 384, 0, 262138);
                 } else {
                     comp.startReplaceGroup(1376637617);
@@ -1508,7 +1513,7 @@ public abstract class NkbScreensKt {
                         cachedOpen = new d6(27, model, device);
                         comp.updateRememberedValue(cachedOpen);
                     }
-                    InfoCard(usbName, "USB", "", (NullaryFunction) cachedOpen, comp, 432, 0);
+                    InfoCard(usbName, "USB", "", (Function0) cachedOpen, comp, 432, 0);
                 }
             } else {
                 comp.startReplaceGroup(1376637617);
@@ -1527,7 +1532,7 @@ public abstract class NkbScreensKt {
      * From API 31, BLE scanning and connecting need the two Bluetooth runtime permissions. Below
      * that, fine location and BLUETOOTH are requested instead.
      */
-    public static final void requestBluetoothPermissions(PermissionLauncher launcher) {
+    public static final void requestBluetoothPermissions(ResultLauncher launcher) {
         launcher.launch(Build.VERSION.SDK_INT >= 31
                 ? new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"}
                 : new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.BLUETOOTH"});
@@ -1542,32 +1547,32 @@ public abstract class NkbScreensKt {
         comp.startRestartGroup(-176226841);
         int dirty = changed | (comp.changedInstance(model) ? 4 : 2);
         if (comp.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            State engine = LifecycleStateCollector.collect(model.meshEngineFlow, comp);
+            State engine = FlowStates.collect(model.meshEngineFlow, comp);
             Object cachedRetry = comp.rememberedValue();
-            JobKey empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (cachedRetry == empty) {
                 // Both switch states are seeded from the engine's retry policy only on first
                 // composition. After that the switches keep their own remembered copies.
-                cachedRetry = StateFactory.create(((RadioLinkManager) engine.getValue()).retryPolicy.retryEnabled);
+                cachedRetry = StateFactory.mutableStateOf(((RadioLinkManager) engine.getValue()).retryPolicy.retryEnabled);
                 comp.updateRememberedValue(cachedRetry);
             }
-            ValueHolder retryEnabled = (ValueHolder) cachedRetry;
+            MutableState retryEnabled = (MutableState) cachedRetry;
             Object cachedReset = comp.rememberedValue();
             if (cachedReset == empty) {
-                cachedReset = StateFactory.create(((RadioLinkManager) engine.getValue()).retryPolicy.resetEnabled);
+                cachedReset = StateFactory.mutableStateOf(((RadioLinkManager) engine.getValue()).retryPolicy.resetEnabled);
                 comp.updateRememberedValue(cachedReset);
             }
-            ValueHolder resetEnabled = (ValueHolder) cachedReset;
-            String directTitle = StringResources.get(R.string.nkb_delivery_direct, comp);
-            long textColor = AppColors.text;
-            TextViews.text(directTitle, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
-            String directInfo = StringResources.get(R.string.nkb_delivery_direct_info, comp);
+            MutableState resetEnabled = (MutableState) cachedReset;
+            String directTitle = StringResources.stringResource(R.string.nkb_delivery_direct, comp);
+            long textColor = AppPalette.text;
+            Texts.text(directTitle, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
+            String directInfo = StringResources.stringResource(R.string.nkb_delivery_direct_info, comp);
             ProvidableLocal themeLocal = ThemeLocals.theme;
-            TextViews.text(directInfo, null, ((AppTheme) comp.consume(themeLocal)).colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 262138);
-            VerticalAlignment centered = JobKey.centerVertically;
-            HorizontalArrangement spaced = Arrangements.SPACE_BETWEEN;
-            SizeModifier fullWidth = Sizes.FILL_WIDTH;
-            RowPolicy retryRowPolicy = RowPolicies.measurePolicy(spaced, centered, comp, 54);
+            Texts.text(directInfo, null, ((AppTheme) comp.consume(themeLocal)).colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 262138);
+            Alignment centered = Alignment.centerVertically;
+            Arrangement spaced = Arrangements.SPACE_BETWEEN;
+            Modifier fullWidth = Sizes.FILL_WIDTH;
+            MeasurePolicy retryRowPolicy = RowPolicies.measurePolicy(spaced, centered, comp, 54);
             int retryKeyHash = Long.hashCode(comp.compoundKeyHash);
             LocalsMap retryLocals = comp.currentLocals();
             Modifier retryRow = ModifierMaterializer.materialize(comp, fullWidth);
@@ -1590,7 +1595,7 @@ public abstract class NkbScreensKt {
             Updater.apply(comp, applyKeyHash);
             NodeSetter setModifier = UiNodeKeys.setModifier;
             Updater.set(comp, setModifier, retryRow);
-            TextViews.text(StringResources.get(R.string.nkb_retry_label, comp), RowWeights.weight(1.0F), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            Texts.text(StringResources.stringResource(R.string.nkb_retry_label, comp), RowWeights.weight(1.0F), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, comp, 384, 0, 262136);
             boolean retryChecked = (Boolean) retryEnabled.getValue();
             boolean modelChanged = comp.changedInstance(model);
@@ -1599,11 +1604,11 @@ public abstract class NkbScreensKt {
                 cachedRetryToggle = new mu1(model, retryEnabled, resetEnabled, 0);
                 comp.updateRememberedValue(cachedRetryToggle);
             }
-            Switches.toggle(retryChecked, (UnaryFunction) cachedRetryToggle, null, false, null, comp, 0);
+            Switches.toggle(retryChecked, (Function1) cachedRetryToggle, null, false, null, comp, 0);
             comp.end(true);
-            TextViews.text(StringResources.get(R.string.nkb_retry_info, comp), null, ((AppTheme) comp.consume(themeLocal)).colors.secondary, 0L, null, null, 0L, null, 0L, 0,
+            Texts.text(StringResources.stringResource(R.string.nkb_retry_info, comp), null, ((AppTheme) comp.consume(themeLocal)).colors.secondary, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, comp, 0, 0, 262138);
-            RowPolicy resetRowPolicy = RowPolicies.measurePolicy(spaced, centered, comp, 54);
+            MeasurePolicy resetRowPolicy = RowPolicies.measurePolicy(spaced, centered, comp, 54);
             int resetKeyHash = Long.hashCode(comp.compoundKeyHash);
             LocalsMap resetLocals = comp.currentLocals();
             Modifier resetRow = ModifierMaterializer.materialize(comp, fullWidth);
@@ -1615,9 +1620,9 @@ public abstract class NkbScreensKt {
             }
             Updater.set(comp, setMeasurePolicy, resetRowPolicy);
             Updater.set(comp, setLocals, resetLocals);
-            NodeUpdates.setKeyHash(resetKeyHash, comp, setKeyHash, comp, applyKeyHash);
+            Updater.setKeyHash(resetKeyHash, comp, setKeyHash, comp, applyKeyHash);
             Updater.set(comp, setModifier, resetRow);
-            TextViews.text(StringResources.get(R.string.nkb_reset_label, comp), RowWeights.weight(1.0F), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            Texts.text(StringResources.stringResource(R.string.nkb_reset_label, comp), RowWeights.weight(1.0F), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, comp, 384, 0, 262136);
             boolean resetChecked = (Boolean) resetEnabled.getValue();
             boolean modelChangedForReset = comp.changedInstance(model);
@@ -1626,12 +1631,12 @@ public abstract class NkbScreensKt {
                 cachedResetToggle = new mu1(model, resetEnabled, retryEnabled, 1);
                 comp.updateRememberedValue(cachedResetToggle);
             }
-            Switches.toggle(resetChecked, (UnaryFunction) cachedResetToggle, null, false, null, comp, 0);
+            Switches.toggle(resetChecked, (Function1) cachedResetToggle, null, false, null, comp, 0);
             comp.end(true);
-            TextViews.text(StringResources.get(R.string.nkb_reset_info, comp), null, ((AppTheme) comp.consume(themeLocal)).colors.secondary, 0L, null, null, 0L, null, 0L, 0,
+            Texts.text(StringResources.stringResource(R.string.nkb_reset_info, comp), null, ((AppTheme) comp.consume(themeLocal)).colors.secondary, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, comp, 0, 0, 262138);
-            SectionHeader(StringResources.get(R.string.nkb_ack_label, comp), comp, 0);
-            TextViews.text(StringResources.get(R.string.nkb_ack_info, comp), null, ((AppTheme) comp.consume(themeLocal)).colors.secondary, 0L, null, null, 0L, null, 0L, 0, false,
+            SectionHeader(StringResources.stringResource(R.string.nkb_ack_label, comp), comp, 0);
+            Texts.text(StringResources.stringResource(R.string.nkb_ack_info, comp), null, ((AppTheme) comp.consume(themeLocal)).colors.secondary, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, comp, 0, 0, 262138);
         } else {
             comp.skipToGroupEnd();
@@ -1646,7 +1651,7 @@ public abstract class NkbScreensKt {
      * Rounded surface card showing title, subtitle and detail. It is clickable only when an action
      * is supplied.
      */
-    public static final void InfoCard(String title, String subtitle, String detail, NullaryFunction onClick, Composer composer, int changed, int defaults) {
+    public static final void InfoCard(String title, String subtitle, String detail, Function0 onClick, Composer composer, int changed, int defaults) {
         ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(-1777582145);
         int dirty = (comp.changed(title) ? 4 : 2) | changed;
@@ -1664,7 +1669,7 @@ public abstract class NkbScreensKt {
         // clickable.
         int clickDefault = defaults & 8;
         int fullDirty;
-        NullaryFunction clickAction;
+        Function0 clickAction;
         if (clickDefault != 0) {
             fullDirty = dirty | 0xc00;
             clickAction = onClick;
@@ -1678,9 +1683,9 @@ public abstract class NkbScreensKt {
             if (clickDefault != 0) {
                 clickAction = null;
             }
-            Modifier card = Clipping.clip(LayoutHelpers.paddingHorizontalVertical(Sizes.FILL_WIDTH, 0.0F, 4.0F, 1), CornerShapes.rounded(12.0F));
+            Modifier card = Clipping.clip(PaddingModifiers.padding(Sizes.FILL_WIDTH, 0.0F, 4.0F), CornerShapes.rounded(12.0F));
             Modifier plain = EmptyModifier.INSTANCE;
-            Surfaces.surface(card.then(clickAction != null ? Clickables.clickable(plain, false, null, clickAction, 15) : plain), null, AppColors.surface, 0L, 0.0F, 0.0F,
+            Surfaces.surface(card.then(clickAction != null ? Clickables.clickable(plain, false, null, clickAction, 15) : plain), null, AppPalette.surface, 0L, 0.0F, 0.0F,
                     ComposableLambdas.remember(-884264828, new z6(title, subtitle, detail, 12), comp), comp, 12583296, 122);
         } else {
             comp.skipToGroupEnd();
@@ -1700,28 +1705,28 @@ public abstract class NkbScreensKt {
         comp.startRestartGroup(-1931615695);
         int dirty = (comp.changedInstance(model) ? 4 : 2) | changed;
         if (comp.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            State engine = LifecycleStateCollector.collect(model.meshEngineFlow, comp);
-            State identity = LifecycleStateCollector.collect(((RadioLinkManager) engine.getValue()).identityFlow, comp);
-            ValueHolder contacts = LifecycleStateCollector.collect(((RadioLinkManager) engine.getValue()).channelsFlow, comp);
-            State syncCount = LifecycleStateCollector.collect(((RadioLinkManager) engine.getValue()).syncCountFlow, comp);
-            State paths = LifecycleStateCollector.collect(((RadioLinkManager) engine.getValue()).pathsFlow, comp);
-            State scopeWarning = LifecycleStateCollector.collect(((RadioLinkManager) engine.getValue()).scopeFlow, comp);
-            State status = LifecycleStateCollector.collect(model.channelStatusFlow, comp);
-            State pendingRequest = LifecycleStateCollector.collect(model.pendingRequestFlow, comp);
-            String hint = StringResources.get(R.string.nkb_diagnose_hint, comp);
-            long mutedColor = AppColors.muted;
-            TextViews.text(hint, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
+            State engine = FlowStates.collect(model.meshEngineFlow, comp);
+            State identity = FlowStates.collect(((RadioLinkManager) engine.getValue()).identityFlow, comp);
+            MutableState contacts = FlowStates.collect(((RadioLinkManager) engine.getValue()).channelsFlow, comp);
+            State syncCount = FlowStates.collect(((RadioLinkManager) engine.getValue()).syncCountFlow, comp);
+            State paths = FlowStates.collect(((RadioLinkManager) engine.getValue()).pathsFlow, comp);
+            State scopeWarning = FlowStates.collect(((RadioLinkManager) engine.getValue()).scopeFlow, comp);
+            State status = FlowStates.collect(model.channelStatusFlow, comp);
+            State pendingRequest = FlowStates.collect(model.pendingRequestFlow, comp);
+            String hint = StringResources.stringResource(R.string.nkb_diagnose_hint, comp);
+            long mutedColor = AppPalette.muted;
+            Texts.text(hint, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
             // The build text is a fixed literal, not read from package info.
-            TextViews.text(StringResources.format(R.string.nkb_build_line, new Object[]{"1.0 (Revision 32)"}, comp), null, mutedColor, 0L, null, null, 0L,
+            Texts.text(StringResources.stringResource(R.string.nkb_build_line, new Object[]{"1.0 (Revision 32)"}, comp), null, mutedColor, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
             PayloadLimits limits = ((RadioLinkManager) engine.getValue()).connection.currentLimits();
             // MTU and payload lines appear only when both values are known.
             if (limits.mtuKnown && limits.payloadKnown) {
                 comp.startReplaceGroup(-790506050);
-                String mtuText = StringResources.format(R.string.nkb_diag_mtu, new Object[]{limits.mtu}, comp);
-                long textColor = AppColors.text;
-                TextViews.text(mtuText, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
-                TextViews.text(StringResources.format(R.string.nkb_diag_payload, new Object[]{limits.maxPayload}, comp), null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                String mtuText = StringResources.stringResource(R.string.nkb_diag_mtu, new Object[]{limits.mtu}, comp);
+                long textColor = AppPalette.text;
+                Texts.text(mtuText, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
+                Texts.text(StringResources.stringResource(R.string.nkb_diag_payload, new Object[]{limits.maxPayload}, comp), null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, comp, 384, 0, 262138);
             } else {
                 comp.startReplaceGroup(-843090575);
@@ -1760,8 +1765,8 @@ public abstract class NkbScreensKt {
             int contactCount = Math.max(((List) contacts.getValue()).size(), ((Number) syncCount.getValue()).intValue());
             if (deviceInfo != null && deviceInfo.hasStorageInfo) {
                 comp.startReplaceGroup(-790064641);
-                String storeText = StringResources.format(R.string.nkb_store_contacts, new Object[]{contactCount, deviceInfo.maxContacts}, comp);
-                TextViews.text(storeText, null, AppColors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
+                String storeText = StringResources.stringResource(R.string.nkb_store_contacts, new Object[]{contactCount, deviceInfo.maxContacts}, comp);
+                Texts.text(storeText, null, AppPalette.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
             } else {
                 comp.startReplaceGroup(-843090575);
             }
@@ -1769,10 +1774,10 @@ public abstract class NkbScreensKt {
             // Without a known channel capacity, the channel lines are omitted.
             if (maxChannels > 0) {
                 comp.startReplaceGroup(-789917887);
-                String channelsText = StringResources.format(R.string.nkb_store_channels, new Object[]{usedSlots, maxChannels}, comp);
-                TextViews.text(channelsText, null, AppColors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
-                TextViews.text(StringResources.format(R.string.nkb_channel_census, new Object[]{maxChannels, usedSlots, unusedSlots, blitzChannels, otherChannels}, comp), null, AppColors.muted, 0L, null,
-                        null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) comp.consume(ThemeLocals.theme)).typography.caption, comp, 384, 0, 131066);
+                String channelsText = StringResources.stringResource(R.string.nkb_store_channels, new Object[]{usedSlots, maxChannels}, comp);
+                Texts.text(channelsText, null, AppPalette.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
+                Texts.text(StringResources.stringResource(R.string.nkb_channel_census, new Object[]{maxChannels, usedSlots, unusedSlots, blitzChannels, otherChannels}, comp), null, AppPalette.muted, 0L, null,
+                        null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) comp.consume(ThemeLocals.theme)).typography.bodySmall, comp, 384, 0, 131066);
             } else {
                 comp.startReplaceGroup(-843090575);
             }
@@ -1785,19 +1790,19 @@ public abstract class NkbScreensKt {
                 byte[] publicKey = device.publicKey;
                 comp.startReplaceGroup(-789536277);
                 String advertName = device.displayName;
-                String deviceText = StringResources.format(R.string.nkb_diag_device, new Object[]{StringUtils.isBlank(advertName) ? device.deviceName : advertName}, comp);
-                long textColor = AppColors.text;
-                TextViews.text(deviceText, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
-                TextViews.text(StringResources.format(R.string.nkb_diag_fw, new Object[]{device.firmwareVersion, device.firmwareBuild}, comp), null, textColor, 0L, null, null, 0L,
+                String deviceText = StringResources.stringResource(R.string.nkb_diag_device, new Object[]{StringUtils.isBlank(advertName) ? device.deviceName : advertName}, comp);
+                long textColor = AppPalette.text;
+                Texts.text(deviceText, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
+                Texts.text(StringResources.stringResource(R.string.nkb_diag_fw, new Object[]{device.firmwareVersion, device.firmwareBuild}, comp), null, textColor, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
                 Object[] keyParts = new Object[2];
                 // Only the first 8 and the last 4 hex characters of the public key are shown.
                 keyParts[0] = StringUtils.take(8, HexEncoder.encode(publicKey));
                 keyParts[1] = StringUtils.takeLast(4, HexEncoder.encode(publicKey));
-                TextViews.text(StringResources.format(R.string.nkb_diag_pub, keyParts, comp), null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                Texts.text(StringResources.stringResource(R.string.nkb_diag_pub, keyParts, comp), null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, comp, 384, 0, 262138);
                 RadioSettings radio = device.radioSettings;
-                TextViews.text(radio.frequency + " MHz  BW " + radio.bandwidth + "  SF " + radio.spreadingFactor + "  CR " + radio.codingRate, null, textColor, 0L, null, null, 0L, null, 0L, 0,
+                Texts.text(radio.frequency + " MHz  BW " + radio.bandwidth + "  SF " + radio.spreadingFactor + "  CR " + radio.codingRate, null, textColor, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, comp, 384, 0, 262138);
                 comp.end(false);
             }
@@ -1806,14 +1811,14 @@ public abstract class NkbScreensKt {
                 comp.startReplaceGroup(-789057545);
             } else {
                 comp.startReplaceGroup(-789057544);
-                long warningColor = ((AppTheme) comp.consume(ThemeLocals.theme)).colors.warning;
-                TextViews.text(warning, null, warningColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 262138);
+                long warningColor = ((AppTheme) comp.consume(ThemeLocals.theme)).colors.tertiary;
+                Texts.text(warning, null, warningColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 262138);
             }
             comp.end(false);
-            State eventLog = LifecycleStateCollector.collect(model.eventLogFlow, comp);
-            SectionHeader(StringResources.get(R.string.nkb_journal_title, comp), comp, 0);
-            String journalHint = StringResources.get(R.string.nkb_journal_hint, comp);
-            TextViews.text(journalHint, null, AppColors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
+            State eventLog = FlowStates.collect(model.eventLogFlow, comp);
+            SectionHeader(StringResources.stringResource(R.string.nkb_journal_title, comp), comp, 0);
+            String journalHint = StringResources.stringResource(R.string.nkb_journal_hint, comp);
+            Texts.text(journalHint, null, AppPalette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
             comp.startReplaceGroup(-856727495);
             // Newest entries first. An unknown kind ordinal ends the method through noWhenBranch.
             for (JournalEntry entry : (List<JournalEntry>) ListOps.reversed((List) eventLog.getValue())) {
@@ -1853,28 +1858,28 @@ public abstract class NkbScreensKt {
                 // Styles 3 and 2 are DateFormat.SHORT for the date and MEDIUM for the time, in the
                 // default locale.
                 String line = TextJoin.concat(DateFormat.getDateTimeInstance(3, 2).format(new Date(entry.timestamp)), " \u00b7 ",
-                        StringResources.get(labelRes, comp));
-                TextViews.text(line, null, AppColors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
+                        StringResources.stringResource(labelRes, comp));
+                Texts.text(line, null, AppPalette.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
             }
             comp.end(false);
             boolean modelChanged = comp.changedInstance(model);
             Object cachedClear = comp.rememberedValue();
-            JobKey empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (modelChanged || cachedClear == empty) {
                 k7 clearJournal = new k7(0, model, NkbMeshViewModel.class, "clearJournal", "clearJournal()V", 0, 0, 26);
                 comp.updateRememberedValue(clearJournal);
                 cachedClear = clearJournal;
             }
-            NullaryFunction onClear = (NullaryFunction) (FunctionRef) cachedClear;
+            Function0 onClear = (Function0) (FunctionRef) cachedClear;
             Buttons.text(onClear, null, false, null, null, null, fn3.F0, comp, 805306368, 510);
-            State statusLog = LifecycleStateCollector.collect(model.statusLogFlow, comp);
+            State statusLog = FlowStates.collect(model.statusLogFlow, comp);
             if (!((List) statusLog.getValue()).isEmpty()) {
                 comp.startReplaceGroup(-787260784);
-                SectionHeader(StringResources.get(R.string.nkb_link_log, comp), comp, 0);
+                SectionHeader(StringResources.stringResource(R.string.nkb_link_log, comp), comp, 0);
                 // Shows at most the last 8 status lines.
                 for (String line : (List<String>) ListOps.takeLast(8, (List) statusLog.getValue())) {
                     long lineColor = ((AppTheme) comp.consume(ThemeLocals.theme)).colors.secondary;
-                    TextViews.text(line, null, lineColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 262138);
+                    Texts.text(line, null, lineColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 262138);
                 }
             } else {
                 comp.startReplaceGroup(-843090575);
@@ -1886,7 +1891,7 @@ public abstract class NkbScreensKt {
                 cachedRefresh = new k4(model, 13);
                 comp.updateRememberedValue(cachedRefresh);
             }
-            Buttons.text((NullaryFunction) cachedRefresh, null, false, null, null, null, fn3.G0, comp, 805306368, 510);
+            Buttons.text((Function0) cachedRefresh, null, false, null, null, null, fn3.G0, comp, 805306368, 510);
             PendingRequest request = (PendingRequest) pendingRequest.getValue();
             if (request == null) {
                 comp.startReplaceGroup(-786976205);
@@ -1897,19 +1902,19 @@ public abstract class NkbScreensKt {
                 float secondValue = ((Number) request.second).floatValue();
                 tuningArgs[0] = firstValue;
                 tuningArgs[1] = secondValue;
-                String tuningText = StringResources.format(R.string.nkb_tuning_value, tuningArgs, comp);
-                TextViews.text(tuningText, null, AppColors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
+                String tuningText = StringResources.stringResource(R.string.nkb_tuning_value, tuningArgs, comp);
+                Texts.text(tuningText, null, AppPalette.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
             }
             comp.end(false);
-            SectionHeader(StringResources.get(R.string.nkb_test_section, comp), comp, 0);
-            Integer ackMode = (Integer) LifecycleStateCollector.collect(((RadioLinkManager) engine.getValue()).rssiFlow, comp).getValue();
+            SectionHeader(StringResources.stringResource(R.string.nkb_test_section, comp), comp, 0);
+            Integer ackMode = (Integer) FlowStates.collect(((RadioLinkManager) engine.getValue()).rssiFlow, comp).getValue();
             // Null shows "unknown", 0 shows the one-ack text, and any other value shows the
             // two-ack text.
-            String ackText = ackMode == null ? ReplaceGroupStrings.get(comp, -856661891, R.string.nkb_dm_acks_unknown, comp)
-                    : ackMode.intValue() == 0 ? ReplaceGroupStrings.get(comp, -856659911, R.string.nkb_dm_acks_one, comp)
-                    : ReplaceGroupStrings.get(comp, -856657959, R.string.nkb_dm_acks_two, comp);
-            long subtleColor = AppColors.subtleText();
-            TextViews.text(ackText, null, subtleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
+            String ackText = ackMode == null ? GroupedStrings.get(comp, -856661891, R.string.nkb_dm_acks_unknown, comp, false)
+                    : ackMode.intValue() == 0 ? GroupedStrings.get(comp, -856659911, R.string.nkb_dm_acks_one, comp, false)
+                    : GroupedStrings.get(comp, -856657959, R.string.nkb_dm_acks_two, comp, false);
+            long subtleColor = AppPalette.subtleText;
+            Texts.text(ackText, null, subtleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
             Object[] saveKeys = new Object[0];
             Object cachedInit = comp.rememberedValue();
             if (cachedInit == empty) {
@@ -1917,7 +1922,7 @@ public abstract class NkbScreensKt {
                 comp.updateRememberedValue(cachedInit);
             }
             // The test name survives configuration changes through saveable state.
-            ValueHolder testName = (ValueHolder) SaveableState.remember(saveKeys, (NullaryFunction) cachedInit, comp, 48);
+            MutableState testName = (MutableState) SaveableState.remember(saveKeys, (Function0) cachedInit, comp, 48);
             String testNameText = stringValue(testName);
             EmptyModifier plain = EmptyModifier.INSTANCE;
             Modifier fieldModifier = Sizes.fillWidth(plain);
@@ -1927,7 +1932,7 @@ public abstract class NkbScreensKt {
                 cachedOnChange = new s5(testName, 19);
                 comp.updateRememberedValue(cachedOnChange);
             }
-            TextFields.outlinedField(testNameText, (UnaryFunction) cachedOnChange, fieldModifier, false, false, null, fn3.H0, null, null, null, null, null, true, 0, 0, null, null, comp,
+            TextFields.outlinedField(testNameText, (Function1) cachedOnChange, fieldModifier, false, false, null, fn3.H0, null, null, null, null, null, true, 0, 0, null, null, comp,
                     1573248, 12582912, 8257464);
             // the test buttons are enabled only when the typed name matches a known contact
             boolean firstEnabled = false;
@@ -1948,7 +1953,7 @@ public abstract class NkbScreensKt {
                 cachedFirst = new au1(contacts, testName, model, 0);
                 comp.updateRememberedValue(cachedFirst);
             }
-            Buttons.outlined((NullaryFunction) cachedFirst, null, firstEnabled, null, null, null, null, null, fn3.I0, comp, 805306368, 506);
+            Buttons.outlined((Function0) cachedFirst, null, firstEnabled, null, null, null, null, null, fn3.I0, comp, 805306368, 506);
             // Same name match as the first button, recomputed for the second one.
             boolean secondEnabled = false;
             if (!StringUtils.isBlank(stringValue(testName))) {
@@ -1968,7 +1973,7 @@ public abstract class NkbScreensKt {
                 cachedSecond = new au1(contacts, testName, model, 1);
                 comp.updateRememberedValue(cachedSecond);
             }
-            Buttons.outlined((NullaryFunction) cachedSecond, null, secondEnabled, null, null, null, null, null, fn3.J0, comp, 805306368, 506);
+            Buttons.outlined((Function0) cachedSecond, null, secondEnabled, null, null, null, null, null, fn3.J0, comp, 805306368, 506);
             // Same name match again for the third button.
             boolean thirdEnabled = false;
             if (!StringUtils.isBlank(stringValue(testName))) {
@@ -1988,17 +1993,17 @@ public abstract class NkbScreensKt {
                 cachedThird = new au1(contacts, testName, model, 2);
                 comp.updateRememberedValue(cachedThird);
             }
-            Buttons.outlined((NullaryFunction) cachedThird, null, thirdEnabled, null, null, null, null, null, fn3.K0, comp, 805306368, 506);
+            Buttons.outlined((Function0) cachedThird, null, thirdEnabled, null, null, null, null, null, fn3.K0, comp, 805306368, 506);
             if (!StringUtils.isBlank((String) status.getValue())) {
                 comp.startReplaceGroup(-856616114);
                 String statusText = (String) status.getValue();
-                long statusColor = AppColors.subtleText();
-                TextViews.text(statusText, null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
+                long statusColor = AppPalette.subtleText;
+                Texts.text(statusText, null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
             } else {
                 comp.startReplaceGroup(-843090575);
             }
             comp.endReplaceGroup();
-            BlitzNet firstNet = (BlitzNet) ListOps.firstOrNull((List) LifecycleStateCollector.collect(model.messagesFlow, comp).getValue());
+            BlitzNet firstNet = (BlitzNet) ListOps.firstOrNull((List) FlowStates.collect(model.messagesFlow, comp).getValue());
             if (firstNet != null) {
                 comp.startReplaceGroup(-785152412);
                 boolean netChanged = comp.changedInstance(model) | comp.changedInstance(firstNet);
@@ -2007,7 +2012,7 @@ public abstract class NkbScreensKt {
                     cachedNetAction = new xs(model, firstNet, 3);
                     comp.updateRememberedValue(cachedNetAction);
                 }
-                Buttons.outlined((NullaryFunction) cachedNetAction, null, false, null, null, null, null, null, fn3.L0, comp, 805306368, 510);
+                Buttons.outlined((Function0) cachedNetAction, null, false, null, null, null, null, null, fn3.L0, comp, 805306368, 510);
             } else {
                 comp.startReplaceGroup(-843090575);
             }
@@ -2019,24 +2024,24 @@ public abstract class NkbScreensKt {
                 secondContact = (ContactRecord) ListOps.firstOrNull(listValue(contacts));
             }
             ContactRecord firstContact = (ContactRecord) ListOps.firstOrNull(listValue(contacts));
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedBy(8.0F, new LineAlignment()), JobKey.top, comp, 6);
-            int keyHash = Long.hashCode(CompositionKeys.keyHash(comp));
-            LocalsMap locals = comp.getCurrentLocals();
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment()), Alignment.top, comp, 6);
+            int keyHash = Long.hashCode(comp.compoundKeyHash);
+            LocalsMap locals = comp.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(comp, plain);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeKeys.getConstructor();
+            NodeConstructor constructor = UiNodeKeys.constructor;
             comp.startReusableNode();
-            if (comp.isInserting()) {
+            if (comp.inserting) {
                 comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
-            Updater.set(comp, UiNodeKeys.getSetMeasurePolicy(), rowPolicy);
-            Updater.set(comp, UiNodeKeys.getSetLocals(), locals);
+            Updater.set(comp, UiNodeKeys.setMeasurePolicy, rowPolicy);
+            Updater.set(comp, UiNodeKeys.setLocals, locals);
             Integer boxedHash = keyHash;
-            Updater.set(comp, UiNodeKeys.getSetKeyHash(), boxedHash);
-            Updater.apply(comp, UiNodeKeys.getApplyKeyHash());
-            Updater.set(comp, UiNodeKeys.getSetModifier(), materialized);
+            Updater.set(comp, UiNodeKeys.setKeyHash, boxedHash);
+            Updater.apply(comp, UiNodeKeys.applyKeyHash);
+            Updater.set(comp, UiNodeKeys.setModifier, materialized);
             comp.startReplaceGroup(-717302507);
             // One send button per listed payload size, in this order. Each button's callback is
             // keyed on its own size via changedInt, so the six remembered slots stay distinct.
@@ -2058,7 +2063,7 @@ public abstract class NkbScreensKt {
                 // default bit. With 506 the enabled flag passed here counts. With 510, as used for
                 // the contact and first-net buttons, the false placeholder is ignored and the
                 // default applies.
-                Buttons.text((NullaryFunction) cachedSend, null, sizeEnabled, null, null, null, sizeLabel, comp, 805306368, 506);
+                Buttons.text((Function0) cachedSend, null, sizeEnabled, null, null, null, sizeLabel, comp, 805306368, 506);
             }
             comp.endReplaceGroup();
             // The net send button needs a first net and at least one contact.
@@ -2069,7 +2074,7 @@ public abstract class NkbScreensKt {
                 cachedNetSend = new y4(model, firstNet, firstContact, 16);
                 comp.updateRememberedValue(cachedNetSend);
             }
-            Buttons.text((NullaryFunction) cachedNetSend, null, firstEnabledForNet, null, null, null, fn3.M0, comp, 805306368, 506);
+            Buttons.text((Function0) cachedNetSend, null, firstEnabledForNet, null, null, null, fn3.M0, comp, 805306368, 506);
             comp.endNode();
             comp.startReplaceGroup(-856586689);
             for (ContactRecord contact : (List<ContactRecord>) listValue(contacts)) {
@@ -2080,7 +2085,7 @@ public abstract class NkbScreensKt {
                     comp.updateRememberedValue(cachedPing);
                 }
                 RestartableLambda contactLabel = ComposableLambdas.remember(-1607534367, new h5(6, contact), comp);
-                Buttons.text((NullaryFunction) cachedPing, null, false, null, null, null, contactLabel, comp, 805306368, 510);
+                Buttons.text((Function0) cachedPing, null, false, null, null, null, contactLabel, comp, 805306368, 510);
             }
             comp.endReplaceGroup();
             StatusMessage((String) status.getValue(), comp, 0);
@@ -2089,18 +2094,18 @@ public abstract class NkbScreensKt {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new p4(model, changed, 1));
+            scope.updateBlock = new p4(model, changed, 1);
         }
     }
 
     /**
      * The holder's value must be a List. The cast is unchecked for element types.
      */
-    public static final List listValue(ValueHolder holder) {
+    public static final List listValue(MutableState holder) {
         return (List) holder.getValue();
     }
 
-    public static final String stringValue(ValueHolder holder) {
+    public static final String stringValue(MutableState holder) {
         return (String) holder.getValue();
     }
 
@@ -2109,21 +2114,21 @@ public abstract class NkbScreensKt {
      * early. Otherwise it shows rows for companion, profile, delivery, people and diagnose, each
      * navigating through onNavigate.
      */
-    public static final void NetworkSummary(NkbMeshViewModel model, UnaryFunction onNavigate, Composer composer, int changed) {
+    public static final void NetworkSummary(NkbMeshViewModel model, Function1 onNavigate, Composer composer, int changed) {
         ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(1435209650);
         int dirty = changed | (comp.changedInstance(model) ? 4 : 2) | (comp.changedInstance(onNavigate) ? 32 : 16);
         if (comp.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            State engine = LifecycleStateCollector.collect(model.meshEngineFlow, comp);
-            State connection = LifecycleStateCollector.collect(((RadioLinkManager) engine.getValue()).connectionStateFlow, comp);
-            State identity = LifecycleStateCollector.collect(((RadioLinkManager) engine.getValue()).identityFlow, comp);
-            State contacts = LifecycleStateCollector.collect(((RadioLinkManager) engine.getValue()).channelsFlow, comp);
-            State paths = LifecycleStateCollector.collect(((RadioLinkManager) engine.getValue()).pathsFlow, comp);
-            State messages = LifecycleStateCollector.collect(model.messagesFlow, comp);
+            State engine = FlowStates.collect(model.meshEngineFlow, comp);
+            State connection = FlowStates.collect(((RadioLinkManager) engine.getValue()).connectionStateFlow, comp);
+            State identity = FlowStates.collect(((RadioLinkManager) engine.getValue()).identityFlow, comp);
+            State contacts = FlowStates.collect(((RadioLinkManager) engine.getValue()).channelsFlow, comp);
+            State paths = FlowStates.collect(((RadioLinkManager) engine.getValue()).pathsFlow, comp);
+            State messages = FlowStates.collect(model.messagesFlow, comp);
             boolean connected = (ConnectionState) connection.getValue() == ConnectionState.READY;
-            State deviceName = LifecycleStateCollector.collect(model.deviceNameFlow, comp);
-            State connecting = LifecycleStateCollector.collect(model.connectingFlow, comp);
-            JobKey empty = ComposerSentinels.EMPTY;
+            State deviceName = FlowStates.collect(model.deviceNameFlow, comp);
+            State connecting = FlowStates.collect(model.connectingFlow, comp);
+            Object empty = ComposerSentinels.EMPTY;
             // The early-return path still registers the restart scope before leaving.
             if (!connected) {
                 comp.startReplaceGroup(-68085593);
@@ -2134,7 +2139,7 @@ public abstract class NkbScreensKt {
                     comp.startReplaceGroup(-75640944);
                 }
                 comp.end(false);
-                TextViews.text(StringResources.get(R.string.nkb_none_connected, comp), null, ColorFactory.fromArgb(4291081725L), 0L, null, null, 0L, null, 0L, 0,
+                Texts.text(StringResources.stringResource(R.string.nkb_none_connected, comp), null, ColorFactory.fromArgb(4291081725L), 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, comp, 384, 0, 262138);
                 // (dirty & 0x70) == 32 means onNavigate changed, which rebuilds every navigation
                 // callback below.
@@ -2146,16 +2151,16 @@ public abstract class NkbScreensKt {
                     comp.updateRememberedValue(cachedConnect);
                 }
                 // Connect is disabled while a connection attempt is in progress.
-                Buttons.outlined((NullaryFunction) cachedConnect, null, !(Boolean) connecting.getValue(), null, null, null, null, null, fn3.a, comp, 805306368, 506);
-                String diagnoseTitle = StringResources.get(R.string.nkb_diagnose, comp);
-                String diagnoseHint = StringResources.get(R.string.nkb_diagnose_hint, comp);
+                Buttons.outlined((Function0) cachedConnect, null, !(Boolean) connecting.getValue(), null, null, null, null, null, fn3.a, comp, 805306368, 506);
+                String diagnoseTitle = StringResources.stringResource(R.string.nkb_diagnose, comp);
+                String diagnoseHint = StringResources.stringResource(R.string.nkb_diagnose_hint, comp);
                 boolean navigateChangedForDiagnose = navigateDirty == 32;
                 Object cachedDiagnose = comp.rememberedValue();
                 if (navigateChangedForDiagnose || cachedDiagnose == empty) {
                     cachedDiagnose = new m4(onNavigate, 16);
                     comp.updateRememberedValue(cachedDiagnose);
                 }
-                SettingRow(diagnoseTitle, diagnoseHint, (NullaryFunction) cachedDiagnose, comp, 0);
+                SettingRow(diagnoseTitle, diagnoseHint, (Function0) cachedDiagnose, comp, 0);
                 comp.end(false);
                 ScopeUpdateScope scope = comp.endRestartGroup();
                 if (scope != null) {
@@ -2218,7 +2223,7 @@ public abstract class NkbScreensKt {
                 }
                 comp.end(false);
             }
-            State syncCount = LifecycleStateCollector.collect(((RadioLinkManager) engine.getValue()).syncCountFlow, comp);
+            State syncCount = FlowStates.collect(((RadioLinkManager) engine.getValue()).syncCountFlow, comp);
             List channelList = (List) paths.getValue();
             int channelCount;
             if (channelList != null && channelList.isEmpty()) {
@@ -2249,7 +2254,7 @@ public abstract class NkbScreensKt {
                     ChannelKinds.isBlitzChannel(channel);
                 }
             }
-            String companionTitle = StringResources.get(R.string.nkb_companion_section, comp);
+            String companionTitle = StringResources.stringResource(R.string.nkb_companion_section, comp);
             comp.startReplaceGroup(552044200);
             String chosenName = (String) deviceName.getValue();
             CompanionIdentity current = (CompanionIdentity) identity.getValue();
@@ -2281,7 +2286,7 @@ public abstract class NkbScreensKt {
                 }
             }
             if (StringUtils.isBlank(companionLabel)) {
-                companionLabel = StringResources.get(R.string.nkb_connected_ble, comp);
+                companionLabel = StringResources.stringResource(R.string.nkb_connected_ble, comp);
             }
             comp.end(false);
             int navigateDirty = dirty & 0x70;
@@ -2291,33 +2296,33 @@ public abstract class NkbScreensKt {
                 cachedCompanion = new m4(onNavigate, 17);
                 comp.updateRememberedValue(cachedCompanion);
             }
-            SettingRow(companionTitle, companionLabel, (NullaryFunction) cachedCompanion, comp, 0);
-            String profileTitle = StringResources.get(R.string.nkb_profile_section, comp);
+            SettingRow(companionTitle, companionLabel, (Function0) cachedCompanion, comp, 0);
+            String profileTitle = StringResources.stringResource(R.string.nkb_profile_section, comp);
             boolean navigateChangedForProfile = navigateDirty == 32;
             Object cachedProfile = comp.rememberedValue();
             if (navigateChangedForProfile || cachedProfile == empty) {
                 cachedProfile = new m4(onNavigate, 18);
                 comp.updateRememberedValue(cachedProfile);
             }
-            SettingRow(profileTitle, profileLabel, (NullaryFunction) cachedProfile, comp, 0);
-            String deliveryTitle = StringResources.get(R.string.nkb_delivery_section, comp);
-            String deliveryValue = StringResources.get(R.string.nkb_delivery_direct, comp);
+            SettingRow(profileTitle, profileLabel, (Function0) cachedProfile, comp, 0);
+            String deliveryTitle = StringResources.stringResource(R.string.nkb_delivery_section, comp);
+            String deliveryValue = StringResources.stringResource(R.string.nkb_delivery_direct, comp);
             boolean navigateChangedForDelivery = navigateDirty == 32;
             Object cachedDelivery = comp.rememberedValue();
             if (navigateChangedForDelivery || cachedDelivery == empty) {
                 cachedDelivery = new m4(onNavigate, 19);
                 comp.updateRememberedValue(cachedDelivery);
             }
-            SettingRow(deliveryTitle, deliveryValue, (NullaryFunction) cachedDelivery, comp, 0);
-            String peopleTitle = StringResources.get(R.string.nkb_people_section, comp);
-            String peopleValue = StringResources.format(R.string.nkb_people_count, new Object[]{contactCount, channelCount}, comp);
+            SettingRow(deliveryTitle, deliveryValue, (Function0) cachedDelivery, comp, 0);
+            String peopleTitle = StringResources.stringResource(R.string.nkb_people_section, comp);
+            String peopleValue = StringResources.stringResource(R.string.nkb_people_count, new Object[]{contactCount, channelCount}, comp);
             boolean navigateChangedForPeople = navigateDirty == 32;
             Object cachedPeople = comp.rememberedValue();
             if (navigateChangedForPeople || cachedPeople == empty) {
                 cachedPeople = new m4(onNavigate, 20);
                 comp.updateRememberedValue(cachedPeople);
             }
-            SettingRow(peopleTitle, peopleValue, (NullaryFunction) cachedPeople, comp, 0);
+            SettingRow(peopleTitle, peopleValue, (Function0) cachedPeople, comp, 0);
             CompanionIdentity currentForCapacity = (CompanionIdentity) identity.getValue();
             int maxContacts;
             if (currentForCapacity != null) {
@@ -2329,23 +2334,23 @@ public abstract class NkbScreensKt {
             // 94 and does not. A maximum of 0 skips the check and avoids dividing by zero.
             if (maxContacts > 0 && contactCount * 100 / maxContacts >= 95) {
                 comp.startReplaceGroup(-65866489);
-                TextViews.text(StringResources.get(R.string.nkb_contacts_full, comp), null, ((AppTheme) comp.consume(ThemeLocals.theme)).colors.warning, 0L, null, null, 0L, null,
+                Texts.text(StringResources.stringResource(R.string.nkb_contacts_full, comp), null, ((AppTheme) comp.consume(ThemeLocals.theme)).colors.tertiary, 0L, null, null, 0L, null,
                         0L, 0, false, 0, 0, null, comp, 0, 0, 262138);
             } else {
                 comp.startReplaceGroup(-75640944);
             }
             comp.end(false);
-            TextViews.text(StringResources.format(R.string.nkb_blitz_nets, new Object[]{((List) messages.getValue()).size()}, comp), null, AppColors.muted, 0L,
-                    null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) comp.consume(ThemeLocals.theme)).typography.caption, comp, 384, 0, 131066);
-            String diagnoseTitle = StringResources.get(R.string.nkb_diagnose, comp);
-            String diagnoseHint = StringResources.get(R.string.nkb_diagnose_hint, comp);
+            Texts.text(StringResources.stringResource(R.string.nkb_blitz_nets, new Object[]{((List) messages.getValue()).size()}, comp), null, AppPalette.muted, 0L,
+                    null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) comp.consume(ThemeLocals.theme)).typography.bodySmall, comp, 384, 0, 131066);
+            String diagnoseTitle = StringResources.stringResource(R.string.nkb_diagnose, comp);
+            String diagnoseHint = StringResources.stringResource(R.string.nkb_diagnose_hint, comp);
             boolean navigateChangedForDiagnose = navigateDirty == 32;
             Object cachedDiagnose = comp.rememberedValue();
             if (navigateChangedForDiagnose || cachedDiagnose == empty) {
                 cachedDiagnose = new m4(onNavigate, 21);
                 comp.updateRememberedValue(cachedDiagnose);
             }
-            SettingRow(diagnoseTitle, diagnoseHint, (NullaryFunction) cachedDiagnose, comp, 0);
+            SettingRow(diagnoseTitle, diagnoseHint, (Function0) cachedDiagnose, comp, 0);
         } else {
             comp.skipToGroupEnd();
         }
@@ -2359,7 +2364,7 @@ public abstract class NkbScreensKt {
      * Top bar titled after the last entry of the back stack. The content lambda receives the
      * stack, destination and navigation callback.
      */
-    public static final void SectionTopBar(NkbMeshViewModel model, List backStack, UnaryFunction onNavigate, Composer composer, int changed) {
+    public static final void SectionTopBar(NkbMeshViewModel model, List backStack, Function1 onNavigate, Composer composer, int changed) {
         // getClass() here only checks for null: a null argument throws NullPointerException on
         // entry.
         backStack.getClass();
@@ -2379,7 +2384,7 @@ public abstract class NkbScreensKt {
                 }
                 return;
             }
-            String backLabel = StringResources.get(R.string.nkb_back, comp);
+            String backLabel = StringResources.stringResource(R.string.nkb_back, comp);
             int titleRes;
             if (destination.equals(BlitzDestination.INSTANCE)) {
                 titleRes = R.string.nkb_blitz_title;
@@ -2403,8 +2408,8 @@ public abstract class NkbScreensKt {
                 }
                 titleRes = R.string.nkb_diagnose;
             }
-            String title = StringResources.get(titleRes, comp);
-            Surfaces.surface(Sizes.FILL_SIZE, null, AppColors.background, AppColors.text, 0.0F, 0.0F, ComposableLambdas.remember(1249737868, new a5(onNavigate, backStack, title, backLabel, destination, model), comp), comp,
+            String title = StringResources.stringResource(titleRes, comp);
+            Surfaces.surface(Sizes.FILL_SIZE, null, AppPalette.background, AppPalette.text, 0.0F, 0.0F, ComposableLambdas.remember(1249737868, new a5(onNavigate, backStack, title, backLabel, destination, model), comp), comp,
                     12586374, 114);
         } else {
             comp.skipToGroupEnd();
@@ -2518,7 +2523,7 @@ public abstract class NkbScreensKt {
             // closed below.
             if (!StringUtils.isBlank(message)) {
                 comp.startReplaceGroup(-476639623);
-                TextViews.text(message, null, AppColors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
+                Texts.text(message, null, AppPalette.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
             } else {
                 comp.startReplaceGroup(-1954562107);
             }
@@ -2537,77 +2542,77 @@ public abstract class NkbScreensKt {
      * deletion. The dialogs are driven by the remembered flags and values declared at the top, and
      * each one closes by clearing its own holder.
      */
-    public static final void MeshNetworkScreen(NkbMeshViewModel model, UnaryFunction onNavigate, Composer composer, int changed) {
+    public static final void MeshNetworkScreen(NkbMeshViewModel model, Function1 onNavigate, Composer composer, int changed) {
         try {
             ComposerImpl comp = (ComposerImpl) composer;
             comp.startRestartGroup(455785669);
             int dirty = changed | (comp.changedInstance(model) ? 32 : 16) | (comp.changedInstance(onNavigate) ? 256 : 128);
             if (comp.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-                ValueHolder engine = LifecycleStateCollector.collect(model.meshEngineFlow, comp);
-                ValueHolder contacts = LifecycleStateCollector.collect(getMeshState(engine).channelsFlow, comp);
-                State syncCount = LifecycleStateCollector.collect(getMeshState(engine).syncCountFlow, comp);
-                ValueHolder paths = LifecycleStateCollector.collect(getMeshState(engine).pathsFlow, comp);
-                State status = LifecycleStateCollector.collect(model.channelStatusFlow, comp);
-                State shareSelection = LifecycleStateCollector.collect(model.getChannelSelectionFlow(), comp);
-                ValueHolder pendingError = LifecycleStateCollector.collect(model.getPendingChannelFlow(), comp);
-                ValueHolder selectedPeer = LifecycleStateCollector.collect(model.getSelectedPeerFlow(), comp);
-                ValueHolder messages = LifecycleStateCollector.collect(model.messagesFlow, comp);
+                MutableState engine = FlowStates.collect(model.meshEngineFlow, comp);
+                MutableState contacts = FlowStates.collect(getMeshState(engine).channelsFlow, comp);
+                State syncCount = FlowStates.collect(getMeshState(engine).syncCountFlow, comp);
+                MutableState paths = FlowStates.collect(getMeshState(engine).pathsFlow, comp);
+                State status = FlowStates.collect(model.channelStatusFlow, comp);
+                State shareSelection = FlowStates.collect(model.getChannelSelectionFlow(), comp);
+                MutableState pendingError = FlowStates.collect(model.getPendingChannelFlow(), comp);
+                MutableState selectedPeer = FlowStates.collect(model.getSelectedPeerFlow(), comp);
+                MutableState messages = FlowStates.collect(model.messagesFlow, comp);
                 Object cachedPicker = comp.rememberedValue();
-                JobKey empty = ComposerSentinels.EMPTY;
+                Object empty = ComposerSentinels.EMPTY;
                 if (cachedPicker == empty) {
-                    cachedPicker = StateFactory.create(Boolean.FALSE);
+                    cachedPicker = StateFactory.mutableStateOf(Boolean.FALSE);
                     comp.updateRememberedValue(cachedPicker);
                 }
-                ValueHolder contactPickerOpen = (ValueHolder) cachedPicker;
+                MutableState contactPickerOpen = (MutableState) cachedPicker;
                 Object cachedSelected = comp.rememberedValue();
                 if (cachedSelected == empty) {
-                    cachedSelected = StateFactory.create(null);
+                    cachedSelected = StateFactory.mutableStateOf(null);
                     comp.updateRememberedValue(cachedSelected);
                 }
-                ValueHolder selectedKey = (ValueHolder) cachedSelected;
+                MutableState selectedKey = (MutableState) cachedSelected;
                 Object cachedContactQr = comp.rememberedValue();
                 if (cachedContactQr == empty) {
-                    cachedContactQr = StateFactory.create(Boolean.FALSE);
+                    cachedContactQr = StateFactory.mutableStateOf(Boolean.FALSE);
                     comp.updateRememberedValue(cachedContactQr);
                 }
-                ValueHolder contactQrOpen = (ValueHolder) cachedContactQr;
+                MutableState contactQrOpen = (MutableState) cachedContactQr;
                 Object cachedScannedContact = comp.rememberedValue();
                 if (cachedScannedContact == empty) {
-                    cachedScannedContact = StateFactory.create(null);
+                    cachedScannedContact = StateFactory.mutableStateOf(null);
                     comp.updateRememberedValue(cachedScannedContact);
                 }
-                ValueHolder scannedContact = (ValueHolder) cachedScannedContact;
+                MutableState scannedContact = (MutableState) cachedScannedContact;
                 Object cachedChannelQr = comp.rememberedValue();
                 if (cachedChannelQr == empty) {
-                    cachedChannelQr = StateFactory.create(Boolean.FALSE);
+                    cachedChannelQr = StateFactory.mutableStateOf(Boolean.FALSE);
                     comp.updateRememberedValue(cachedChannelQr);
                 }
-                ValueHolder channelQrOpen = (ValueHolder) cachedChannelQr;
+                MutableState channelQrOpen = (MutableState) cachedChannelQr;
                 Object cachedScannedChannel = comp.rememberedValue();
                 if (cachedScannedChannel == empty) {
-                    cachedScannedChannel = StateFactory.create(null);
+                    cachedScannedChannel = StateFactory.mutableStateOf(null);
                     comp.updateRememberedValue(cachedScannedChannel);
                 }
-                ValueHolder scannedChannel = (ValueHolder) cachedScannedChannel;
+                MutableState scannedChannel = (MutableState) cachedScannedChannel;
                 Object cachedChannelDialog = comp.rememberedValue();
                 if (cachedChannelDialog == empty) {
-                    cachedChannelDialog = StateFactory.create(Boolean.FALSE);
+                    cachedChannelDialog = StateFactory.mutableStateOf(Boolean.FALSE);
                     comp.updateRememberedValue(cachedChannelDialog);
                 }
-                ValueHolder channelDialogOpen = (ValueHolder) cachedChannelDialog;
+                MutableState channelDialogOpen = (MutableState) cachedChannelDialog;
                 Object cachedChannelName = comp.rememberedValue();
                 String contactKeyHex = "";
                 if (cachedChannelName == empty) {
-                    cachedChannelName = StateFactory.create("");
+                    cachedChannelName = StateFactory.mutableStateOf("");
                     comp.updateRememberedValue(cachedChannelName);
                 }
-                ValueHolder channelNameInput = (ValueHolder) cachedChannelName;
+                MutableState channelNameInput = (MutableState) cachedChannelName;
                 Object cachedRename = comp.rememberedValue();
                 if (cachedRename == empty) {
-                    cachedRename = StateFactory.create(Boolean.FALSE);
+                    cachedRename = StateFactory.mutableStateOf(Boolean.FALSE);
                     comp.updateRememberedValue(cachedRename);
                 }
-                ValueHolder renameOpen = (ValueHolder) cachedRename;
+                MutableState renameOpen = (MutableState) cachedRename;
                 Context context = (Context) comp.consume(AndroidLocals.context);
                 Object cachedStore = comp.rememberedValue();
                 if (cachedStore == empty) {
@@ -2626,39 +2631,39 @@ public abstract class NkbScreensKt {
                 Object cachedTabState = comp.rememberedValue();
                 if (cachedTabState == empty) {
                     // The starting tab is read from tabMemory only on first composition. Later
-                    // recompositions keep the remembered TabState.
+                    // recompositions keep the remembered MutableIntState.
                     int lastTab = tabMemory.lastTab();
-                    TabState created = new TabState(lastTab);
+                    MutableIntState created = new MutableIntState(lastTab);
                     comp.updateRememberedValue(created);
                     cachedTabState = created;
                 }
-                TabState tabs = (TabState) cachedTabState;
+                MutableIntState tabs = (MutableIntState) cachedTabState;
                 Object cachedQuery = comp.rememberedValue();
                 if (cachedQuery == empty) {
-                    cachedQuery = StateFactory.create("");
+                    cachedQuery = StateFactory.mutableStateOf("");
                     comp.updateRememberedValue(cachedQuery);
                 }
-                ValueHolder searchQuery = (ValueHolder) cachedQuery;
+                MutableState searchQuery = (MutableState) cachedQuery;
                 Object cachedContactFilter = comp.rememberedValue();
                 BlitzMode allContacts = BlitzMode.ALL;
                 if (cachedContactFilter == empty) {
-                    cachedContactFilter = StateFactory.create(allContacts);
+                    cachedContactFilter = StateFactory.mutableStateOf(allContacts);
                     comp.updateRememberedValue(cachedContactFilter);
                 }
-                ValueHolder contactFilter = (ValueHolder) cachedContactFilter;
+                MutableState contactFilter = (MutableState) cachedContactFilter;
                 Object cachedChannelFilter = comp.rememberedValue();
                 ContactMode allPrivate = ContactMode.ALL_PRIVATE;
                 if (cachedChannelFilter == empty) {
-                    cachedChannelFilter = StateFactory.create(allPrivate);
+                    cachedChannelFilter = StateFactory.mutableStateOf(allPrivate);
                     comp.updateRememberedValue(cachedChannelFilter);
                 }
-                ValueHolder channelFilter = (ValueHolder) cachedChannelFilter;
+                MutableState channelFilter = (MutableState) cachedChannelFilter;
                 Object cachedMarksVersion = comp.rememberedValue();
                 if (cachedMarksVersion == empty) {
-                    cachedMarksVersion = StateFactory.create(0);
+                    cachedMarksVersion = StateFactory.mutableStateOf(0);
                     comp.updateRememberedValue(cachedMarksVersion);
                 }
-                ValueHolder marksVersion = (ValueHolder) cachedMarksVersion;
+                MutableState marksVersion = (MutableState) cachedMarksVersion;
                 // The count never drops below either source. For example, 40 loaded contacts with
                 // a sync counter of 120 shows 120.
                 int contactCount = Math.max(getContacts(contacts).size(), ((Number) syncCount.getValue()).intValue());
@@ -2818,23 +2823,23 @@ public abstract class NkbScreensKt {
                     comp.updateRememberedValue(cachedVisibleChannels);
                 }
                 List visibleChannels = (List) cachedVisibleChannels;
-                Tabs.tabRow(tabs.currentIndex(), null, AppColors.background, AppColors.subtleText(), null, null, ComposableLambdas.remember(-1287260337, new ut1(tabMemory, tabs, contactCount, channelCount), comp), comp,
+                Tabs.tabRow(tabs.getIntValue(), null, AppPalette.background, AppPalette.subtleText, null, null, ComposableLambdas.remember(-1287260337, new ut1(tabMemory, tabs, contactCount, channelCount), comp), comp,
                         1576320);
                 String storeText;
-                if (tabs.currentIndex() == 0) {
+                if (tabs.getIntValue() == 0) {
                     comp.startReplaceGroup(-76519906);
                     Integer boxedCount = contactCount;
                     CompanionIdentity companion = (CompanionIdentity) getMeshState(engine).identityFlow.getValue();
                     // Without a companion identity, the contact count is shown as its own maximum.
-                    storeText = StringResources.format(R.string.nkb_store_contacts, new Object[]{boxedCount, companion != null ? companion.deviceInfo.maxContacts : contactCount},
+                    storeText = StringResources.stringResource(R.string.nkb_store_contacts, new Object[]{boxedCount, companion != null ? companion.deviceInfo.maxContacts : contactCount},
                             comp);
                     comp.endReplaceGroup();
                 } else {
                     comp.startReplaceGroup(-76515607);
-                    storeText = StringResources.format(R.string.nkb_store_channels, new Object[]{channelCount, ScrollHelpers.atLeast(maxChannels, channelCount)}, comp);
+                    storeText = StringResources.stringResource(R.string.nkb_store_channels, new Object[]{channelCount, RangesKt.coerceAtLeast(maxChannels, channelCount)}, comp);
                     comp.endReplaceGroup();
                 }
-                TextViews.text(storeText, null, AppColors.hintText(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
+                Texts.text(storeText, null, AppPalette.hintText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
                 String queryText = (String) searchQuery.getValue();
                 EmptyModifier plain = EmptyModifier.INSTANCE;
                 Modifier fieldModifier = Sizes.fillWidth(plain);
@@ -2843,29 +2848,29 @@ public abstract class NkbScreensKt {
                     cachedOnQuery = new s5(searchQuery, 18);
                     comp.updateRememberedValue(cachedOnQuery);
                 }
-                TextFields.outlinedField(queryText, (UnaryFunction) cachedOnQuery, fieldModifier, false, false, null, fn3.I, null, null, null, null, null, true, 0, 0, null,
+                TextFields.outlinedField(queryText, (Function1) cachedOnQuery, fieldModifier, false, false, null, fn3.I, null, null, null, null, null, true, 0, 0, null,
                         null, comp, 1573296, 12582912, 8257464);
-                Modifier chipRow = ScrollHelpers.scroll(plain, ScrollHelpers.rememberScroll(comp));
-                LineAlignment alignment = new LineAlignment();
-                RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedBy(8.0F, alignment), JobKey.top, comp, 6);
-                int keyHash = Long.hashCode(CompositionKeys.keyHash(comp));
-                LocalsMap locals = comp.getCurrentLocals();
+                Modifier chipRow = ScrollHelpers.horizontalScroll(plain, ScrollHelpers.rememberScroll(comp));
+                SpacingAlignment alignment = new SpacingAlignment();
+                MeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0F, alignment), Alignment.top, comp, 6);
+                int keyHash = Long.hashCode(comp.compoundKeyHash);
+                LocalsMap locals = comp.currentLocals();
                 Modifier materialized = ModifierMaterializer.materialize(comp, chipRow);
                 UiNodeFactory.COMPANION.getClass();
-                NodeConstructor constructor = UiNodeKeys.getConstructor();
+                NodeConstructor constructor = UiNodeKeys.constructor;
                 comp.startReusableNode();
-                if (comp.isInserting()) {
+                if (comp.inserting) {
                     comp.createNode(constructor);
                 } else {
                     comp.useNode();
                 }
-                Updater.set(comp, UiNodeKeys.getSetMeasurePolicy(), rowPolicy);
-                Updater.set(comp, UiNodeKeys.getSetLocals(), locals);
+                Updater.set(comp, UiNodeKeys.setMeasurePolicy, rowPolicy);
+                Updater.set(comp, UiNodeKeys.setLocals, locals);
                 Integer boxedHash = keyHash;
-                Updater.set(comp, UiNodeKeys.getSetKeyHash(), boxedHash);
-                Updater.apply(comp, UiNodeKeys.getApplyKeyHash());
-                Updater.set(comp, UiNodeKeys.getSetModifier(), materialized);
-                if (tabs.currentIndex() == 0) {
+                Updater.set(comp, UiNodeKeys.setKeyHash, boxedHash);
+                Updater.apply(comp, UiNodeKeys.applyKeyHash);
+                Updater.set(comp, UiNodeKeys.setModifier, materialized);
+                if (tabs.getIntValue() == 0) {
                     comp.startReplaceGroup(-5720119);
                     boolean allSelected = (BlitzMode) contactFilter.getValue() == allContacts;
                     Object cachedAll = comp.rememberedValue();
@@ -2873,14 +2878,14 @@ public abstract class NkbScreensKt {
                         cachedAll = new ot1(contactFilter, 21);
                         comp.updateRememberedValue(cachedAll);
                     }
-                    Chips.filterChip(allSelected, (NullaryFunction) cachedAll, fn3.J, null, false, null, null, null, null, null, null, comp, 432);
+                    Chips.filterChip(allSelected, (Function0) cachedAll, fn3.J, null, false, null, null, null, null, null, null, comp, 432);
                     boolean blitzSelected = (BlitzMode) contactFilter.getValue() == BlitzMode.BLITZ_ONLY;
                     Object cachedBlitz = comp.rememberedValue();
                     if (cachedBlitz == empty) {
                         cachedBlitz = new ot1(contactFilter, 23);
                         comp.updateRememberedValue(cachedBlitz);
                     }
-                    Chips.filterChip(blitzSelected, (NullaryFunction) cachedBlitz, fn3.K, null, false, null, null, null, null, null, null, comp, 432);
+                    Chips.filterChip(blitzSelected, (Function0) cachedBlitz, fn3.K, null, false, null, null, null, null, null, null, comp, 432);
                     comp.endReplaceGroup();
                 } else {
                     comp.startReplaceGroup(-5270154);
@@ -2890,25 +2895,25 @@ public abstract class NkbScreensKt {
                         cachedAll = new ot1(channelFilter, 26);
                         comp.updateRememberedValue(cachedAll);
                     }
-                    Chips.filterChip(allSelected, (NullaryFunction) cachedAll, fn3.L, null, false, null, null, null, null, null, null, comp, 432);
+                    Chips.filterChip(allSelected, (Function0) cachedAll, fn3.L, null, false, null, null, null, null, null, null, comp, 432);
                     boolean blitzSelected = (ContactMode) channelFilter.getValue() == ContactMode.BLITZ_ONLY;
                     Object cachedBlitz = comp.rememberedValue();
                     if (cachedBlitz == empty) {
                         cachedBlitz = new ot1(channelFilter, 28);
                         comp.updateRememberedValue(cachedBlitz);
                     }
-                    Chips.filterChip(blitzSelected, (NullaryFunction) cachedBlitz, fn3.M, null, false, null, null, null, null, null, null, comp, 432);
+                    Chips.filterChip(blitzSelected, (Function0) cachedBlitz, fn3.M, null, false, null, null, null, null, null, null, comp, 432);
                     boolean unassignedSelected = (ContactMode) channelFilter.getValue() == ContactMode.UNASSIGNED;
                     Object cachedUnassigned = comp.rememberedValue();
                     if (cachedUnassigned == empty) {
                         cachedUnassigned = new ot1(channelFilter, 29);
                         comp.updateRememberedValue(cachedUnassigned);
                     }
-                    Chips.filterChip(unassignedSelected, (NullaryFunction) cachedUnassigned, fn3.N, null, false, null, null, null, null, null, null, comp, 432);
+                    Chips.filterChip(unassignedSelected, (Function0) cachedUnassigned, fn3.N, null, false, null, null, null, null, null, null, comp, 432);
                     comp.endReplaceGroup();
                 }
                 comp.endNode();
-                Modifier listModifier = Sizes.fillWidth(ColumnModifiers.remaining());
+                Modifier listModifier = Sizes.fillWidth(RowWeights.weight(1.0F));
                 // (dirty & 0x380) == 256 means onNavigate changed. Any change in the visible
                 // lists, sources, store or model also rebuilds the list content.
                 boolean listChanged = (dirty & 0x380) == 256
@@ -2918,8 +2923,8 @@ public abstract class NkbScreensKt {
                     cachedListContent = new du1(visibleContacts, visibleChannels, tabs, store, model, contacts, marksVersion, paths, onNavigate);
                     comp.updateRememberedValue(cachedListContent);
                 }
-                LazyLists.column(0, 510, null, null, null, comp, null, (UnaryFunction) cachedListContent, null, listModifier, null, false);
-                if (tabs.currentIndex() == 0) {
+                LazyLists.column(0, 510, null, null, null, comp, null, (Function1) cachedListContent, null, listModifier, null, false);
+                if (tabs.getIntValue() == 0) {
                     comp.startReplaceGroup(1926854389);
                     if (getStatusText(selectedPeer) == null) {
                         comp.startReplaceGroup(1926867222);
@@ -2931,7 +2936,7 @@ public abstract class NkbScreensKt {
                             cachedPeerAction = new k4(model, 7);
                             comp.updateRememberedValue(cachedPeerAction);
                         }
-                        Buttons.filled((NullaryFunction) cachedPeerAction, null, false, null, null, null, null, fn3.Q, comp, 805306368, 510);
+                        Buttons.filled((Function0) cachedPeerAction, null, false, null, null, null, null, fn3.Q, comp, 805306368, 510);
                     }
                     comp.endReplaceGroup();
                     Object cachedScanContact = comp.rememberedValue();
@@ -2939,16 +2944,16 @@ public abstract class NkbScreensKt {
                         cachedScanContact = new eu1(contactQrOpen, 0);
                         comp.updateRememberedValue(cachedScanContact);
                     }
-                    Buttons.outlined((NullaryFunction) cachedScanContact, null, false, null, null, null, null, null, fn3.R, comp, 805306374, 510);
+                    Buttons.outlined((Function0) cachedScanContact, null, false, null, null, null, null, null, fn3.R, comp, 805306374, 510);
                     boolean modelChanged = comp.changedInstance(model);
                     Object cachedAdvert = comp.rememberedValue();
                     if (modelChanged || cachedAdvert == empty) {
                         cachedAdvert = new k4(model, 3);
                         comp.updateRememberedValue(cachedAdvert);
                     }
-                    NullaryFunction onAdvert = (NullaryFunction) cachedAdvert;
-                    ButtonStyle defaultStyle = ButtonDefaultsHolder.DEFAULT;
-                    Buttons.filled(onAdvert, null, false, null, ButtonDefaultsHolder.colors(AppColors.subtleText(), comp), Borders.stroke(1.0F, AppColors.accent), null, fn3.S, comp, 806879232, 430);
+                    Function0 onAdvert = (Function0) cachedAdvert;
+                    ButtonDefaultsHolder defaultStyle = ButtonDefaultsHolder.DEFAULT;
+                    Buttons.filled(onAdvert, null, false, null, ButtonDefaultsHolder.colors(AppPalette.subtleText, comp), Borders.stroke(1.0F, AppPalette.accent), null, fn3.S, comp, 806879232, 430);
                     comp.endReplaceGroup();
                 } else {
                     comp.startReplaceGroup(1927377173);
@@ -2957,17 +2962,17 @@ public abstract class NkbScreensKt {
                         cachedNewChannel = new u6(channelDialogOpen, channelNameInput, 6);
                         comp.updateRememberedValue(cachedNewChannel);
                     }
-                    NullaryFunction onNewChannel = (NullaryFunction) cachedNewChannel;
-                    ButtonStyle defaultStyle = ButtonDefaultsHolder.DEFAULT;
-                    ButtonColorSet buttonColors = ButtonDefaultsHolder.colors(AppColors.subtleText(), comp);
-                    long accent = AppColors.accent;
+                    Function0 onNewChannel = (Function0) cachedNewChannel;
+                    ButtonDefaultsHolder defaultStyle = ButtonDefaultsHolder.DEFAULT;
+                    ButtonColorSet buttonColors = ButtonDefaultsHolder.colors(AppPalette.subtleText, comp);
+                    long accent = AppPalette.accent;
                     Buttons.filled(onNewChannel, null, false, null, buttonColors, Borders.stroke(1.0F, accent), null, fn3.T, comp, 806879238, 430);
                     Object cachedScanChannel = comp.rememberedValue();
                     if (cachedScanChannel == empty) {
                         cachedScanChannel = new ot1(channelQrOpen, 16);
                         comp.updateRememberedValue(cachedScanChannel);
                     }
-                    Buttons.filled((NullaryFunction) cachedScanChannel, null, false, null, ButtonDefaultsHolder.colors(AppColors.subtleText(), comp), Borders.stroke(1.0F, accent), null, fn3.U, comp, 806879238,
+                    Buttons.filled((Function0) cachedScanChannel, null, false, null, ButtonDefaultsHolder.colors(AppPalette.subtleText, comp), Borders.stroke(1.0F, accent), null, fn3.U, comp, 806879238,
                             430);
                     comp.endReplaceGroup();
                 }
@@ -2987,7 +2992,7 @@ public abstract class NkbScreensKt {
                         usedSlots++;
                         ChannelKinds.isBlitzChannel(channel);
                     }
-                    TextViews.text(StringResources.format(R.string.nkb_slots_used, new Object[]{usedSlots, slotCount}, comp), null, AppColors.subtleText(), 0L, null, null, 0L,
+                    Texts.text(StringResources.stringResource(R.string.nkb_slots_used, new Object[]{usedSlots, slotCount}, comp), null, AppPalette.subtleText, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
                 } else {
                     comp.startReplaceGroup(1891138173);
@@ -3006,7 +3011,7 @@ public abstract class NkbScreensKt {
                         cachedDismiss = new k4(model, 4);
                         comp.updateRememberedValue(cachedDismiss);
                     }
-                    NullaryFunction onDismiss = (NullaryFunction) cachedDismiss;
+                    Function0 onDismiss = (Function0) cachedDismiss;
                     RestartableLambda confirmButton = ComposableLambdas.remember(1108199770, new vt1(0, contactPickerOpen, model), comp);
                     RestartableLambda dismissButton = ComposableLambdas.remember(1453027932, new p4(model, 2), comp);
                     RestartableLambda body = ComposableLambdas.remember(1970270175, new wt1(storedContacts, maxContacts), comp);
@@ -3017,54 +3022,54 @@ public abstract class NkbScreensKt {
                 comp.endReplaceGroup();
                 if (isContactQrOpen(contactQrOpen)) {
                     comp.startReplaceGroup(1928941061);
-                    String qrTitle = StringResources.get(R.string.nkb_qr_title, comp);
-                    String qrHint = StringResources.get(R.string.nkb_qr_hint_contact, comp);
-                    String qrError = StringResources.get(R.string.nkb_qr_bad_contact, comp);
+                    String qrTitle = StringResources.stringResource(R.string.nkb_qr_title, comp);
+                    String qrHint = StringResources.stringResource(R.string.nkb_qr_hint_contact, comp);
+                    String qrError = StringResources.stringResource(R.string.nkb_qr_bad_contact, comp);
                     Object cachedValidator = comp.rememberedValue();
                     if (cachedValidator == empty) {
                         cachedValidator = new xt1(0);
                         comp.updateRememberedValue(cachedValidator);
                     }
-                    UnaryFunction validator = (UnaryFunction) cachedValidator;
+                    Function1 validator = (Function1) cachedValidator;
                     Object cachedDismiss = comp.rememberedValue();
                     if (cachedDismiss == empty) {
                         cachedDismiss = new ot1(contactQrOpen, 17);
                         comp.updateRememberedValue(cachedDismiss);
                     }
-                    NullaryFunction onDismiss = (NullaryFunction) cachedDismiss;
+                    Function0 onDismiss = (Function0) cachedDismiss;
                     Object cachedResult = comp.rememberedValue();
                     if (cachedResult == empty) {
                         cachedResult = new b5(scannedContact, contactQrOpen, 5);
                         comp.updateRememberedValue(cachedResult);
                     }
-                    QrScanner.dialog(qrTitle, qrHint, validator, onDismiss, (UnaryFunction) cachedResult, qrError, null, null, comp, 28032, 192);
+                    QrScanner.dialog(qrTitle, qrHint, validator, onDismiss, (Function1) cachedResult, qrError, null, null, comp, 28032, 192);
                 } else {
                     comp.startReplaceGroup(1891138173);
                 }
                 comp.endReplaceGroup();
                 if (isChannelQrOpen(channelQrOpen)) {
                     comp.startReplaceGroup(1929399706);
-                    String qrTitle = StringResources.get(R.string.nkb_qr_title, comp);
-                    String qrHint = StringResources.get(R.string.nkb_qr_hint_channel, comp);
-                    String qrError = StringResources.get(R.string.nkb_qr_bad_channel, comp);
+                    String qrTitle = StringResources.stringResource(R.string.nkb_qr_title, comp);
+                    String qrHint = StringResources.stringResource(R.string.nkb_qr_hint_channel, comp);
+                    String qrError = StringResources.stringResource(R.string.nkb_qr_bad_channel, comp);
                     Object cachedValidator = comp.rememberedValue();
                     if (cachedValidator == empty) {
                         cachedValidator = new xt1(1);
                         comp.updateRememberedValue(cachedValidator);
                     }
-                    UnaryFunction validator = (UnaryFunction) cachedValidator;
+                    Function1 validator = (Function1) cachedValidator;
                     Object cachedDismiss = comp.rememberedValue();
                     if (cachedDismiss == empty) {
                         cachedDismiss = new ot1(channelQrOpen, 18);
                         comp.updateRememberedValue(cachedDismiss);
                     }
-                    NullaryFunction onDismiss = (NullaryFunction) cachedDismiss;
+                    Function0 onDismiss = (Function0) cachedDismiss;
                     Object cachedResult = comp.rememberedValue();
                     if (cachedResult == empty) {
                         cachedResult = new b5(scannedChannel, channelQrOpen, 6);
                         comp.updateRememberedValue(cachedResult);
                     }
-                    QrScanner.dialog(qrTitle, qrHint, validator, onDismiss, (UnaryFunction) cachedResult, qrError, null, null, comp, 28032, 192);
+                    QrScanner.dialog(qrTitle, qrHint, validator, onDismiss, (Function1) cachedResult, qrError, null, null, comp, 28032, 192);
                 } else {
                     comp.startReplaceGroup(1891138173);
                 }
@@ -3113,7 +3118,7 @@ public abstract class NkbScreensKt {
                         cachedDismiss = new ot1(scannedContact, 19);
                         comp.updateRememberedValue(cachedDismiss);
                     }
-                    Dialogs.alert((NullaryFunction) cachedDismiss, ComposableLambdas.remember(1543697851, new a5(parsed, model, contactCode, scannedContact, contacts, contactKeyHex), comp), null,
+                    Dialogs.alert((Function0) cachedDismiss, ComposableLambdas.remember(1543697851, new a5(parsed, model, contactCode, scannedContact, contacts, contactKeyHex), comp), null,
                             ComposableLambdas.remember(-386803975, new at(scannedContact, 27), comp), ComposableLambdas.remember(1977661495, new e4(20, contacts, contactKeyHex), comp),
                             ComposableLambdas.remember(-1135073066, new w4(parsedName, parsedType, contactKeyHex), comp), null, 0L, 0L, 0L, 0L, null, comp, 1772598, 16276);
                     comp.endReplaceGroup();
@@ -3129,7 +3134,7 @@ public abstract class NkbScreensKt {
                         cachedDismiss = new ot1(scannedChannel, 20);
                         comp.updateRememberedValue(cachedDismiss);
                     }
-                    NullaryFunction onDismiss = (NullaryFunction) cachedDismiss;
+                    Function0 onDismiss = (Function0) cachedDismiss;
                     RestartableLambda confirmButton = ComposableLambdas.remember(427554276, new z6(parsedChannel, model, scannedChannel, 9), comp);
                     RestartableLambda dismissButton = ComposableLambdas.remember(641171362, new at(scannedChannel, 28), comp);
                     RestartableLambda body = ComposableLambdas.remember(-1185886657, new y5(17, parsedChannel), comp);
@@ -3143,7 +3148,7 @@ public abstract class NkbScreensKt {
                         cachedDismiss = new ot1(channelDialogOpen, 22);
                         comp.updateRememberedValue(cachedDismiss);
                     }
-                    NullaryFunction onDismiss = (NullaryFunction) cachedDismiss;
+                    Function0 onDismiss = (Function0) cachedDismiss;
                     RestartableLambda confirmButton = ComposableLambdas.remember(231042295, new yt1(model, channelNameInput, channelDialogOpen, 0), comp);
                     RestartableLambda dismissButton = ComposableLambdas.remember(575870457, new at(channelDialogOpen, 29), comp);
                     RestartableLambda body = ComposableLambdas.remember(1093112700, new zt1(channelNameInput, 0), comp);
@@ -3182,7 +3187,7 @@ public abstract class NkbScreensKt {
                         cachedDismiss = new k4(model, 5);
                         comp.updateRememberedValue(cachedDismiss);
                     }
-                    Dialogs.alert((NullaryFunction) cachedDismiss, ComposableLambdas.remember(2090039167, new p4(model, 3), comp), null,
+                    Dialogs.alert((Function0) cachedDismiss, ComposableLambdas.remember(2090039167, new p4(model, 3), comp), null,
                             ComposableLambdas.remember(815115521, new e4(21, request, renameOpen), comp), ComposableLambdas.remember(-459808125, new y5(18, request), comp),
                             ComposableLambdas.remember(1050213700, new bu1(request, marked, store, marksVersion), comp), null, 0L, 0L, 0L, 0L, null, comp,
                             1772592, 16276);
@@ -3197,7 +3202,7 @@ public abstract class NkbScreensKt {
                         cachedDismiss = new ot1(renameOpen, 24);
                         comp.updateRememberedValue(cachedDismiss);
                     }
-                    NullaryFunction onDismiss = (NullaryFunction) cachedDismiss;
+                    Function0 onDismiss = (Function0) cachedDismiss;
                     RestartableLambda confirmButton = ComposableLambdas.remember(-61343530, new zt1(renameOpen, 1), comp);
                     RestartableLambda body = ComposableLambdas.remember(800726875, new t5(messages, renameKey, model, renameOpen), comp);
                     Dialogs.alert(onDismiss, confirmButton, null, null, fn3.j0, body, null, 0L, 0L, 0L, 0L, null, comp, 1769526, 16284);
@@ -3216,7 +3221,7 @@ public abstract class NkbScreensKt {
                         cachedDismiss = new k4(model, 6);
                         comp.updateRememberedValue(cachedDismiss);
                     }
-                    NullaryFunction onDismiss = (NullaryFunction) cachedDismiss;
+                    Function0 onDismiss = (Function0) cachedDismiss;
                     RestartableLambda confirmButton = ComposableLambdas.remember(-157217374, new p4(model, 4), comp);
                     RestartableLambda body = ComposableLambdas.remember(-1770658307, new f4(errorText, 14), comp);
                     Dialogs.alert(onDismiss, confirmButton, null, null, fn3.l0, body, null, 0L, 0L, 0L, 0L, null, comp, 1769520, 16284);
@@ -3229,7 +3234,7 @@ public abstract class NkbScreensKt {
                         cachedDismiss = new ot1(contactPickerOpen, 25);
                         comp.updateRememberedValue(cachedDismiss);
                     }
-                    NullaryFunction onDismiss = (NullaryFunction) cachedDismiss;
+                    Function0 onDismiss = (Function0) cachedDismiss;
                     RestartableLambda confirmButton = ComposableLambdas.remember(-353729355, new zt1(contactPickerOpen, 2), comp);
                     RestartableLambda body = ComposableLambdas.remember(508341050, new j5(contacts, selectedKey, 1), comp);
                     Dialogs.alert(onDismiss, confirmButton, null, null, fn3.n0, body, null, 0L, 0L, 0L, 0L, null, comp, 1769526, 16284);
@@ -3286,7 +3291,7 @@ public abstract class NkbScreensKt {
                         cachedDismiss = new ot1(selectedKey, 27);
                         comp.updateRememberedValue(cachedDismiss);
                     }
-                    NullaryFunction onDismiss = (NullaryFunction) cachedDismiss;
+                    Function0 onDismiss = (Function0) cachedDismiss;
                     RestartableLambda confirmButton = ComposableLambdas.remember(-449603199, new z6(selectedContact, model, selectedKey, 10), comp);
                     RestartableLambda dismissButton = ComposableLambdas.remember(-235986113, new zt1(selectedKey, 3), comp);
                     RestartableLambda body = ComposableLambdas.remember(-2063044132, new a7(2, selectedContact, selected, inNet), comp);
@@ -3300,7 +3305,7 @@ public abstract class NkbScreensKt {
             }
             ScopeUpdateScope scope = comp.endRestartGroup();
             if (scope != null) {
-                scope.updateScope(new cu1(model, onNavigate, changed, 0));
+                scope.updateBlock = new cu1(model, onNavigate, changed, 0);
             }
         } catch (Throwable thrown) {
             // Same rethrow as in ChannelCard. Building the channel rows below calls
@@ -3312,51 +3317,51 @@ public abstract class NkbScreensKt {
     /**
      * The holder must contain a RadioLinkManager, or the cast throws ClassCastException.
      */
-    public static final RadioLinkManager getMeshState(ValueHolder holder) {
+    public static final RadioLinkManager getMeshState(MutableState holder) {
         return (RadioLinkManager) holder.getValue();
     }
 
-    public static final List getContacts(ValueHolder holder) {
+    public static final List getContacts(MutableState holder) {
         return (List) holder.getValue();
     }
 
-    public static final String getPendingError(ValueHolder holder) {
+    public static final String getPendingError(MutableState holder) {
         return (String) holder.getValue();
     }
 
-    public static final String getStatusText(ValueHolder holder) {
+    public static final String getStatusText(MutableState holder) {
         return (String) holder.getValue();
     }
 
-    public static final boolean isAdvancedOpen(ValueHolder holder) {
+    public static final boolean isAdvancedOpen(MutableState holder) {
         return (Boolean) holder.getValue();
     }
 
-    public static final String getSelectedKey(ValueHolder holder) {
+    public static final String getSelectedKey(MutableState holder) {
         return (String) holder.getValue();
     }
 
-    public static final boolean isContactQrOpen(ValueHolder holder) {
+    public static final boolean isContactQrOpen(MutableState holder) {
         return (Boolean) holder.getValue();
     }
 
-    public static final String getPendingCode(ValueHolder holder) {
+    public static final String getPendingCode(MutableState holder) {
         return (String) holder.getValue();
     }
 
-    public static final boolean isChannelQrOpen(ValueHolder holder) {
+    public static final boolean isChannelQrOpen(MutableState holder) {
         return (Boolean) holder.getValue();
     }
 
-    public static final String getRouteHint(ValueHolder holder) {
+    public static final String getRouteHint(MutableState holder) {
         return (String) holder.getValue();
     }
 
-    public static final boolean isDiagnosticsOpen(ValueHolder holder) {
+    public static final boolean isDiagnosticsOpen(MutableState holder) {
         return (Boolean) holder.getValue();
     }
 
-    public static final boolean isNameEditorOpen(ValueHolder holder) {
+    public static final boolean isNameEditorOpen(MutableState holder) {
         return (Boolean) holder.getValue();
     }
 

@@ -10,53 +10,58 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public abstract class SetupScreens {
     /**
      * Setup dialog. Each parameter has a 3-bit slot in dirty or dirty1, starting at bit 1. In a
      * slot, 2 means the value compares equal to the previous call and 4 means it differs. Example:
      * state sits in slot 0 (values 2 or 4) and onRoleChange in slot 1 (values 16 or 32).
      */
-    public static final void setupDialog(AlberichUiState state, v01 onRoleChange, NetworkConfig config, List channels, boolean radioConnected, v01 onSaveMembers, v01 onIntervalChange, v01 onNameChange, t01 onShowInvite, v01 onRadioSelect, t01 onCreateKey, t01 onShareKey, t01 onRequestKey, t01 onReconnect, t01 onDismiss, u90 composer, int changed) {
-        g21 composerImpl = (g21) composer;
-        composerImpl.g0(-2092359461);
-        int dirty = changed | (composerImpl.i(state) ? 4 : 2) | (composerImpl.i(onRoleChange) ? 32 : 16) | (composerImpl.i(config) ? 256 : 128) | (composerImpl.g(channels) ? 2048 : 1024)
-                | (composerImpl.h(radioConnected) ? 16384 : 8192) | (composerImpl.i(onSaveMembers) ? 131072 : 65536) | (composerImpl.i(onIntervalChange) ? 1048576 : 524288)
-                | (composerImpl.i(onNameChange) ? 8388608 : 4194304) | (composerImpl.i(onShowInvite) ? 67108864 : 33554432) | (composerImpl.i(onRadioSelect) ? 536870912 : 268435456);
+    public static final void setupDialog(AlberichUiState state, Function1 onRoleChange, NetworkConfig config, List channels, boolean radioConnected, Function1 onSaveMembers, Function1 onIntervalChange, Function1 onNameChange, Function0 onShowInvite, Function1 onRadioSelect, Function0 onCreateKey, Function0 onShareKey, Function0 onRequestKey, Function0 onReconnect, Function0 onDismiss, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2092359461);
+        int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changedInstance(onRoleChange) ? 32 : 16) | (composerImpl.changedInstance(config) ? 256 : 128) | (composerImpl.changed(channels) ? 2048 : 1024)
+                | (composerImpl.changedBoolean(radioConnected) ? 16384 : 8192) | (composerImpl.changedInstance(onSaveMembers) ? 131072 : 65536) | (composerImpl.changedInstance(onIntervalChange) ? 1048576 : 524288)
+                | (composerImpl.changedInstance(onNameChange) ? 8388608 : 4194304) | (composerImpl.changedInstance(onShowInvite) ? 67108864 : 33554432) | (composerImpl.changedInstance(onRadioSelect) ? 536870912 : 268435456);
         // 24624 is 16|32|8192|16384. It writes fixed bits into the slots of onShareKey (bits 4-5)
         // and onDismiss (bits 13-14). Bit 4 and bit 13 match the "equal" pattern, so these two
         // callbacks never make the check below see a change.
-        int dirty1 = 24624 | (composerImpl.i(onCreateKey) ? 4 : 2) | (composerImpl.i(onRequestKey) ? 256 : 128) | (composerImpl.i(onReconnect) ? 2048 : 1024);
+        int dirty1 = 24624 | (composerImpl.changedInstance(onCreateKey) ? 4 : 2) | (composerImpl.changedInstance(onRequestKey) ? 256 : 128) | (composerImpl.changedInstance(onReconnect) ? 2048 : 1024);
         // 306783378 has bit 1 of every slot from 0 to 9 set, and 9362 does the same for slots 0 to
         // 4. The branch is skipped only when every compared slot holds exactly its "equal" bit and
         // bit 0 of dirty is clear. A single 4 in any slot, for example a new state object, makes
         // both comparisons differ.
-        if (composerImpl.W(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 9363) != 9362)) {
-            f80 confirmButton = sq4.c(-1042374765, new ContentLambda(onDismiss, (byte) 14), composerImpl);
-            f80 content = sq4.c(1380809390, new SetupLambda(state, onRoleChange, onSaveMembers, onIntervalChange, onNameChange, config, onShowInvite, channels, radioConnected, onRadioSelect, onCreateKey, onReconnect, onShareKey, onRequestKey), composerImpl);
-            tl4.a(onDismiss, confirmButton, null, null, Styles.primary, content, null, -67810000231202816L, 0L, 0L, 0L, null, composerImpl, 1769526, 16028);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 9363) != 9362)) {
+            RestartableLambda confirmButton = ComposableLambdas.remember(-1042374765, new ContentLambda(onDismiss, (byte) 14), composerImpl);
+            RestartableLambda content = ComposableLambdas.remember(1380809390, new SetupLambda(state, onRoleChange, onSaveMembers, onIntervalChange, onNameChange, config, onShowInvite, channels, radioConnected, onRadioSelect, onCreateKey, onReconnect, onShareKey, onRequestKey), composerImpl);
+            Dialogs.alert(onDismiss, confirmButton, null, null, Styles.primary, content, null, -67810000231202816L, 0L, 0L, 0L, null, composerImpl, 1769526, 16028);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        oh2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures every argument plus the caller's original changed value, not dirty, so the
             // stored call rebuilds the slots itself.
-            scope.d = new SetupContentUpdate(state, onRoleChange, config, channels, radioConnected, onSaveMembers, onIntervalChange, onNameChange, onShowInvite, onRadioSelect, onCreateKey, onShareKey, onRequestKey, onReconnect, onDismiss, changed);
+            scope.updateBlock = new SetupContentUpdate(state, onRoleChange, config, channels, radioConnected, onSaveMembers, onIntervalChange, onNameChange, onShowInvite, onRadioSelect, onCreateKey, onShareKey, onRequestKey, onReconnect, onDismiss, changed);
         }
     }
 
-    public static final void qrCodeDialog(String title, Bitmap bitmap, t01 onAction, t01 onDismiss, u90 composer, int changed) {
-        g21 composerImpl = (g21) composer;
-        composerImpl.g0(-245435595);
-        int dirty = changed | (composerImpl.g(title) ? 4 : 2) | (composerImpl.i(bitmap) ? 32 : 16) | (composerImpl.i(onAction) ? 256 : 128);
-        if (composerImpl.W(dirty & 1, (dirty & 1171) != 1170)) {
-            tl4.a(onDismiss, sq4.c(-415785491, new ContentLambda(onDismiss, (byte) 15), composerImpl), null, sq4.c(-1738964437, new ContentLambda(onAction, (byte) 16), composerImpl), sq4.c(1232823913, new StringLambda(title, (byte) 22), composerImpl), sq4.c(571234440, new BitmapLambda(bitmap, title, (byte) 2), composerImpl), null, -67810000231202816L, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
+    public static final void qrCodeDialog(String title, Bitmap bitmap, Function0 onAction, Function0 onDismiss, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-245435595);
+        int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changedInstance(bitmap) ? 32 : 16) | (composerImpl.changedInstance(onAction) ? 256 : 128);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            Dialogs.alert(onDismiss, ComposableLambdas.remember(-415785491, new ContentLambda(onDismiss, (byte) 15), composerImpl), null, ComposableLambdas.remember(-1738964437, new ContentLambda(onAction, (byte) 16), composerImpl), ComposableLambdas.remember(1232823913, new StringLambda(title, (byte) 22), composerImpl), ComposableLambdas.remember(571234440, new BitmapLambda(bitmap, title, (byte) 2), composerImpl), null, -67810000231202816L, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        oh2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new QrCodeUpdate(title, bitmap, onAction, onDismiss, changed, (byte) 14);
+            scope.updateBlock = new QrCodeUpdate(title, bitmap, onAction, onDismiss, changed, (byte) 14);
         }
     }
 
@@ -64,18 +69,18 @@ public abstract class SetupScreens {
      * Key status card followed by the radio row. A null config shows the setup card instead of key
      * details.
      */
-    public static final void keyStatusSection(AlberichUiState state, NetworkConfig config, boolean isSource, boolean radioConnected, boolean radioConnecting, String radioStatus, t01 onLaunch, t01 onReconnect, t01 onChooseRadio, t01 onKeyMissingAction, t01 onKeyReadyAction, t01 onKeyMissingSecondaryAction, t01 onSetupAction, u90 composer, int changed) {
+    public static final void keyStatusSection(AlberichUiState state, NetworkConfig config, boolean isSource, boolean radioConnected, boolean radioConnecting, String radioStatus, Function0 onLaunch, Function0 onReconnect, Function0 onChooseRadio, Function0 onKeyMissingAction, Function0 onKeyReadyAction, Function0 onKeyMissingSecondaryAction, Function0 onSetupAction, Composer composer, int changed) {
         String keyName = state.keyName;
-        g21 composerImpl = (g21) composer;
-        composerImpl.g0(504276756);
-        int dirty = changed | (composerImpl.i(state) ? 4 : 2) | (composerImpl.i(config) ? 32 : 16);
-        int dirty1 = dirty | (composerImpl.h(isSource) ? 256 : 128) | (composerImpl.h(radioConnected) ? 2048 : 1024) | (composerImpl.h(radioConnecting) ? 16384 : 8192)
-                | (composerImpl.g(radioStatus) ? 131072 : 65536) | (composerImpl.i(onLaunch) ? 1048576 : 524288) | (composerImpl.i(onReconnect) ? 8388608 : 4194304)
-                | (composerImpl.i(onKeyMissingAction) ? 536870912 : 268435456);
-        int dirty2 = (composerImpl.i(onKeyReadyAction) ? 4 : 2) | (composerImpl.i(onKeyMissingSecondaryAction) ? 32 : 16) | (composerImpl.i(onSetupAction) ? 256 : 128);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(504276756);
+        int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changedInstance(config) ? 32 : 16);
+        int dirty1 = dirty | (composerImpl.changedBoolean(isSource) ? 256 : 128) | (composerImpl.changedBoolean(radioConnected) ? 2048 : 1024) | (composerImpl.changedBoolean(radioConnecting) ? 16384 : 8192)
+                | (composerImpl.changed(radioStatus) ? 131072 : 65536) | (composerImpl.changedInstance(onLaunch) ? 1048576 : 524288) | (composerImpl.changedInstance(onReconnect) ? 8388608 : 4194304)
+                | (composerImpl.changedInstance(onKeyMissingAction) ? 536870912 : 268435456);
+        int dirty2 = (composerImpl.changedInstance(onKeyReadyAction) ? 4 : 2) | (composerImpl.changedInstance(onKeyMissingSecondaryAction) ? 32 : 16) | (composerImpl.changedInstance(onSetupAction) ? 256 : 128);
         // dirty1 covers slots 0 to 9. dirty2 holds onKeyReadyAction, onKeyMissingSecondaryAction
         // and onSetupAction in slots 0 to 2 (mask 147, expected 146).
-        if (composerImpl.W(dirty1 & 1, (dirty1 & 306783379) != 306783378 || (dirty2 & 147) != 146)) {
+        if (composerImpl.shouldExecute(dirty1 & 1, (dirty1 & 306783379) != 306783378 || (dirty2 & 147) != 146)) {
             boolean launchChanged = true;
             // 3670016 masks bits 19-21, the slot of onLaunch. Only the value 1048576 (bit 20,
             // "differs") counts as changed. The effect object is rebuilt only then or when nothing
@@ -83,57 +88,57 @@ public abstract class SetupScreens {
             if ((dirty1 & 3670016) != 1048576) {
                 launchChanged = false;
             }
-            Object launchEffect = composerImpl.R();
-            if (launchChanged || launchEffect == t90.a) {
+            Object launchEffect = composerImpl.rememberedValue();
+            if (launchChanged || launchEffect == ComposerSentinels.EMPTY) {
                 launchEffect = new CallbackLambda(onLaunch, null, (byte) 12);
-                composerImpl.o0(launchEffect);
+                composerImpl.updateRememberedValue(launchEffect);
             }
-            a14.c(composerImpl, (j11) launchEffect, uh3.a);
-            d60 measurePolicy = b60.a(new ho(8.0F, new hb()), ao4.t, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.U);
-            ib2 locals = composerImpl.m();
-            et1 columnModifier = xq4.d(composerImpl, bt1.a);
-            composerImpl.i0();
+            Effects.LaunchedEffect(composerImpl, (Function2) launchEffect, Unit.INSTANCE);
+            MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment()), Alignment.start, composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalsMap locals = composerImpl.currentLocals();
+            Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, EmptyModifier.INSTANCE);
+            composerImpl.startReusableNode();
             // T selects between creating a new node through the factory and reusing the current
             // one. The r(true) at the end of the branch closes this layout node.
-            if (composerImpl.T) {
-                composerImpl.l(de1.Y);
+            if (composerImpl.inserting) {
+                composerImpl.createNode(UiNodeKeys.constructor);
             } else {
-                composerImpl.r0();
+                composerImpl.useNode();
             }
-            x10.e(composerImpl, pt4.o, measurePolicy);
-            x10.e(composerImpl, pt4.n, locals);
-            x10.e(composerImpl, pt4.p, Integer.valueOf(keyHash));
-            x10.d(composerImpl);
-            x10.e(composerImpl, pt4.m, columnModifier);
+            Updater.set(composerImpl, UiNodeKeys.setMeasurePolicy, measurePolicy);
+            Updater.set(composerImpl, UiNodeKeys.setLocals, locals);
+            Updater.set(composerImpl, UiNodeKeys.setKeyHash, Integer.valueOf(keyHash));
+            Updater.apply(composerImpl, UiNodeKeys.applyKeyHash);
+            Updater.set(composerImpl, UiNodeKeys.setModifier, columnModifier);
             // Without a config there is no interval or key info to show, so the setup action is
             // the only way forward.
             if (config == null) {
-                composerImpl.f0(564543138);
-                StatusCards.statusCard(StatusColor.Yellow, sp4.c(R.string.simple_setup_needed, composerImpl), sp4.c(R.string.simple_setup_needed_detail, composerImpl), null, sq4.c(821660785, new TripleArgFunction(onSetupAction, (byte) 0), composerImpl), composerImpl, 24582, 8);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(564543138);
+                StatusCards.statusCard(StatusColor.Yellow, StringResources.stringResource(R.string.simple_setup_needed, composerImpl), StringResources.stringResource(R.string.simple_setup_needed_detail, composerImpl), null, ComposableLambdas.remember(821660785, new TripleArgFunction(onSetupAction, (byte) 0), composerImpl), composerImpl, 24582, 8);
+                composerImpl.end(false);
             } else {
                 ProfileType profileType = config.interval;
                 if (state.keyReady) {
-                    composerImpl.f0(564561687);
-                    String title = sp4.d(R.string.simple_key_ready, new Object[]{keyName}, composerImpl);
+                    composerImpl.startReplaceGroup(564561687);
+                    String title = StringResources.stringResource(R.string.simple_key_ready, new Object[]{keyName}, composerImpl);
                     // The headline reflects the current key, and the detail line reflects only
                     // whether the next key is ready.
-                    String detail = sp4.c(state.nextKeyReady ? R.string.simple_key_next_ready : R.string.simple_key_next_missing, composerImpl);
+                    String detail = StringResources.stringResource(state.nextKeyReady ? R.string.simple_key_next_ready : R.string.simple_key_next_missing, composerImpl);
                     String interval = intervalText(profileType, composerImpl);
-                    f80 actions = sq4.c(-1594253719, new KeyReadyLambda(isSource, radioConnected, onKeyReadyAction), composerImpl);
+                    RestartableLambda actions = ComposableLambdas.remember(-1594253719, new KeyReadyLambda(isSource, radioConnected, onKeyReadyAction), composerImpl);
                     StatusColor statusColor = StatusColor.Green;
                     StatusCards.statusCard(statusColor, title, detail, interval, actions, composerImpl, 24582, 0);
-                    composerImpl.r(false);
+                    composerImpl.end(false);
                 } else {
-                    composerImpl.f0(564584704);
-                    String title = sp4.d(R.string.simple_key_missing, new Object[]{keyName}, composerImpl);
-                    String detail = sp4.c(isSource ? R.string.simple_key_missing_source : R.string.simple_key_missing_receiver, composerImpl);
+                    composerImpl.startReplaceGroup(564584704);
+                    String title = StringResources.stringResource(R.string.simple_key_missing, new Object[]{keyName}, composerImpl);
+                    String detail = StringResources.stringResource(isSource ? R.string.simple_key_missing_source : R.string.simple_key_missing_receiver, composerImpl);
                     String interval = intervalText(profileType, composerImpl);
-                    f80 actions = sq4.c(1735033608, new KeyMissingLambda(isSource, radioConnected, onKeyMissingAction, onKeyMissingSecondaryAction), composerImpl);
+                    RestartableLambda actions = ComposableLambdas.remember(1735033608, new KeyMissingLambda(isSource, radioConnected, onKeyMissingAction, onKeyMissingSecondaryAction), composerImpl);
                     StatusColor statusColor = StatusColor.Red;
                     StatusCards.statusCard(statusColor, title, detail, interval, actions, composerImpl, 24582, 0);
-                    composerImpl.r(false);
+                    composerImpl.end(false);
                 }
             }
             // Repacks slots for radioStatusRow. Shifting right by 9 moves radioConnected,
@@ -141,30 +146,30 @@ public abstract class SetupScreens {
             // Shifting right by 12 moves onReconnect from slot 7 to slot 3 (mask 7168). 24576
             // fixes slot 4, onChooseRadio, at the "equal" pattern.
             radioStatusRow(radioConnected, radioConnecting, radioStatus, onReconnect, onChooseRadio, composerImpl, ((dirty1 >> 9) & 1022) | 24576 | ((dirty1 >> 12) & 7168));
-            composerImpl.r(true);
+            composerImpl.end(true);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        oh2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new KeyStatusUpdate(state, config, isSource, radioConnected, radioConnecting, radioStatus, onLaunch, onReconnect, onChooseRadio, onKeyMissingAction, onKeyReadyAction, onKeyMissingSecondaryAction, onSetupAction, changed);
+            scope.updateBlock = new KeyStatusUpdate(state, config, isSource, radioConnected, radioConnecting, radioStatus, onLaunch, onReconnect, onChooseRadio, onKeyMissingAction, onKeyReadyAction, onKeyMissingSecondaryAction, onSetupAction, changed);
         }
     }
 
-    public static final void noticeDialog(t01 onDismiss, t01 onAction, u90 composer, int changed) {
-        g21 composerImpl = (g21) composer;
-        composerImpl.g0(1091973925);
-        int dirty = changed | (composerImpl.i(onAction) ? 32 : 16);
-        if (composerImpl.W(dirty & 1, (dirty & 19) != 18)) {
-            f80 confirmButton = sq4.c(-357209635, new ContentLambda(onDismiss, (byte) 17), composerImpl);
-            f80 content = sq4.c(-1431355400, new ContentLambda(onAction, (byte) 18), composerImpl);
-            tl4.a(onDismiss, confirmButton, null, null, Styles.secondary, content, null, -67810000231202816L, 0L, 0L, 0L, null, composerImpl, 1769526, 16028);
+    public static final void noticeDialog(Function0 onDismiss, Function0 onAction, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1091973925);
+        int dirty = changed | (composerImpl.changedInstance(onAction) ? 32 : 16);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            RestartableLambda confirmButton = ComposableLambdas.remember(-357209635, new ContentLambda(onDismiss, (byte) 17), composerImpl);
+            RestartableLambda content = ComposableLambdas.remember(-1431355400, new ContentLambda(onAction, (byte) 18), composerImpl);
+            Dialogs.alert(onDismiss, confirmButton, null, null, Styles.secondary, content, null, -67810000231202816L, 0L, 0L, 0L, null, composerImpl, 1769526, 16028);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        oh2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionButtonUpdate(onDismiss, onAction, changed, (byte) 1);
+            scope.updateBlock = new ActionButtonUpdate(onDismiss, onAction, changed, (byte) 1);
         }
     }
 
@@ -172,144 +177,144 @@ public abstract class SetupScreens {
      * Status dot, label and one action button in a row, with an optional hint line below.
      * connected takes precedence over connecting everywhere.
      */
-    public static final void radioStatusRow(boolean connected, boolean connecting, String status, t01 onReconnect, t01 onChooseRadio, u90 composer, int changed) {
-        g21 composerImpl = (g21) composer;
-        composerImpl.g0(-1011468561);
-        int dirty = changed | (composerImpl.h(connected) ? 4 : 2) | (composerImpl.h(connecting) ? 32 : 16) | (composerImpl.g(status) ? 256 : 128) | (composerImpl.i(onReconnect) ? 2048 : 1024);
+    public static final void radioStatusRow(boolean connected, boolean connecting, String status, Function0 onReconnect, Function0 onChooseRadio, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1011468561);
+        int dirty = changed | (composerImpl.changedBoolean(connected) ? 4 : 2) | (composerImpl.changedBoolean(connecting) ? 32 : 16) | (composerImpl.changed(status) ? 256 : 128) | (composerImpl.changedInstance(onReconnect) ? 2048 : 1024);
         // 9363 covers slots 0 to 3 and bit 0. onChooseRadio in slot 4 is judged only by the bits
         // the caller passes in.
-        if (composerImpl.W(dirty & 1, (dirty & 9363) != 9362)) {
-            d60 measurePolicy = b60.a(new ho(2.0F, new hb()), ao4.t, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.U);
-            ib2 locals = composerImpl.m();
-            et1 columnModifier = xq4.d(composerImpl, bt1.a);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+            MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(2.0F, new SpacingAlignment()), Alignment.start, composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalsMap locals = composerImpl.currentLocals();
+            Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, EmptyModifier.INSTANCE);
             // Two nodes are opened here, the outer column and then the inner row. They are closed
             // by the r(true) calls at the end of each, so both counts must stay equal.
-            composerImpl.i0();
-            boolean inserting = composerImpl.T;
-            t80 nodeFactory = de1.Y;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            NodeConstructor nodeFactory = UiNodeKeys.constructor;
             if (inserting) {
-                composerImpl.l(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.r0();
+                composerImpl.useNode();
             }
-            s80 setMeasurePolicy = pt4.o;
-            x10.e(composerImpl, setMeasurePolicy, measurePolicy);
-            s80 setLocals = pt4.n;
-            x10.e(composerImpl, setLocals, locals);
-            s80 setKeyHash = pt4.p;
-            x10.e(composerImpl, setKeyHash, Integer.valueOf(keyHash));
-            x10.d(composerImpl);
-            s80 setModifier = pt4.m;
-            x10.e(composerImpl, setModifier, columnModifier);
-            et verticalAlignment = ao4.r;
-            st0 fillWidth = lx2.a;
-            gm2 rowPolicy = fm2.a(hw3.a, verticalAlignment, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.U);
-            ib2 rowLocals = composerImpl.m();
-            et1 rowModifier = xq4.d(composerImpl, fillWidth);
-            composerImpl.i0();
-            if (composerImpl.T) {
-                composerImpl.l(nodeFactory);
+            NodeSetter setMeasurePolicy = UiNodeKeys.setMeasurePolicy;
+            Updater.set(composerImpl, setMeasurePolicy, measurePolicy);
+            NodeSetter setLocals = UiNodeKeys.setLocals;
+            Updater.set(composerImpl, setLocals, locals);
+            NodeSetter setKeyHash = UiNodeKeys.setKeyHash;
+            Updater.set(composerImpl, setKeyHash, Integer.valueOf(keyHash));
+            Updater.apply(composerImpl, UiNodeKeys.applyKeyHash);
+            NodeSetter setModifier = UiNodeKeys.setModifier;
+            Updater.set(composerImpl, setModifier, columnModifier);
+            Alignment verticalAlignment = Alignment.centerVertically;
+            Modifier fillWidth = Sizes.FILL_WIDTH;
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, verticalAlignment, composerImpl, 48);
+            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalsMap rowLocals = composerImpl.currentLocals();
+            Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, fillWidth);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.r0();
+                composerImpl.useNode();
             }
-            x10.e(composerImpl, setMeasurePolicy, rowPolicy);
-            x10.e(composerImpl, setLocals, rowLocals);
-            ComposeHelpers.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
-            x10.e(composerImpl, setModifier, rowModifier);
+            Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            Updater.set(composerImpl, setLocals, rowLocals);
+            Updater.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, UiNodeKeys.applyKeyHash);
+            Updater.set(composerImpl, setModifier, rowModifier);
             long dotColor = connected ? -62270437312167936L : -30219286815440896L;
-            zn0 themeLocal = do1.a;
-            f93.b("\u25cf ", null, dotColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((bo1) composerImpl.k(themeLocal)).b.k, composerImpl, 6, 0, 131066);
-            String statusText = sp4.c(connected ? R.string.simple_radio_connected : connecting ? R.string.simple_radio_connecting : R.string.simple_radio_disconnected, composerImpl);
-            aa3 textStyle = ((bo1) composerImpl.k(themeLocal)).b.k;
-            f93.b(statusText, new te1(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131068);
+            ProvidableLocal themeLocal = ThemeLocals.theme;
+            Texts.text("\u25cf ", null, dotColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composerImpl.consume(themeLocal)).typography.bodyMedium, composerImpl, 6, 0, 131066);
+            String statusText = StringResources.stringResource(connected ? R.string.simple_radio_connected : connecting ? R.string.simple_radio_connecting : R.string.simple_radio_disconnected, composerImpl);
+            TextStyle textStyle = ((AppTheme) composerImpl.consume(themeLocal)).typography.bodyMedium;
+            Texts.text(statusText, RowWeights.weight(1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131068);
             // Every branch opens and closes its own keyed group, even the empty one used while
             // connecting. Keep f0 and r(false) paired when adding branches.
             if (connected) {
-                composerImpl.f0(409124704);
-                bp4.c(onChooseRadio, null, false, null, null, null, Styles.plain, composerImpl, 805306374, 510);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(409124704);
+                Buttons.text(onChooseRadio, null, false, null, null, null, Styles.plain, composerImpl, 805306374, 510);
+                composerImpl.end(false);
             } else if (connecting) {
-                composerImpl.f0(-201541395);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-201541395);
+                composerImpl.end(false);
             } else if (status.equals("none")) {
-                composerImpl.f0(409130560);
-                bp4.c(onChooseRadio, null, false, null, null, null, Styles.none, composerImpl, 805306374, 510);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(409130560);
+                Buttons.text(onChooseRadio, null, false, null, null, null, Styles.none, composerImpl, 805306374, 510);
+                composerImpl.end(false);
             } else {
-                composerImpl.f0(409135842);
+                composerImpl.startReplaceGroup(409135842);
                 // Shifting right by 9 moves onReconnect from slot 3 into slot 0 for the button
                 // call.
-                bp4.c(onReconnect, null, false, null, null, null, Styles.option, composerImpl, ((dirty >> 9) & 14) | 805306368, 510);
-                composerImpl.r(false);
+                Buttons.text(onReconnect, null, false, null, null, null, Styles.option, composerImpl, ((dirty >> 9) & 14) | 805306368, 510);
+                composerImpl.end(false);
             }
-            composerImpl.r(true);
+            composerImpl.end(true);
             String hint;
             // A hint appears only while disconnected and idle. Its text depends on whether status
             // is "none" and on the v13.u check.
             if (!connected && !connecting) {
                 if (status.equals("none")) {
-                    hint = ComposeHelpers.groupedString(composerImpl, -389286749, R.string.simple_radio_none, composerImpl, false);
+                    hint = GroupedStrings.get(composerImpl, -389286749, R.string.simple_radio_none, composerImpl, false);
                 } else if (!v13.u(status)) {
-                    hint = ComposeHelpers.groupedString(composerImpl, -389284315, R.string.simple_radio_failed, composerImpl, false);
+                    hint = GroupedStrings.get(composerImpl, -389284315, R.string.simple_radio_failed, composerImpl, false);
                 } else {
-                    hint = ComposeHelpers.groupedString(composerImpl, -389282231, R.string.simple_radio_offline_ok, composerImpl, false);
+                    hint = GroupedStrings.get(composerImpl, -389282231, R.string.simple_radio_offline_ok, composerImpl, false);
                 }
             } else {
-                composerImpl.f0(816976772);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(816976772);
+                composerImpl.end(false);
                 hint = null;
             }
             if (hint != null) {
-                composerImpl.f0(817252797);
-                aa3 hintStyle = ((bo1) composerImpl.k(themeLocal)).b.n;
-                f93.b(hint, null, ((bo1) composerImpl.k(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composerImpl, 0, 0, 131066);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(817252797);
+                TextStyle hintStyle = ((AppTheme) composerImpl.consume(themeLocal)).typography.labelMedium;
+                Texts.text(hint, null, ((AppTheme) composerImpl.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composerImpl, 0, 0, 131066);
+                composerImpl.end(false);
             } else {
-                composerImpl.f0(817366505);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(817366505);
+                composerImpl.end(false);
             }
-            composerImpl.r(true);
+            composerImpl.end(true);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        oh2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RadioStatusUpdate(connected, connecting, status, onReconnect, onChooseRadio, changed);
+            scope.updateBlock = new RadioStatusUpdate(connected, connecting, status, onReconnect, onChooseRadio, changed);
         }
     }
 
-    public static final void membersSection(NetworkConfig config, List channels, boolean radioConnected, v01 onSaveMembers, t01 onShowInvite, u90 composer, int changed) {
-        s80 setModifier = pt4.m;
-        s80 setKeyHash = pt4.p;
-        s80 setLocals = pt4.n;
-        s80 setMeasurePolicy = pt4.o;
-        g21 composerImpl = (g21) composer;
-        composerImpl.g0(956357789);
-        int dirty = changed | (composerImpl.i(config) ? 4 : 2) | (composerImpl.g(channels) ? 32 : 16) | (composerImpl.h(radioConnected) ? 256 : 128) | (composerImpl.i(onSaveMembers) ? 2048 : 1024)
-                | (composerImpl.i(onShowInvite) ? 16384 : 8192);
-        if (composerImpl.W(dirty & 1, (dirty & 9363) != 9362)) {
+    public static final void membersSection(NetworkConfig config, List channels, boolean radioConnected, Function1 onSaveMembers, Function0 onShowInvite, Composer composer, int changed) {
+        NodeSetter setModifier = UiNodeKeys.setModifier;
+        NodeSetter setKeyHash = UiNodeKeys.setKeyHash;
+        NodeSetter setLocals = UiNodeKeys.setLocals;
+        NodeSetter setMeasurePolicy = UiNodeKeys.setMeasurePolicy;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(956357789);
+        int dirty = changed | (composerImpl.changedInstance(config) ? 4 : 2) | (composerImpl.changed(channels) ? 32 : 16) | (composerImpl.changedBoolean(radioConnected) ? 256 : 128) | (composerImpl.changedInstance(onSaveMembers) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onShowInvite) ? 16384 : 8192);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             // Falls back to the "nobody" string unless the mapped member names pass the v13.u
             // check.
-            String sourceName = sp4.c(R.string.simple_nobody, composerImpl);
+            String sourceName = StringResources.stringResource(R.string.simple_nobody, composerImpl);
             Iterable members = config.members;
-            Object memberNameMapper = composerImpl.R();
-            s90 empty = t90.a;
+            Object memberNameMapper = composerImpl.rememberedValue();
+            Object empty = ComposerSentinels.EMPTY;
             // The name mapper is created once and then reused from the stored slot on every later
             // pass.
             if (memberNameMapper == empty) {
                 memberNameMapper = new NameMapper((byte) 22);
-                composerImpl.o0(memberNameMapper);
+                composerImpl.updateRememberedValue(memberNameMapper);
             }
-            String memberNames = i50.C(members, null, null, null, 0, (v01) memberNameMapper, 31);
+            String memberNames = i50.C(members, null, null, null, 0, (Function1) memberNameMapper, 31);
             if (!v13.u(memberNames)) {
                 sourceName = memberNames;
             }
-            zn0 themeLocal = do1.a;
-            f93.b(sp4.d(R.string.simple_role_current_source, new Object[]{sourceName}, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((bo1) composerImpl.k(themeLocal)).b.k, composerImpl, 0, 0, 131070);
-            StatusCards.sectionTitle(sp4.c(R.string.simple_members_title, composerImpl), composerImpl, 0);
-            f93.b(sp4.c(R.string.simple_members_hint, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((bo1) composerImpl.k(themeLocal)).b.l, composerImpl, 0, 0, 131070);
+            ProvidableLocal themeLocal = ThemeLocals.theme;
+            Texts.text(StringResources.stringResource(R.string.simple_role_current_source, new Object[]{sourceName}, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composerImpl.consume(themeLocal)).typography.bodyMedium, composerImpl, 0, 0, 131070);
+            StatusCards.sectionTitle(StringResources.stringResource(R.string.simple_members_title, composerImpl), composerImpl, 0);
+            Texts.text(StringResources.stringResource(R.string.simple_members_hint, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composerImpl.consume(themeLocal)).typography.bodySmall, composerImpl, 0, 0, 131070);
             // channel types 2 to 4 are not offered as members
             ArrayList visibleChannels = new ArrayList<>();
             for (Object channel : channels) {
@@ -321,8 +326,8 @@ public abstract class SetupScreens {
             // The selection is rebuilt only when the config id or the member list changes.
             // Otherwise the stored selection keeps toggles the user has not saved yet across
             // recompositions.
-            boolean membersChanged = composerImpl.g(config.id()) | composerImpl.g(members);
-            Object selection = composerImpl.R();
+            boolean membersChanged = composerImpl.changed(config.id()) | composerImpl.changed(members);
+            Object selection = composerImpl.rememberedValue();
             if (membersChanged || selection == empty) {
                 ArrayList memberKeys = new ArrayList<>(j50.c(members, 10));
                 Iterator it = members.iterator();
@@ -333,95 +338,95 @@ public abstract class SetupScreens {
                     String lowerCase = ((NetworkMember) it.next()).keyHex.toLowerCase(Locale.ROOT);
                     memberKeys.add(lowerCase);
                 }
-                selection = cp4.a(i50.V(memberKeys));
-                composerImpl.o0(selection);
+                selection = StateFactory.mutableStateOf(i50.V(memberKeys));
+                composerImpl.updateRememberedValue(selection);
             }
-            jw1 selectedKeys = (jw1) selection;
+            MutableState selectedKeys = (MutableState) selection;
             // Three outcomes: no radio and no channels, a radio but no channels, or the selectable
             // list. The save button below also needs a non-empty list.
             if (!radioConnected && visibleChannels.isEmpty()) {
-                composerImpl.f0(-1957172288);
-                String message = sp4.c(R.string.simple_contacts_connect, composerImpl);
-                aa3 messageStyle = ((bo1) composerImpl.k(themeLocal)).b.l;
-                f93.b(message, null, ((bo1) composerImpl.k(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composerImpl, 0, 0, 131066);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-1957172288);
+                String message = StringResources.stringResource(R.string.simple_contacts_connect, composerImpl);
+                TextStyle messageStyle = ((AppTheme) composerImpl.consume(themeLocal)).typography.bodySmall;
+                Texts.text(message, null, ((AppTheme) composerImpl.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composerImpl, 0, 0, 131066);
+                composerImpl.end(false);
             } else if (visibleChannels.isEmpty()) {
-                composerImpl.f0(-1956948189);
-                String message = sp4.c(R.string.simple_contacts_none, composerImpl);
-                aa3 messageStyle = ((bo1) composerImpl.k(themeLocal)).b.l;
-                f93.b(message, null, ((bo1) composerImpl.k(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composerImpl, 0, 0, 131066);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-1956948189);
+                String message = StringResources.stringResource(R.string.simple_contacts_none, composerImpl);
+                TextStyle messageStyle = ((AppTheme) composerImpl.consume(themeLocal)).typography.bodySmall;
+                Texts.text(message, null, ((AppTheme) composerImpl.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composerImpl, 0, 0, 131066);
+                composerImpl.end(false);
             } else {
-                composerImpl.f0(-63120018);
-                et1 listModifier = yi4.d(lx2.d(bt1.a, 0.0F, 260.0F, 1), yi4.c(composerImpl), true);
-                d60 columnPolicy = b60.a(hw3.c, ao4.t, composerImpl, 0);
-                int keyHash = Long.hashCode(composerImpl.U);
-                ib2 locals = composerImpl.m();
-                et1 columnModifier = xq4.d(composerImpl, listModifier);
-                composerImpl.i0();
-                boolean inserting = composerImpl.T;
-                t80 nodeFactory = de1.Y;
+                composerImpl.startReplaceGroup(-63120018);
+                Modifier listModifier = ScrollHelpers.verticalScroll(Sizes.minHeight(EmptyModifier.INSTANCE, 0.0F, 260.0F, 1), ScrollHelpers.rememberScroll(composerImpl));
+                MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignment.start, composerImpl, 0);
+                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                LocalsMap locals = composerImpl.currentLocals();
+                Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, listModifier);
+                composerImpl.startReusableNode();
+                boolean inserting = composerImpl.inserting;
+                NodeConstructor nodeFactory = UiNodeKeys.constructor;
                 if (inserting) {
-                    composerImpl.l(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.r0();
+                    composerImpl.useNode();
                 }
-                x10.e(composerImpl, setMeasurePolicy, columnPolicy);
-                x10.e(composerImpl, setLocals, locals);
-                ComposeHelpers.setKeyHash(keyHash, composerImpl, setKeyHash, composerImpl);
-                x10.e(composerImpl, setModifier, columnModifier);
-                composerImpl.f0(-177622120);
+                Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
+                Updater.set(composerImpl, setLocals, locals);
+                Updater.setKeyHash(keyHash, composerImpl, setKeyHash, composerImpl, UiNodeKeys.applyKeyHash);
+                Updater.set(composerImpl, setModifier, columnModifier);
+                composerImpl.startReplaceGroup(-177622120);
                 for (Object item : visibleChannels) {
                     ChannelInfo channelInfo = (ChannelInfo) item;
                     // The lowercase hex of the public key is the identity used in selectedKeys, so
                     // the click and toggle handlers must use this same form.
                     String channelKey = ByteCodec.toHex(channelInfo.publicKey).toLowerCase(Locale.ROOT);
-                    st0 fillWidth = lx2.a;
+                    Modifier fillWidth = Sizes.FILL_WIDTH;
                     // Both handlers are rebuilt only when selectedKeys or this row's key changes.
                     // Otherwise the stored lambda is reused.
-                    boolean clickChanged = composerImpl.g(selectedKeys) | composerImpl.g(channelKey);
-                    Object onRowClick = composerImpl.R();
+                    boolean clickChanged = composerImpl.changed(selectedKeys) | composerImpl.changed(channelKey);
+                    Object onRowClick = composerImpl.rememberedValue();
                     if (clickChanged || onRowClick == empty) {
                         onRowClick = new NameLambda(channelKey, selectedKeys, (byte) 1);
-                        composerImpl.o0(onRowClick);
+                        composerImpl.updateRememberedValue(onRowClick);
                     }
-                    et1 clickableRow = lx3.b(fillWidth, false, null, (t01) onRowClick, 15);
-                    et verticalAlignment = ao4.r;
-                    gm2 rowPolicy = fm2.a(hw3.a, verticalAlignment, composerImpl, 48);
-                    int rowKeyHash = Long.hashCode(composerImpl.U);
-                    ib2 rowLocals = composerImpl.m();
-                    et1 rowModifier = xq4.d(composerImpl, clickableRow);
-                    composerImpl.i0();
-                    if (composerImpl.T) {
-                        composerImpl.l(nodeFactory);
+                    Modifier clickableRow = Clickables.clickable(fillWidth, false, null, (Function0) onRowClick, 15);
+                    Alignment verticalAlignment = Alignment.centerVertically;
+                    MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, verticalAlignment, composerImpl, 48);
+                    int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalsMap rowLocals = composerImpl.currentLocals();
+                    Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, clickableRow);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.r0();
+                        composerImpl.useNode();
                     }
-                    x10.e(composerImpl, setMeasurePolicy, rowPolicy);
-                    x10.e(composerImpl, setLocals, rowLocals);
-                    ComposeHelpers.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
-                    x10.e(composerImpl, setModifier, rowModifier);
+                    Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
+                    Updater.set(composerImpl, setLocals, rowLocals);
+                    Updater.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, UiNodeKeys.applyKeyHash);
+                    Updater.set(composerImpl, setModifier, rowModifier);
                     boolean checked = ((Set) selectedKeys.getValue()).contains(channelKey);
-                    boolean toggleChanged = composerImpl.g(selectedKeys) | composerImpl.g(channelKey);
-                    Object onCheckedChange = composerImpl.R();
+                    boolean toggleChanged = composerImpl.changed(selectedKeys) | composerImpl.changed(channelKey);
+                    Object onCheckedChange = composerImpl.rememberedValue();
                     if (toggleChanged || onCheckedChange == empty) {
                         onCheckedChange = new ToggleLambda(channelKey, selectedKeys, (byte) 14);
-                        composerImpl.o0(onCheckedChange);
+                        composerImpl.updateRememberedValue(onCheckedChange);
                     }
-                    vp4.a(checked, (v01) onCheckedChange, null, false, null, composerImpl, 0);
+                    Checkboxes.checkbox(checked, (Function1) onCheckedChange, null, false, null, composerImpl, 0);
                     String name = channelInfo.name;
                     if (v13.u(name)) {
                         name = v13.I(8, ByteCodec.toHex(channelInfo.publicKey));
                     }
-                    f93.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    Texts.text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     // Closes the row node opened for this channel. One r(true) per loop pass.
-                    composerImpl.r(true);
+                    composerImpl.end(true);
                 }
                 // Closes in order the item group, the column node and the list branch group.
                 // Reordering these calls would unbalance the nesting.
-                composerImpl.r(false);
-                composerImpl.r(true);
-                composerImpl.r(false);
+                composerImpl.end(false);
+                composerImpl.end(true);
+                composerImpl.end(false);
             }
             // The saved keys are recomputed on every pass, unlike selection, so the comparison
             // always uses the current members.
@@ -435,33 +440,33 @@ public abstract class SetupScreens {
             // The save button appears only when there is something to pick and the ia1.b check on
             // the current selection and the saved set fails.
             if (!visibleChannels.isEmpty() && !ia1.b((Set) selectedKeys.getValue(), savedKeySet)) {
-                composerImpl.f0(-1955817743);
-                String saveLabel = sp4.c(R.string.simple_save, composerImpl);
-                st0 fillWidth = lx2.a;
+                composerImpl.startReplaceGroup(-1955817743);
+                String saveLabel = StringResources.stringResource(R.string.simple_save, composerImpl);
+                Modifier fillWidth = Sizes.FILL_WIDTH;
                 // 7168 masks slot 3, onSaveMembers, and 2048 is its "differs" value.
                 // visibleChannels is a new list on each pass, so the i check on it runs every
                 // time.
-                boolean saveChanged = (dirty & 7168) == 2048 | composerImpl.g(selectedKeys) | composerImpl.i(visibleChannels);
-                Object onSave = composerImpl.R();
+                boolean saveChanged = (dirty & 7168) == 2048 | composerImpl.changed(selectedKeys) | composerImpl.changedInstance(visibleChannels);
+                Object onSave = composerImpl.rememberedValue();
                 if (saveChanged || onSave == empty) {
                     onSave = new SaveLambda(onSaveMembers, selectedKeys, visibleChannels, (byte) 24);
-                    composerImpl.o0(onSave);
+                    composerImpl.updateRememberedValue(onSave);
                 }
-                StatusCards.filledButton(saveLabel, fillWidth, false, (t01) onSave, composerImpl, 48, 4);
-                composerImpl.r(false);
+                StatusCards.filledButton(saveLabel, fillWidth, false, (Function0) onSave, composerImpl, 48, 4);
+                composerImpl.end(false);
             } else {
-                composerImpl.f0(-1955521755);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-1955521755);
+                composerImpl.end(false);
             }
             // Shifting right by 3 moves onShowInvite from slot 4 into slot 3 of the button call.
             // 48 fixes slot 1, the modifier.
-            StatusCards.outlinedButton(sp4.c(R.string.simple_invite_show, composerImpl), lx2.a, false, onShowInvite, composerImpl, ((dirty >> 3) & 7168) | 48, 4);
+            StatusCards.outlinedButton(StringResources.stringResource(R.string.simple_invite_show, composerImpl), Sizes.FILL_WIDTH, false, onShowInvite, composerImpl, ((dirty >> 3) & 7168) | 48, 4);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        oh2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new MembersUpdate(config, channels, radioConnected, onSaveMembers, onShowInvite, changed, (byte) 2);
+            scope.updateBlock = new MembersUpdate(config, channels, radioConnected, onSaveMembers, onShowInvite, changed, (byte) 2);
         }
     }
 
@@ -510,35 +515,35 @@ public abstract class SetupScreens {
         un0.d();
     }
 
-    public static final String intervalText(ProfileType profileType, u90 composer) {
+    public static final String intervalText(ProfileType profileType, Composer composer) {
         // A null profile is shown as H4. The label depends on the ordinal, so reordering
         // ProfileType constants changes which interval text appears: 0 is 24h, 1 is 4h and 2 is
         // 1h.
         int ordinal = (profileType == null ? ProfileType.H4 : profileType).ordinal();
-        g21 composerImpl;
+        ComposerImpl composerImpl;
         int labelRes;
         int groupKey;
         if (ordinal == 0) {
-            composerImpl = (g21) composer;
+            composerImpl = (ComposerImpl) composer;
             labelRes = R.string.simple_interval_24h;
             groupKey = 922843454;
         } else if (ordinal == 1) {
-            composerImpl = (g21) composer;
+            composerImpl = (ComposerImpl) composer;
             labelRes = R.string.simple_interval_4h;
             groupKey = 922841149;
         } else if (ordinal == 2) {
-            composerImpl = (g21) composer;
+            composerImpl = (ComposerImpl) composer;
             labelRes = R.string.simple_interval_1h;
             groupKey = 922838877;
         } else {
             // Any ordinal above 2 opens and closes an empty group, calls un0.d() and returns null.
-            g21 fallbackComposer = (g21) composer;
-            fallbackComposer.f0(922837074);
-            fallbackComposer.r(false);
+            ComposerImpl fallbackComposer = (ComposerImpl) composer;
+            fallbackComposer.startReplaceGroup(922837074);
+            fallbackComposer.end(false);
             un0.d();
             return null;
         }
-        return sp4.d(R.string.simple_interval, new Object[]{ComposeHelpers.groupedString(composerImpl, groupKey, labelRes, composerImpl, false)}, composer);
+        return StringResources.stringResource(R.string.simple_interval, new Object[]{GroupedStrings.get(composerImpl, groupKey, labelRes, composerImpl, false)}, composer);
     }
 
     // packs width and height into one long, width in the high 32 bits

@@ -2,11 +2,15 @@ package unnamed;
 
 import com.norlalio.alberich.blitz.R;
 
-public final class TripleArgFunction implements k11 {
-    public final byte switching_field;
-    public final t01 factory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
-    public TripleArgFunction(t01 modifier, byte b) {
+public final class TripleArgFunction implements Function3 {
+    public final byte switching_field;
+    public final Function0 factory;
+
+    public TripleArgFunction(Function0 modifier, byte b) {
         this.switching_field = b;
         this.factory = modifier;
     }
@@ -21,8 +25,8 @@ public final class TripleArgFunction implements k11 {
         int i = 0;
         switch (b) {
             case 0:
-                Scope scope0 = (Scope) p0;
-                u90 composer = (u90) p1;
+                RowScope scope0 = (RowScope) p0;
+                Composer composer = (Composer) p1;
                 int intValue = ((Number) p2).intValue();
                 scope0.getClass();
                 // For intValue 16 the flag is 0, and for 17 it is 1. The flag and bit 0 are passed
@@ -30,13 +34,13 @@ public final class TripleArgFunction implements k11 {
                 if ((intValue & 17) != 16) {
                     i = 1;
                 }
-                g21 composerImpl = (g21) composer;
-                if (composerImpl.W(intValue & 1, i != 0)) {
-                    LabeledItems.render(ResourceStrings.get(R.string.simple_setup, composerImpl), LayoutDefaults.DEFAULT, false, this.factory, composerImpl, 0x30, 4);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, i != 0)) {
+                    LabeledItems.render(StringResources.stringResource(R.string.simple_setup, composerImpl), EmptyModifier.INSTANCE, false, this.factory, composerImpl, 0x30, 4);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
-                return uh3.a;
+                return Unit.INSTANCE;
             default:
                 PaperDescriptor paperDescriptor = (PaperDescriptor) p0;
                 io1 constraints = (io1) p1;

@@ -5,41 +5,41 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class y44 {
-  public static final y12 a(float horizontal, float vertical) {
-    return new y12(horizontal, vertical, horizontal, vertical);
+  public static final PaddingValues a(float horizontal, float vertical) {
+    return new PaddingValues(horizontal, vertical, horizontal, vertical);
   }
 
   /**
    * Bit 1 of flags lowers the default 8 to 0. Vertical values are always 0.
    */
-  public static y12 b(int flags) {
+  public static PaddingValues b(int flags) {
     float f = 8;
     if ((flags & 1) != 0) {
       f = 0;
     }
-    return new y12(f, 0, f, 0);
+    return new PaddingValues(f, 0, f, 0);
   }
 
-  public static final y12 c(
+  public static final PaddingValues c(
       float start, float top, float end, float bottom) {
-    return new y12(start, top, end, bottom);
+    return new PaddingValues(start, top, end, bottom);
   }
 
-  public static y12 d(float bottom) {
-    return new y12(0, 0, 0, bottom);
+  public static PaddingValues d(float bottom) {
+    return new PaddingValues(0, 0, 0, bottom);
   }
 
   /**
    * e picks b in Ltr and a otherwise. f is its mirror.
    */
   public static final float e(
-      w12 w, i91 i) {
-    return i == i91.Ltr ? w.b(i) : w.a(i);
+      PaddingValues w, LayoutDirection i) {
+    return i == LayoutDirection.Ltr ? w.calculateLeftPadding(i) : w.calculateRightPadding(i);
   }
 
   public static final float f(
-      w12 w, i91 i) {
-    return i == i91.Ltr ? w.a(i) : w.b(i);
+      PaddingValues w, LayoutDirection i) {
+    return i == LayoutDirection.Ltr ? w.calculateRightPadding(i) : w.calculateLeftPadding(i);
   }
 
   public static ArrayList filterItems(
@@ -109,29 +109,29 @@ public abstract class y44 {
     }
   }
 
-  public static final zn1 i(
-      zn1 modifier, w12 padding) {
-    return modifier.d(new x12(padding));
+  public static final Modifier i(
+      Modifier modifier, PaddingValues padding) {
+    return PaddingModifiers.padding(modifier, padding);
   }
 
-  public static final zn1 j(
-      zn1 modifier, float all) {
-    return modifier.d(new u12(all, all, all, all));
+  public static final Modifier j(
+      Modifier modifier, float all) {
+    return PaddingModifiers.padding(modifier, all, all, all, all);
   }
 
-  public static final zn1 k(
-      zn1 modifier,
+  public static final Modifier k(
+      Modifier modifier,
       float horizontal,
       float vertical) {
-    return modifier.d(
-        new u12(horizontal, vertical, horizontal, vertical));
+    return PaddingModifiers.padding(modifier,
+        horizontal, vertical, horizontal, vertical);
   }
 
   /**
    * Flag bits 1 and 2 zero the horizontal and vertical arguments.
    */
-  public static zn1 l(
-      zn1 modifier, float f, float f2, int flags) {
+  public static Modifier l(
+      Modifier modifier, float f, float f2, int flags) {
     if ((flags & 1) != 0) {
       f = 0;
     }
@@ -141,20 +141,20 @@ public abstract class y44 {
     return k(modifier, f, f2);
   }
 
-  public static final zn1 m(
-      zn1 modifier,
+  public static final Modifier m(
+      Modifier modifier,
       float left,
       float top,
       float right,
       float bottom) {
-    return modifier.d(new u12(left, top, right, bottom));
+    return PaddingModifiers.padding(modifier, left, top, right, bottom);
   }
 
   /**
    * Bits 1, 2, 4 and 8 zero the left, top, right and bottom arguments respectively.
    */
-  public static zn1 n(
-      zn1 modifier, float f, float f2, float f3, float f4, int flags) {
+  public static Modifier n(
+      Modifier modifier, float f, float f2, float f3, float f4, int flags) {
     if ((flags & 1) != 0) {
       f = 0;
     }
