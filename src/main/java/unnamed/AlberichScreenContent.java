@@ -52,7 +52,7 @@ public final class AlberichScreenContent implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // Bits 1-2 describe padding. If the caller left them at 0, they are set here to 4 or 2
-        // from composerImpl.g(padding), so the later masks always see a definite value.
+        // from composerImpl.changed(padding), so the later masks always see a definite value.
         if ((intValue & 6) == 0) {
             intValue |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
         }
@@ -68,7 +68,7 @@ public final class AlberichScreenContent implements Function3 {
             LocalsMap compositionScope = composerImpl.currentLocals();
             Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             NodeConstructor constructor = UiNodeKeys.constructor;
-            // The group opened here is closed by composerImpl.r(true) after either branch below.
+            // The group opened here is closed by composerImpl.end(true) after either branch below.
             // Every path must keep the f0/r pairs balanced.
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {

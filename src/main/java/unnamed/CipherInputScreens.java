@@ -633,7 +633,7 @@ public abstract class CipherInputScreens {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-1135371051);
         // Each parameter takes a three-bit group of $dirty: message in bits 0-2, onChange in 3-5,
-        // onSubmit in 6-8, actions in 9-11. Within a group the value is 4 when composer.i returns
+        // onSubmit in 6-8, actions in 9-11. Within a group the value is 4 when composer.changedInstance returns
         // true and 2 otherwise, shifted to the group.
         int $dirty = $changed | (composer.changedInstance(message) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16)
                 | (composer.changedInstance(onSubmit) ? 256 : 128) | (composer.changedInstance(actions) ? 2048 : 1024);
@@ -891,7 +891,7 @@ public abstract class CipherInputScreens {
             char positionLeft = message.positionLeft;
             boolean plugboardChanged = composer.changed(plugboard);
             Object pairsSlot = composer.rememberedValue();
-            // The parsed pairs are reused until composer.g reports a change in the plugboard
+            // The parsed pairs are reused until composer.changed reports a change in the plugboard
             // string or no list has been stored yet.
             if (plugboardChanged || pairsSlot == empty) {
                 pairsSlot = GapFiller.parsePairs(plugboard);
@@ -2712,7 +2712,7 @@ public abstract class CipherInputScreens {
         Alignment alignTop = Alignment.top;
         // The mask keeps only bits 0 and 4 of changed, so the test is false only when bit 4 is set
         // and bit 0 is clear. For example, changed 16 gives 16 and skips rendering, 17 gives 17
-        // and renders, and 0 and 1 both render. forceFlag passes bit 0 on its own to ui.W.
+        // and renders, and 0 and 1 both render. forceFlag passes bit 0 on its own to ui.shouldExecute.
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         ComposerImpl ui = (ComposerImpl) composer;
@@ -2727,9 +2727,9 @@ public abstract class CipherInputScreens {
             LocalsMap rootLocals = ui.currentLocals();
             Modifier rootMaterialized = ModifierMaterializer.materialize(ui, rootModifier);
             NodeConstructor rootFactory = UiNodeKeys.constructor;
-            // This ui.i0() is paired with the ui.t() just before the closing else of the method.
-            // Every nested row and column below repeats the same sequence: ui.i0, the ui.F test,
-            // five of4 calls, the content, then ui.t. The pairs must stay balanced in every
+            // This ui.startReusableNode() is paired with the ui.endNode() just before the closing else of the method.
+            // Every nested row and column below repeats the same sequence: ui.startReusableNode, the ui.F test,
+            // five Updater calls, the content, then ui.endNode. The pairs must stay balanced in every
             // branch.
             ui.startReusableNode();
             if (ui.inserting) {
@@ -2785,10 +2785,10 @@ public abstract class CipherInputScreens {
             boolean codebookChanged = ui.changed(onSourceChange);
             Object codebookAction = ui.rememberedValue();
             Object empty = ComposerSentinels.EMPTY;
-            // A new CallbackClick is built only when ui.g(onSourceChange) is true or ui.R()
-            // returned the `empty` marker. Otherwise the object ui.R() returned is reused. Each
-            // new object goes to ui.o0 at once. Every action in this method keeps the same order:
-            // read with ui.R, compare, build, hand to ui.o0.
+            // A new CallbackClick is built only when ui.changed(onSourceChange) is true or ui.rememberedValue()
+            // returned the `empty` marker. Otherwise the object ui.rememberedValue() returned is reused. Each
+            // new object goes to ui.updateRememberedValue at once. Every action in this method keeps the same order:
+            // read with ui.rememberedValue, compare, build, hand to ui.updateRememberedValue.
             if (codebookChanged || codebookAction == empty) {
                 codebookAction = new CallbackClick(onSourceChange, 3);
                 ui.updateRememberedValue(codebookAction);
@@ -2807,9 +2807,9 @@ public abstract class CipherInputScreens {
             }
             showSelectableCard(manualLabel, manualSelected, (Function0) manualAction, Sizes.minHeight(Sizes.fillWidth(base), 48.0F, 0.0F, 2), 0L, 0L, false, false, null, ui, 3072, 496);
             KeySource blitz = KeySource.Blitz;
-            // Both branches call ui.f0 once and share the single ui.u() after the if. Every
+            // Both branches call ui.startReplaceGroup once and share the single ui.endReplaceGroup() after the if. Every
             // conditional block in this method follows that rule, so a new branch must also call
-            // ui.f0 exactly once before the shared ui.u.
+            // ui.startReplaceGroup exactly once before the shared ui.endReplaceGroup.
             if (blitzAvailable) {
                 ui.startReplaceGroup(422769610);
                 String blitzHeader = StringResources.stringResource(R.string.setup_source_alternative, ui);
@@ -2951,7 +2951,7 @@ public abstract class CipherInputScreens {
                 long currentColor;
                 // A conflict and a missing key both take the theme color a.w. Only a present key
                 // with no conflict uses the fixed color. Each branch opens and closes its own
-                // ui.f0/ui.u pair, so the pair is complete before the shared code below.
+                // ui.startReplaceGroup/ui.endReplaceGroup pair, so the pair is complete before the shared code below.
                 if (keyConflict) {
                     ui.startReplaceGroup(-1371700382);
                     currentColor = ((AppTheme) ui.consume(ThemeLocals.theme)).colors.error;
@@ -2994,7 +2994,7 @@ public abstract class CipherInputScreens {
                 ui.endReplaceGroup();
                 Texts.text(receiversLabel + ": " + receiversText, null, ColorFactory.fromArgb(4291081725L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         ui, 384, 0, 262138);
-                // This object is built only when ui.R() returns `empty`, with no change check on
+                // This object is built only when ui.rememberedValue() returns `empty`, with no change check on
                 // blitzExpanded. If a different state object is passed on a later pass, the
                 // earlier StateClick stays. The click objects for showKeyState, deleteKeyState,
                 // profileModeState and profileHelpState, and the setters for monthState, yearState
@@ -4052,7 +4052,7 @@ public abstract class CipherInputScreens {
             Buttons.filled(onDone, doneModifier, false, CornerShapes.rounded(16.0F), doneColors, null, null, SetupLabels.DONE, ui, 805306416, 484);
             ui.endNode();
         } else {
-            // This branch runs only when ui.W returns false. Nothing else in the method runs on
+            // This branch runs only when ui.shouldExecute returns false. Nothing else in the method runs on
             // that pass, so no click object below is built or replaced.
             ui.skipToGroupEnd();
         }

@@ -114,8 +114,8 @@ public final class LambdaFunction implements Action {
             case 2: {
                 NkbMeshViewModel owner = (NkbMeshViewModel) content;
                 MeshMessage meshMessage = (MeshMessage) receiver;
-                LongSample valueHolder = (ValueHolder) obj4;
-                ValueHolder valueHolder2 = (ValueHolder) lambda;
+                State valueHolder = (MutableState) obj4;
+                MutableState valueHolder2 = (MutableState) lambda;
                 Set set = (Set) message;
                 set.getClass();
                 Iterable keys = set;
@@ -147,8 +147,8 @@ public final class LambdaFunction implements Action {
             case 3: {
                 String sentText = (String) content;
                 String queuedText = (String) receiver;
-                ValueHolder indicatorState = (ValueHolder) obj4;
-                ValueHolder inputState = (ValueHolder) lambda;
+                MutableState indicatorState = (MutableState) obj4;
+                MutableState inputState = (MutableState) lambda;
                 Boolean showQueued = (Boolean) message;
                 boolean flag = showQueued;
                 indicatorState.setValue(showQueued);
@@ -159,8 +159,8 @@ public final class LambdaFunction implements Action {
             case 4: {
                 Action completionCallback = (Action) content;
                 UrDecodeState urDecodeState = (UrDecodeState) receiver;
-                ValueHolder weightHolder = (ValueHolder) obj4;
-                ValueHolder payloadHolder = (ValueHolder) lambda;
+                MutableState weightHolder = (MutableState) obj4;
+                MutableState payloadHolder = (MutableState) lambda;
                 String chunk = (String) message;
                 chunk.getClass();
                 // Chunks with the marker or a known QR format bypass UR decoding. They go straight
@@ -560,9 +560,9 @@ public final class LambdaFunction implements Action {
             }
             default: {
                 NkbMeshViewModel vm = (NkbMeshViewModel) content;
-                LongSample titleHolder = (ValueHolder) receiver;
-                ValueHolder selectHolder = (ValueHolder) obj4;
-                ValueHolder stateMap = (ValueHolder) lambda;
+                State titleHolder = (MutableState) receiver;
+                MutableState selectHolder = (MutableState) obj4;
+                MutableState stateMap = (MutableState) lambda;
                 LazyListScope target = (LazyListScope) message;
                 target.getClass();
                 Iterable items = vm.presets;
