@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -246,7 +247,7 @@ public final class ComposableContentLambda implements Function2 {
                         offsetAction = new StateCombiner(firstOffset, secondOffset, 1);
                         composerImpl4.updateRememberedValue(offsetAction);
                     }
-                    final Modifier offsetModifier = OffsetModifiers.offset(root, (Action) offsetAction);
+                    final Modifier offsetModifier = OffsetModifiers.offset(root, (Function1) offsetAction);
                     final MeasurePolicy boxMeasure2 = BoxLayouts.boxMeasurePolicy(topStart, false);
                     final int keyHash2 = Long.hashCode(composerImpl4.compoundKeyHash);
                     final LocalsMap locals2 = composerImpl4.currentLocals();
