@@ -23,6 +23,7 @@ final class WidgetViews {
     static final int TOP_BAR = -1011;
     static final int FLOW_ROW = -1012;
     static final int ICON_BUTTON = -1013;
+    static final int TAB = -1014;
 
     private WidgetViews() {
     }
