@@ -22,11 +22,13 @@ import org.json.JSONObject
 import unnamed.CodebookTools
 import unnamed.CodebookUtils
 import unnamed.DaySchedule
+import unnamed.DefaultSlot
 import unnamed.EnigmaMachine
 import unnamed.KeyNetwork
 import unnamed.KeySheet
 import unnamed.KeySlot
 import unnamed.LoadedSettings
+import unnamed.ModeDefaults
 import unnamed.NetworkStorage
 import unnamed.ParseFailure
 import unnamed.ParseResult
@@ -80,6 +82,14 @@ class AlberichViewModel(application: Application) : AndroidViewModel(application
     /** A key sheet read from a QR code, waiting for the user to confirm its import; null when there is none. */
     @JvmField
     val pendingSheetImport = MutableStateFlow<KeySheet?>(null)
+
+    /** After a key sheet import: the name of the network it went into, shown until the user closes it; null otherwise. */
+    @JvmField
+    val importDone = MutableStateFlow<String?>(null)
+
+    /** The month ("year-month", e.g. "2025-4") of the key sheet whose month-mismatch banner the user closed. */
+    @JvmField
+    val dismissedMonthMismatch = MutableStateFlow<String?>(null)
 
     // The actions whose bodies R8 inlined into ViewModelActionReference run there; these members call them.
 
@@ -297,6 +307,227 @@ class AlberichViewModel(application: Application) : AndroidViewModel(application
             is ParsedSheet -> pendingSheetImport.value = result.sheet
             is ParseFailure -> showToast(formatString(R.string.toast_import_failed, result.message))
         }
+    }
+
+    // The actions without an argument (the screens bind them through ModelOption).
+
+    fun clearCourierLetters() {
+        state.update { it.copy(courierLetters = "") }
+    }
+
+    /** Empties the input; the output follows the empty input. */
+    fun clearPlaintext() = onPlaintextChanged("")
+
+    /** Ends the message: input, output, the last input and output, the rotor windows and the error are cleared. */
+    fun clearAll() {
+        resetSession()
+        state.update { it.copy(typedText = "", lastInput = "", lastOutput = "") }
+    }
+
+    /**
+     * A new random message key. The last input runs again with it, except in message mode, where the key opens a
+     * new message (as when the key is typed).
+     */
+    fun randomizeMessageKey() {
+        // Made once, so the key stored is the key the toast shows.
+        val key = CodebookTools(29).randomLetters()
+        state.update { it.copy(messageKey = key, reapplyInput = false, typedText = "") }
+        saveSettings()
+        val text = currentSettings().lastInput
+        if (text.isNotBlank() && !ViewModeChecks.isMessageMode(currentSettings())) {
+            applyInput(text)
+        } else {
+            refreshGroundDisplay()
+            refreshRotorLabels()
+        }
+        showToast(formatString(R.string.toast_message_key, key))
+    }
+
+    /** Drops the Blitz keys of every network, and the key sheet and time book in use. */
+    fun wipeAllKeys() {
+        val current = currentSettings()
+        // Built from this snapshot; networks without keys stay the same objects.
+        val wiped = current.networks.map {
+            if (it.sparseEpochs.isEmpty()) it else KeyNetwork(it.id, it.name, it.sheet, it.selectedDay, it.source, it.updatedAt, it.timebook, it.modernV3, emptyList<Any>())
+        }
+        resetSession()
+        state.update {
+            it.copy(reapplyInput = false, lastInput = "", lastOutput = "", livePosition = null, keySheet = null, timebook = null, unknown47 = null, networks = wiped)
+        }
+        repository.saveNetworks(current.activeNetworkId, wiped)
+        saveSettings()
+        updateDisplayedSheet(this)
+        showToast(resolveString(R.string.toast_sheets_wiped))
+    }
+
+    /** Drops the key sheet and time book of every network and the ones in use; the machine keeps its setup. */
+    fun wipeAllCodebookSheets() {
+        val wiped = CodebookTools.stampUpdatedAt(currentSettings().networks).map { it as KeyNetwork }
+        resetSession()
+        state.update {
+            it.copy(
+                reapplyInput = false, typedText = "", lastInput = "", lastOutput = "", livePosition = null,
+                keySheet = null, timebook = null, codebookDay = 1, networks = wiped
+            )
+        }
+        saveSettings()
+        refreshRotorLabels()
+        showToast(resolveString(R.string.toast_sheets_wiped))
+    }
+
+    /** A new random Endwalze wiring; the notches stay when they are valid, else new ones are drawn. */
+    fun rollEndwalzeWiring() {
+        if (!ViewModeChecks.canRandomizeRotors(currentSettings())) {
+            showToast(resolveString(R.string.toast_rotors_locked))
+            return
+        }
+        val notches = currentSettings().notches
+        val keepNotches = notches != null && CodebookUtils.isGapFiller(notches)
+        val wiring = try {
+            CodebookTools.generateWiring(CodebookTools(29))
+        } catch (e: IllegalStateException) {
+            showToast(resolveString(R.string.modern_endwalze_generate_failed))
+            return
+        }
+        state.update {
+            it.copy(modernProtocol = "v3", endwalzeWiring = wiring, notches = if (keepNotches) notches else CodebookTools.generateNotches(CodebookTools(29)))
+        }
+        reloadSettings(true)
+        showToast(resolveString(R.string.toast_random_settings))
+    }
+
+    /** Takes the reflector D entry as its valid pairs, joined by single spaces. */
+    fun onReflectorDCommitted() {
+        val wiring = PlugboardUtils.validPairs(currentSettings().reflectorDWiring).joinToString(" ")
+        state.update { it.copy(reflectorDWiring = wiring) }
+        refreshState()
+    }
+
+    /**
+     * The default machine, keeping the machine mode, device role, key mode, key sheet, day and networks; message
+     * mode gets a new random message key.
+     */
+    fun resetToDefault() {
+        val current = currentSettings()
+        resetSession()
+        val key = if (current.keyMode == KeyMode.Message) CodebookTools(29).randomLetters() else ""
+        val defaults = AlberichUiState(
+            messageKey = key, mainMode = current.mainMode, deviceRole = current.deviceRole, keyMode = current.keyMode,
+            keySheet = current.keySheet, codebookDay = current.codebookDay, networks = current.networks, activeNetworkId = current.activeNetworkId
+        )
+        state.value = ModeDefaults.apply(current.mainMode, defaults)
+        refreshGroundDisplay()
+        refreshRotorLabels()
+        saveSettings()
+        showToast(resolveString(R.string.toast_defaults_loaded))
+    }
+
+    /** Sets the machine to today's day of the key sheet, when the sheet has today. */
+    fun applyTodaysCodebookDay() {
+        val sheet = currentSettings().keySheet ?: return
+        val today = CodebookTools.toDateParts(null)
+        val day = ValidityChecker.dayForDate(sheet, today.year, today.month, today.dayOfMonth) ?: return
+        applyCodebookDay(day, true)
+    }
+
+    /** Drops the key sheet and time book of the active network (and the ones in use). */
+    fun clearActiveNetworkSheet() {
+        val active = findCurrentSheet() ?: return
+        val current = currentSettings()
+        if (active.sheet == null && active.timebook == null && current.keySheet == null && current.timebook == null) {
+            showToast(resolveString(R.string.toast_no_codebook))
+            return
+        }
+        val label = networkDisplayName(active)
+        // The active network gets no sheet, day 1, no source and a new time stamp.
+        val networks = CodebookTools.updateSheets(current.networks, active.id, null, 1, "", null).map { it as KeyNetwork }
+        state.update {
+            it.copy(
+                reapplyInput = false, typedText = "", lastInput = "", lastOutput = "", livePosition = null,
+                keySheet = null, timebook = null, unknown47 = null, unknown48 = null, codebookDay = 1, networks = networks
+            )
+        }
+        resetSession()
+        saveSettings()
+        refreshRotorLabels()
+        showToast(formatString(R.string.toast_network_sheet_cleared, label))
+    }
+
+    /** Deletes the active network; the first one left becomes active. The last network is kept. */
+    fun deleteActiveNetwork() {
+        val current = currentSettings()
+        if (current.networks.size <= 1) {
+            showToast(resolveString(R.string.network_cannot_delete_last))
+            return
+        }
+        val active = findCurrentSheet() ?: return
+        val label = networkDisplayName(active)
+        // Every network with the active id goes.
+        val remaining = current.networks.filter { it.id != active.id }
+        if (remaining.size == current.networks.size) {
+            showToast(resolveString(R.string.network_cannot_delete_last))
+            return
+        }
+        val next = remaining.first()
+        val sheet = next.sheet
+        // The network's day when its sheet has it, else today's day on the sheet, else the sheet's first day; 1 without a sheet.
+        val day = when {
+            sheet == null -> 1
+            ValidityChecker.dayEntry(sheet, next.selectedDay) != null -> next.selectedDay
+            else -> {
+                val today = CodebookTools.toDateParts(System.currentTimeMillis())
+                ValidityChecker.dayForDate(sheet, today.year, today.month, today.dayOfMonth) ?: (sheet.days.firstOrNull() as DefaultSlot?)?.day ?: 1
+            }
+        }
+        state.update {
+            it.copy(
+                reapplyInput = false, typedText = "", lastInput = "", lastOutput = "", livePosition = null,
+                keySheet = next.sheet, timebook = next.timebook, unknown47 = null, unknown48 = null,
+                codebookDay = day, networks = remaining, activeNetworkId = next.id
+            )
+        }
+        resetSession()
+        if (sheet != null && currentSettings().keySource == KeySource.Codebook) {
+            applyCodebookDay(day, false)
+        } else {
+            saveSettings()
+            refreshRotorLabels()
+        }
+        showToast(formatString(R.string.toast_network_deleted, label))
+    }
+
+    /** Puts the key sheet waiting for confirmation into use and into the active network, at today's day or the sheet's first. */
+    fun confirmPendingSheetImport() {
+        val sheet = pendingSheetImport.value ?: return
+        pendingSheetImport.value = null
+        val today = CodebookTools.toDateParts(null)
+        val day = ValidityChecker.dayForDate(sheet, today.year, today.month, today.dayOfMonth) ?: ValidityChecker.defaultDay(sheet)
+        state.update {
+            it.copy(
+                keySheet = sheet, timebook = null, codebookDay = day,
+                networks = CodebookTools.updateSheetsWithDefaults(it.networks, it.activeNetworkId, sheet, day, null, 16).map { n -> n as KeyNetwork }
+            )
+        }
+        if (currentSettings().keySource == KeySource.Codebook) {
+            applyCodebookDay(day, false)
+        } else {
+            saveSettings()
+        }
+        importDone.value = findCurrentSheet()?.let { networkDisplayName(it) } ?: ""
+    }
+
+    fun cancelPendingSheetImport() {
+        pendingSheetImport.value = null
+    }
+
+    fun consumeImportDone() {
+        importDone.value = null
+    }
+
+    /** Hides the month-mismatch banner for the month of the key sheet in use. */
+    fun dismissMonthMismatch() {
+        val sheet = currentSettings().keySheet ?: return
+        dismissedMonthMismatch.value = "${sheet.year}-${sheet.month}"
     }
 
     /** One run of the input: output letters, the text to show and share, the rotor windows after it, an error. */
