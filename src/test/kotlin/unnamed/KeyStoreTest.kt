@@ -98,7 +98,7 @@ class KeyStoreTest {
         val key = newKey()
         val status = router.sendRequest(3, 123456L, network, ContactRecord(1, "Anna", ByteArray(32)), key)
         assertEquals(MessageStatus.ACKED, status)
-        val frame = transport.writtenWith(0x02).single()
+        val frame = transport.writtenWith(0x02).first()
         val text = String(frame, 13, frame.size - 13)
         assertTrue(text.length <= 159)
         val share = BlobCodec.parse(Base642.decode(text.toByteArray())).first as FullProfileCode
