@@ -29,6 +29,10 @@ class DeviceSession(val transport: Transport) {
     @Volatile
     var contactWriteAcked: Boolean = false
 
+    /** Set when the radio pushes 0x90: its contact list is full. */
+    @Volatile
+    var contactsFullPush: Boolean = false
+
     var ackWaiter: CompletableDeferred<Unit>? = null
 
     /**
@@ -88,6 +92,7 @@ class DeviceSession(val transport: Transport) {
         scope.launch {
             channel.pushes.collect { frame ->
                 lastMessageAt = System.currentTimeMillis()
+                if ((frame[0].toInt() and 0xFF) == 0x90) contactsFullPush = true
                 // Every push triggers a full drain; readMutex keeps overlapping triggers from
                 // draining at the same time.
                 syncMessages()
@@ -514,7 +519,8 @@ class DeviceSession(val transport: Transport) {
             deviceInfo = current.deviceInfo.copy(
                 versionCode = info.versionCode,
                 txPower = info.txPower,
-                capabilities = info.capabilities
+                capabilities = info.capabilities,
+                pathHashMode = info.pathHashMode
             )
         )
         return txPower

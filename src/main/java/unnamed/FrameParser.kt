@@ -20,7 +20,8 @@ object FrameParser {
             buffer.getInt(52) / 1000.0f,
             frame[56].toInt() and 0xFF,
             frame[57].toInt() and 0xFF,
-            frame[2].toInt()
+            frame[2].toInt(),
+            frame[3].toInt()
         )
         val identity = Identity(
             name = text(frame, 58, frame.size - 58),
@@ -31,8 +32,9 @@ object FrameParser {
     }
 
     /**
-     * DEVICE_INFO: firmware version code @1, max channels @3, build date 8..19, model 20..59,
-     * firmware version 60..79. A frame that carries byte 3 reports its channel count.
+     * DEVICE_INFO: firmware version code @1, max contacts / 2 @2, max channels @3, build date 8..19,
+     * model 20..59, firmware version 60..79, path hash mode @81. A frame that carries byte 3 reports
+     * its channel count; one that carries byte 81 has the path hash setting (1 to 3 bytes).
      */
     fun parseDeviceInfo(frame: ByteArray): DeviceInfo? {
         if (frame.size < 2 || (frame[0].toInt() and 0xFF) != 0x0D) return null
@@ -42,7 +44,11 @@ object FrameParser {
             buildDate = text(frame, 8, 12),
             versionCode = frame[1].toInt() and 0xFF,
             maxChannels = if (frame.size > 3) frame[3].toInt() and 0xFF else 0,
-            reportsChannels = frame.size > 3
+            reportsChannels = frame.size > 3,
+            maxContacts = if (frame.size > 2) (frame[2].toInt() and 0xFF) * 2 else 0,
+            hasStorageInfo = frame.size > 2,
+            pathHashMode = if (frame.size > 81) frame[81].toInt() and 0xFF else null,
+            pathHashModes = if (frame.size > 81) listOf(1, 2, 3) else emptyList()
         )
     }
 

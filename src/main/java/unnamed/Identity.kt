@@ -17,7 +17,9 @@ data class RadioSettings(
     val bandwidth: Float = 0f,
     val spreadingFactor: Int = 0,
     val codingRate: Int = 0,
-    val txPower: Int = 0
+    val txPower: Int = 0,
+    /** The highest TX power the radio allows (SELF_INFO byte 3), in dBm. */
+    val maxTxPower: Int = 0
 )
 
 /** DEVICE_INFO of the radio, and whether the link to it is USB serial. */
@@ -30,5 +32,12 @@ data class DeviceInfo(
     val capabilities: Int = 0,
     val maxChannels: Int = 0,
     val reportsChannels: Boolean = false,
-    val isSerial: Boolean = false
+    val isSerial: Boolean = false,
+    /** How many contacts the radio can store; known when hasStorageInfo. */
+    val maxContacts: Int = 0,
+    val hasStorageInfo: Boolean = false,
+    /** Path hash mode the radio uses (0..2 for 1..3 hash bytes), null when it does not report one. */
+    val pathHashMode: Int? = null,
+    /** Path hash sizes in bytes the radio can be set to; empty when it has no path hash setting. */
+    val pathHashModes: List<Int> = emptyList()
 )

@@ -1,6 +1,18 @@
 package com.norlalio.alberich.feature.meshcore
 
 import android.app.Application
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanCallback
+import android.bluetooth.le.ScanFilter
+import android.bluetooth.le.ScanResult
+import android.bluetooth.le.ScanSettings
+import android.content.BroadcastReceiver
+import android.content.Intent
+import android.content.IntentFilter
+import android.hardware.usb.UsbDevice
+import android.hardware.usb.UsbManager
+import android.os.ParcelUuid
 import android.app.LocaleManager
 import android.content.Context
 import android.content.SharedPreferences
@@ -13,6 +25,7 @@ import androidx.lifecycle.viewModelScope
 import com.norlalio.alberich.blitz.R
 import com.norlalio.alberich.codebook.AlberichKeyTime.TimeProfile
 import com.norlalio.alberich.codebook.FullKeyFingerprint
+import java.net.URLEncoder
 import java.security.MessageDigest
 import java.security.SecureRandom
 import java.util.Locale
@@ -21,6 +34,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -34,6 +48,7 @@ import unnamed.ChannelReport
 import unnamed.ChannelSearch
 import unnamed.ConnectionEvent
 import unnamed.ConnectionStatus
+import unnamed.ContactImportContinuation
 import unnamed.ContactRecord
 import unnamed.DecodeSuccess
 import unnamed.DeliveryPolicy
@@ -60,6 +75,7 @@ import unnamed.ReplayEntry
 import unnamed.ReplayLog
 import unnamed.BleConnection
 import unnamed.ScannedDevice
+import unnamed.SerialTransport
 import unnamed.MessageStatus
 import unnamed.ShareInfo
 import unnamed.SparseEpoch
@@ -213,7 +229,7 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
 
     private val uiPrefs = NetworkStorage(application, 1)
 
-    private val presets: List<RadioPreset> = run {
+    val presets: List<RadioPreset> = run {
         val loaded = runCatching {
             getApplication<Application>().assets.open("meshcore_presets_2026-09-21.json")
                 .bufferedReader(Charsets.UTF_8).readText()
@@ -1054,6 +1070,206 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
             getRadio().disconnect()
         }
     }
+
+    // ---- Members the mesh screens (NkbScreensKt) read and call ----
+
+    /** Shows a status id (NkbScreensKt.StatusMessage) or a line of text on the mesh screens. */
+    fun updateStatus(text: String) {
+        statusState.value = text
+    }
+
+    private val pendingStartState = MutableStateFlow(false)
+
+    /** True after radio settings were written but not applied: the radio needs a reboot. */
+    val pendingStart: StateFlow<Boolean> = pendingStartState.asStateFlow()
+
+    fun updatePendingStart(pending: Boolean) {
+        pendingStartState.value = pending
+    }
+
+    /** Closes the prompt about radio settings that differ from the default preset (busy). */
+    fun clearBusy() {
+        busyState.value = false
+    }
+
+    /** Shows the share card for a contact or channel (kind, name, fingerprint or key); null closes it. */
+    fun updateFingerprint(info: ShareInfo?) {
+        fingerprintState.value = info
+    }
+
+    /** USB devices found when the list was last read (USB serial radios). */
+    val usbDevices = MutableStateFlow<List<UsbDevice>>(emptyList())
+
+    val usbManager: UsbManager?
+        get() = getApplication<Application>().getSystemService(Context.USB_SERVICE) as UsbManager?
+
+    /** Opens a USB serial radio: a new session on a serial transport, connected by the device name. */
+    fun connectUsb(device: UsbDevice) {
+        attachRadio(DeviceSession(SerialTransport(getApplication())))
+        connectTo(device.deviceName)
+    }
+
+    private val pairingState = MutableStateFlow(false)
+
+    /** True while Android bonds (pairs) with a radio that asked for it. */
+    val pairing: StateFlow<Boolean> = pairingState.asStateFlow()
+
+    private val bondWatcher = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            val bond = intent.getIntExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_NONE)
+            pairingState.value = bond == BluetoothDevice.BOND_BONDING
+        }
+    }.also { receiver ->
+        application.registerReceiver(receiver, IntentFilter(BluetoothDevice.ACTION_BOND_STATE_CHANGED))
+        addCloseable { application.unregisterReceiver(receiver) }
+    }
+
+    private var scanCallback: ScanCallback? = null
+
+    /**
+     * Scans for radios offering the companion service for ten seconds; the session shows SCANNING
+     * meanwhile and the radios found are listed in cache, strongest last seen first in order found.
+     */
+    fun startScan() {
+        val manager = getApplication<Application>().getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager?
+        val scanner = manager?.adapter?.bluetoothLeScanner ?: return
+        scanCallback?.let { previous -> scanner.stopScan(previous) }
+        presetState.value = emptyList()
+        val session = getRadio()
+        val callback = object : ScanCallback() {
+            override fun onScanResult(callbackType: Int, result: ScanResult) {
+                val address = result.device.address
+                val name = result.scanRecord?.deviceName ?: result.device.name ?: address
+                val found = ScannedDevice(address, name, result.rssi)
+                presetState.value = presetState.value.filterNot { device -> device.address == address } + found
+            }
+        }
+        scanCallback = callback
+        session.connectionState.value = ConnectionStatus.SCANNING
+        val filter = ScanFilter.Builder().setServiceUuid(ParcelUuid(BleConnection.SERVICE_UUID)).build()
+        scanner.startScan(listOf(filter), ScanSettings.Builder().build(), callback)
+        viewModelScope.launch {
+            delay(10000L)
+            scanner.stopScan(callback)
+            if (scanCallback === callback) scanCallback = null
+            if (session.connectionState.value == ConnectionStatus.SCANNING) {
+                session.connectionState.value = ConnectionStatus.DISCONNECTED
+            }
+        }
+    }
+
+    private val tuningState = MutableStateFlow<Pair<Float, Float>?>(null)
+
+    /** The two values GET_TUNING last read from the radio, or null before a read. */
+    val tuning: StateFlow<Pair<Float, Float>?> = tuningState.asStateFlow()
+
+    fun refreshTuning() {
+        viewModelScope.launch { tuningState.value = getRadio().fetchTuning() }
+    }
+
+    /** Empties the event journal, stored rows included. */
+    fun clearJournal() {
+        synchronized(eventLog) {
+            eventLog.prefs.edit().putString("rows", "").apply()
+            eventLog.rowsState.value = emptyList()
+        }
+    }
+
+    /** The own contact as a meshcore:// link after shareOwnContact, shown until cleared. */
+    val contactLink = MutableStateFlow<String?>(null)
+
+    /** Exports the radio's own contact as a link; without an identity the share fails. */
+    fun shareOwnContact() {
+        val self = getRadio().identityFlow.value
+        if (self == null) {
+            statusState.value = "share-failed"
+            return
+        }
+        viewModelScope.launch { exportContactRequest(self.publicKey, self.name, 1) }
+    }
+
+    /**
+     * The radio's export of a contact as a meshcore://<hex> link; when the radio gives none, the
+     * fallback meshcore://contact/add link with name, key (32 bytes) and type.
+     */
+    suspend fun exportContactRequest(key: ByteArray, name: String, type: Int) {
+        val encoded = getRadio().exportContact(key)
+        if (encoded != null) {
+            contactLink.value = "meshcore://" + encoded.toHexString()
+        } else {
+            require(key.size == 32)
+            val nameEncoded = URLEncoder.encode(name, Charsets.UTF_8.name())
+            contactLink.value = "meshcore://contact/add?name=$nameEncoded&public_key=${key.toHexString()}&type=$type"
+        }
+    }
+
+    /** Whether a contact write the radio did not confirm is checked again against the reloaded contacts. */
+    val verifyContacts = MutableStateFlow(true)
+
+    /** A contact link kept after the radio's contact list was full, to import again later. */
+    val pendingContact = MutableStateFlow<String?>(null)
+
+    /** Imports a contact from a meshcore:// link (QR code or the kept pendingContact). */
+    fun importContact(link: String) {
+        viewModelScope.launch { ContactImportContinuation(link, this@NkbMeshViewModel).run() }
+    }
+
+    /** Deletes a contact from the radio. */
+    fun deleteContact(contact: ContactRecord) {
+        viewModelScope.launch {
+            statusState.value = if (getRadio().deleteContact(contact.publicKey)) "contact-deleted" else "contact-failed"
+        }
+    }
+
+    /** Deletes the channel in a slot, leaving it empty. */
+    fun deleteChannel(index: Int) {
+        viewModelScope.launch {
+            statusState.value = if (getRadio().deleteChannel(index)) "channel-deleted" else "channel-failed"
+        }
+    }
+
+    /** Sets the path hash size (1 to 3 bytes) and reads the device info back to check it. */
+    fun setPathHashSize(bytes: Int) {
+        viewModelScope.launch {
+            val radio = getRadio()
+            if (!radio.checkPathHash(bytes - 1)) {
+                statusState.value = "path-failed"
+                return@launch
+            }
+            radio.refreshDeviceInfo()
+            statusState.value = if (radio.identityFlow.value?.deviceInfo?.pathHashMode == bytes - 1) "path-ok" else "path-unverified"
+        }
+    }
+
+    /** Sets the TX power in dBm. */
+    fun setTxPower(dbm: Int) {
+        viewModelScope.launch {
+            statusState.value = if (getRadio().setTxPower(dbm)) "radio ok" else "radio failed"
+            getRadio().refreshSelfInfo()
+        }
+    }
+
+    /** Test: a direct message with the text "ping" to a contact; the status shows the outcome. */
+    fun ping(contact: ContactRecord) {
+        viewModelScope.launch {
+            statusState.value = "ping " + contact.name + ": " + getRadio().sendMessage(contact, "ping")
+        }
+    }
+
+    /**
+     * Test: sends a payload of the given size through the key router to a contact, as a key share
+     * of the network would go; the status shows the size against the 159-character text limit and
+     * the outcome.
+     */
+    fun sendTestPayload(group: NetworkConfig, contact: ContactRecord, size: Int) {
+        viewModelScope.launch {
+            val payload = ByteArray(size) { index -> (index * 17 + 3).toByte() }
+            statusState.value = "queued $size/159"
+            val result = sessionRouter.sendRequest(1, 1L, group, contact, payload)
+            statusState.value = "send " + result + " " + size + "/159 " + getRadio().connectionStateFlow.value
+        }
+    }
+
 
     companion object {
         val current = AtomicReference<NkbMeshViewModel?>(null)
