@@ -34,10 +34,10 @@ public final class MeshItemAction implements Function2 {
         // Every variant, including 0, renders the same item list with the same arguments.
         switch (this.variant) {
             case 0:
-                MeshScreens.itemList(nkbMeshViewModel, list, onNavigate, composer, ChangedFlags.update(385));
+                NkbScreensKt.SectionTopBar(nkbMeshViewModel, list, onNavigate, composer, ChangedFlags.update(385));
                 return Unit.INSTANCE;
             default:
-                MeshScreens.itemList(nkbMeshViewModel, list, onNavigate, composer, ChangedFlags.update(385));
+                NkbScreensKt.SectionTopBar(nkbMeshViewModel, list, onNavigate, composer, ChangedFlags.update(385));
                 return Unit.INSTANCE;
         }
     }

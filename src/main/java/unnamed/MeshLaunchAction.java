@@ -1,22 +1,30 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.norlalio.alberich.feature.meshcore.NkbMeshViewModel;
 
-public final class MeshLaunchAction implements ContentSlot
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class MeshLaunchAction implements Function0
 {
     public final NkbMeshViewModel viewModel;
-    public final float startX;
-    public final float startY;
-    public final int startIndex;
-    public final int count;
-    public final ValueHolder loading;
-    public MeshLaunchAction(final NkbMeshViewModel viewModel, final float startX, final float startY, final int startIndex, final int count, final ValueHolder loading) {
+    public final float frequency;
+    public final float bandwidth;
+    public final int spreadingFactor;
+    public final int codingRate;
+    public final MutableState loading;
+    public MeshLaunchAction(final NkbMeshViewModel viewModel, final float frequency, final float bandwidth, final int spreadingFactor, final int codingRate, final MutableState loading) {
         super();
         this.viewModel = viewModel;
-        this.startX = startX;
-        this.startY = startY;
-        this.startIndex = startIndex;
-        this.count = count;
+        this.frequency = frequency;
+        this.bandwidth = bandwidth;
+        this.spreadingFactor = spreadingFactor;
+        this.codingRate = codingRate;
         this.loading = loading;
     }
     /**
@@ -26,8 +34,8 @@ public final class MeshLaunchAction implements ContentSlot
     @Override
     public final Object invoke() {
         final NkbMeshViewModel viewModel = this.viewModel;
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, new RadioSelfTestCoroutine(viewModel, this.startX, this.startY, this.startIndex, this.count, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RadioSelfTestCoroutine(viewModel, this.frequency, this.bandwidth, this.spreadingFactor, this.codingRate));
         this.loading.setValue(null);
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import com.norlalio.alberich.feature.meshcore.NkbMeshViewModel;
 
 import java.net.URLEncoder;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -19,10 +20,23 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import kotlin.text.HexExtensionsKt;
+import kotlin.text.HexFormat;
+import kotlin.text.StringsKt;
 
 public abstract class NkbScreensKt {
 
@@ -47,11 +61,11 @@ public abstract class NkbScreensKt {
         // skipToGroupEnd keeps the previous output.
         int dirty = (comp.changedInstance(model) ? 4 : 2) | changed;
         if (comp.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            State engine = FlowStates.collect(model.meshEngineFlow, comp);
-            State identity = FlowStates.collect(((RadioLinkManager) engine.getValue()).identityFlow, comp);
-            State busy = FlowStates.collect(model.busyFlow, comp);
-            State pendingStart = FlowStates.collect(model.pendingStartFlow, comp);
-            State status = FlowStates.collect(model.channelStatusFlow, comp);
+            State engine = FlowStates.collect(model.getConnection(), comp);
+            State identity = FlowStates.collect(((DeviceSession) engine.getValue()).getIdentityFlow(), comp);
+            State busy = FlowStates.collect(model.getBusy(), comp);
+            State pendingStart = FlowStates.collect(model.getPendingStart(), comp);
+            State status = FlowStates.collect(model.getStatus(), comp);
             // Remembered values are handed back by position, in call order. The sequence of
             // rememberedValue/updateRememberedValue pairs in this method must keep its order. A
             // pair must not become conditional unless it sits inside its own replace group. EMPTY
@@ -107,10 +121,10 @@ public abstract class NkbScreensKt {
                 comp.updateRememberedValue(cachedTxInput);
             }
             MutableState txPowerInput = (MutableState) cachedTxInput;
-            CompanionIdentity companion = (CompanionIdentity) identity.getValue();
+            Identity companion = (Identity) identity.getValue();
             RadioSettings settings;
             if (companion != null) {
-                settings = companion.radioSettings;
+                settings = companion.getRadio();
             } else {
                 settings = null;
             }
@@ -127,22 +141,22 @@ public abstract class NkbScreensKt {
                 comp.end(false);
                 ScopeUpdateScope scope = comp.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new p4(model, changed, 7);
+                    scope.updateBlock = new NkbScreensRestart(NkbScreensRestart.RADIO_SETTINGS, changed, model);
                     return;
                 }
                 return;
             }
-            int codingRate = settings.codingRate;
-            int spreadingFactor = settings.spreadingFactor;
-            float bandwidth = settings.bandwidth;
-            float frequency = settings.frequency;
+            int codingRate = settings.getCodingRate();
+            int spreadingFactor = settings.getSpreadingFactor();
+            float bandwidth = settings.getBandwidth();
+            float frequency = settings.getFrequency();
             comp.startReplaceGroup(1282429232);
             comp.end(false);
-            RadioPreset defaultPreset = RadioPresets.DEFAULT;
+            RadioPreset defaultPreset = FallbackPresets.primary;
             // Takes the first preset in RadioPresets.ALL whose matches() accepts the current four
             // values, so list order decides between overlapping presets. With no match, preset
             // stays null and the label falls back to "custom".
-            Iterator presets = RadioPresets.ALL.iterator();
+            Iterator presets = model.getPresets().iterator();
             Object candidate;
             do {
                 if (!presets.hasNext()) {
@@ -154,7 +168,7 @@ public abstract class NkbScreensKt {
             RadioPreset preset = (RadioPreset) candidate;
             String profileLabel;
             // A narrow preset shows the generic narrow label instead of its own title.
-            if (preset != null && preset.isNarrow) {
+            if (preset != null && preset.recommended) {
                 profileLabel = GroupedStrings.get(comp, 1288808221, R.string.nkb_profile_narrow, comp, false);
             } else {
                 comp.startReplaceGroup(1298406260);
@@ -171,7 +185,7 @@ public abstract class NkbScreensKt {
                 }
                 comp.end(false);
             }
-            Number hashMode = settings.pathHashMode;
+            Number hashMode = companion.getDeviceInfo().getPathHashMode();
             // path hash mode 0..2 corresponds to 1..3 hash bytes
             Integer pathHashSize;
             // A null or out-of-range mode leaves pathHashSize null, which shows the "unknown"
@@ -190,14 +204,14 @@ public abstract class NkbScreensKt {
             } else {
                 pathHashSize = null;
             }
-            CompanionIdentity companionInfo = (CompanionIdentity) identity.getValue();
+            Identity companionInfo = (Identity) identity.getValue();
             Iterable modes;
             if (companionInfo != null) {
-                modes = companionInfo.deviceInfo.pathHashModes;
+                modes = companionInfo.getDeviceInfo().getPathHashModes();
             } else {
                 modes = null;
             }
-            Iterable supported = modes == null ? EmptyLists.INSTANCE : modes;
+            Iterable supported = modes == null ? CollectionsKt.emptyList() : modes;
             ArrayList supportedSizes = new ArrayList<>();
             for (Object size : supported) {
                 int value = ((Number) size).intValue();
@@ -210,7 +224,7 @@ public abstract class NkbScreensKt {
             String profileTitle = StringResources.stringResource(R.string.nkb_profile_section, comp);
             Object cachedOpenPreset = comp.rememberedValue();
             if (cachedOpenPreset == empty) {
-                cachedOpenPreset = new eu1(openEditor, 23);
+                cachedOpenPreset = new SetStateAction(openEditor, "preset");
                 comp.updateRememberedValue(cachedOpenPreset);
             }
             // 384 sets onClick's slot (0x180), so SettingRow does not compare the callback. Rows
@@ -227,7 +241,7 @@ public abstract class NkbScreensKt {
             boolean settingsChanged = comp.changed(settings);
             Object cachedOpenFrequency = comp.rememberedValue();
             if (settingsChanged || cachedOpenFrequency == empty) {
-                cachedOpenFrequency = new tt1(settings, frequencyInput, openEditor, 1);
+                cachedOpenFrequency = new SetStateAction(openEditor, "freq", frequencyInput, String.valueOf(settings.getFrequency()));
                 comp.updateRememberedValue(cachedOpenFrequency);
             }
             SettingRow(frequencyTitle, frequencyText, (Function0) cachedOpenFrequency, comp, 0);
@@ -235,7 +249,7 @@ public abstract class NkbScreensKt {
             String bandwidthText = bandwidth + " kHz";
             Object cachedOpenBandwidth = comp.rememberedValue();
             if (cachedOpenBandwidth == empty) {
-                cachedOpenBandwidth = new eu1(openEditor, 29);
+                cachedOpenBandwidth = new SetStateAction(openEditor, "bw");
                 comp.updateRememberedValue(cachedOpenBandwidth);
             }
             SettingRow(bandwidthTitle, bandwidthText, (Function0) cachedOpenBandwidth, comp, 384);
@@ -243,7 +257,7 @@ public abstract class NkbScreensKt {
             String spreadingText = String.valueOf(spreadingFactor);
             Object cachedOpenSpreading = comp.rememberedValue();
             if (cachedOpenSpreading == empty) {
-                cachedOpenSpreading = new ot1(openEditor, 9);
+                cachedOpenSpreading = new SetStateAction(openEditor, "sf");
                 comp.updateRememberedValue(cachedOpenSpreading);
             }
             SettingRow(spreadingTitle, spreadingText, (Function0) cachedOpenSpreading, comp, 384);
@@ -251,16 +265,16 @@ public abstract class NkbScreensKt {
             String codingText = String.valueOf(codingRate);
             Object cachedOpenCoding = comp.rememberedValue();
             if (cachedOpenCoding == empty) {
-                cachedOpenCoding = new ot1(openEditor, 10);
+                cachedOpenCoding = new SetStateAction(openEditor, "cr");
                 comp.updateRememberedValue(cachedOpenCoding);
             }
             SettingRow(codingTitle, codingText, (Function0) cachedOpenCoding, comp, 384);
             String txTitle = StringResources.stringResource(R.string.nkb_tx_section, comp);
-            String txText = settings.txPower + " dBm";
+            String txText = settings.getTxPower() + " dBm";
             boolean settingsChangedForTx = comp.changed(settings);
             Object cachedOpenTx = comp.rememberedValue();
             if (settingsChangedForTx || cachedOpenTx == empty) {
-                cachedOpenTx = new tt1(settings, txPowerInput, openEditor, 0);
+                cachedOpenTx = new SetStateAction(openEditor, "tx", txPowerInput, String.valueOf(settings.getTxPower()));
                 comp.updateRememberedValue(cachedOpenTx);
             }
             SettingRow(txTitle, txText, (Function0) cachedOpenTx, comp, 0);
@@ -278,13 +292,13 @@ public abstract class NkbScreensKt {
             }
             Object cachedOpenPath = comp.rememberedValue();
             if (cachedOpenPath == empty) {
-                cachedOpenPath = new ot1(openEditor, 11);
+                cachedOpenPath = new SetStateAction(openEditor, "path");
                 comp.updateRememberedValue(cachedOpenPath);
             }
             SettingRow(pathTitle, pathText, (Function0) cachedOpenPath, comp, 384);
             Texts.text(StringResources.stringResource(R.string.nkb_path_keep, comp), null, ((AppTheme) comp.consume(themeLocal)).colors.secondary, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, comp, 0, 0, 262138);
-            MutableState regionScope = FlowStates.collect(((RadioLinkManager) engine.getValue()).scopeNameFlow, comp);
+            MutableState regionScope = FlowStates.collect(((DeviceSession) engine.getValue()).getScopeNameFlow(), comp);
             String regionTitle = StringResources.stringResource(R.string.nkb_region_section, comp);
             String currentRegion = (String) regionScope.getValue();
             String regionText;
@@ -299,7 +313,7 @@ public abstract class NkbScreensKt {
             boolean regionChanged = comp.changed(regionScope);
             Object cachedOpenRegion = comp.rememberedValue();
             if (regionChanged || cachedOpenRegion == empty) {
-                cachedOpenRegion = new y4(regionScope, regionInput, openEditor);
+                cachedOpenRegion = new AlberichActions(regionScope, regionInput, openEditor);
                 comp.updateRememberedValue(cachedOpenRegion);
             }
             SettingRow(regionTitle, regionText, (Function0) cachedOpenRegion, comp, 0);
@@ -311,10 +325,10 @@ public abstract class NkbScreensKt {
                         false, 0, 0, null, comp, 0, 0, 262138);
                 Object cachedReboot = comp.rememberedValue();
                 if (cachedReboot == empty) {
-                    cachedReboot = new ot1(rebootDialogOpen, 12);
+                    cachedReboot = new SetStateAction(rebootDialogOpen, Boolean.TRUE);
                     comp.updateRememberedValue(cachedReboot);
                 }
-                Buttons.text((Function0) cachedReboot, null, false, null, null, null, fn3.c, comp, 805306374, 510);
+                Buttons.text((Function0) cachedReboot, null, false, null, null, null, StaticTexts.reboot, comp, 805306374, 510);
                 comp.end(false);
             } else {
                 comp.startReplaceGroup(1282429232);
@@ -331,15 +345,14 @@ public abstract class NkbScreensKt {
                         comp.startReplaceGroup(1288882906);
                         Object cachedDismiss = comp.rememberedValue();
                         if (cachedDismiss == empty) {
-                            cachedDismiss = new eu1(openEditor, 20);
+                            cachedDismiss = new SetStateAction(openEditor, null);
                             comp.updateRememberedValue(cachedDismiss);
                         }
                         Function0 onDismiss = (Function0) cachedDismiss;
-                        RestartableLambda confirmButton = ComposableLambdas.remember(195788354, new zt1(openEditor, 7), comp);
-                        t5 presetList = new t5((Object) model, (Object) presetFilter, (Object) openEditor, (Object) presetToConfirm,
-                                12);
+                        RestartableLambda confirmButton = ComposableLambdas.remember(195788354, new DialogButton(new SetStateAction(openEditor, null), StaticTexts.close), comp);
+                        MeshDialogContent presetList = new MeshDialogContent(MeshDialogContent.PRESET_LIST, model, presetFilter, openEditor, presetToConfirm);
                         RestartableLambda body = ComposableLambdas.remember(-1700329123, presetList, comp);
-                        RestartableLambda title = fn3.e;
+                        RestartableLambda title = StaticTexts.radioProfile;
                         Dialogs.alert(onDismiss, confirmButton, null, null, title, body, null, 0L, 0L, 0L, 0L, null, comp, 1769526, 16284);
                         comp.end(false);
                         editorShown = true;
@@ -349,14 +362,14 @@ public abstract class NkbScreensKt {
                         comp.startReplaceGroup(1289052047);
                         Object cachedDismiss = comp.rememberedValue();
                         if (cachedDismiss == empty) {
-                            cachedDismiss = new eu1(openEditor, 26);
+                            cachedDismiss = new SetStateAction(openEditor, null);
                             comp.updateRememberedValue(cachedDismiss);
                         }
                         Function0 onDismiss = (Function0) cachedDismiss;
-                        RestartableLambda confirmButton = ComposableLambdas.remember(30294181, new yt1(model, openEditor, regionInput, 1), comp);
-                        RestartableLambda dismissButton = ComposableLambdas.remember(448182883, new vt1(1, openEditor, model), comp);
-                        RestartableLambda body = ComposableLambdas.remember(-1072467712, new zt1(regionInput, 12), comp);
-                        Dialogs.alert(onDismiss, confirmButton, null, dismissButton, fn3.s, body, null, 0L, 0L, 0L, 0L, null, comp, 1772598,
+                        RestartableLambda confirmButton = ComposableLambdas.remember(30294181, new DialogButton(new MeshActionFunction(model, openEditor, regionInput, 3), StaticTexts.set), comp);
+                        RestartableLambda dismissButton = ComposableLambdas.remember(448182883, new DialogButton(new MeshActionRunner(2, openEditor, model), StaticTexts.clearRegion), comp);
+                        RestartableLambda body = ComposableLambdas.remember(-1072467712, new MeshDialogContent(MeshDialogContent.TEXT_FIELD, regionInput, StaticTexts.regionHint), comp);
+                        Dialogs.alert(onDismiss, confirmButton, null, dismissButton, StaticTexts.regionScope, body, null, 0L, 0L, 0L, 0L, null, comp, 1772598,
                                 16276);
                         comp.end(false);
                         editorShown = true;
@@ -367,8 +380,8 @@ public abstract class NkbScreensKt {
                         String title = StringResources.stringResource(R.string.nkb_bw_label, comp);
                         // String.valueOf(float) produces the option texts "62.5", "125.0", "250.0"
                         // and "500.0".
-                        Iterable values = Lists.of(new Float[]{62.5F, 125.0F, 250.0F, 500.0F});
-                        ArrayList options = new ArrayList<>(CollectionUtils.sizeOrDefault(values));
+                        Iterable values = CollectionsKt.listOf(new Float[]{62.5F, 125.0F, 250.0F, 500.0F});
+                        ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                         for (Number number : (Iterable<Number>) values) {
                             options.add(String.valueOf(number.floatValue()));
                         }
@@ -377,7 +390,7 @@ public abstract class NkbScreensKt {
                         boolean inputsChanged = comp.changed(preset) | comp.changedInstance(model) | comp.changed(settings);
                         Object cachedSelect = comp.rememberedValue();
                         if (inputsChanged || cachedSelect == empty) {
-                            ru1 onSelect = new ru1(openEditor, settings, preset, model, pendingConfirm, 0);
+                            RadioOptionSelect onSelect = new RadioOptionSelect(openEditor, settings, preset, model, pendingConfirm, 0);
                             comp.updateRememberedValue(onSelect);
                             cachedSelect = onSelect;
                         }
@@ -390,12 +403,12 @@ public abstract class NkbScreensKt {
                         comp.startReplaceGroup(1288984701);
                         String title = StringResources.stringResource(R.string.nkb_cr_label, comp);
                         // Coding-rate choices run from 5 to 8 in steps of 1.
-                        Progression range = new RangeOfInts(5, 8, 1);
-                        ArrayList options = new ArrayList<>(CollectionUtils.sizeOrDefault(range));
+                        IntProgression range = new IntRange(5, 8);
+                        ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                         Iterator rangeIterator = range.iterator();
                         while (true) {
-                            ProgressionIterator steps = (ProgressionIterator) rangeIterator;
-                            if (!steps.hasNextValue) {
+                            IntIterator steps = (IntIterator) rangeIterator;
+                            if (!steps.hasNext()) {
                                 break;
                             }
                             options.add(String.valueOf(steps.nextInt()));
@@ -403,7 +416,7 @@ public abstract class NkbScreensKt {
                         boolean inputsChanged = comp.changed(preset) | comp.changedInstance(model) | comp.changed(settings);
                         Object cachedSelect = comp.rememberedValue();
                         if (inputsChanged || cachedSelect == empty) {
-                            ru1 onSelect = new ru1(openEditor, settings, preset, model, pendingConfirm, 2);
+                            RadioOptionSelect onSelect = new RadioOptionSelect(openEditor, settings, preset, model, pendingConfirm, 2);
                             comp.updateRememberedValue(onSelect);
                             cachedSelect = onSelect;
                         }
@@ -416,12 +429,12 @@ public abstract class NkbScreensKt {
                         comp.startReplaceGroup(1288976761);
                         String title = StringResources.stringResource(R.string.nkb_sf_label, comp);
                         // Spreading-factor choices run from 5 to 12 in steps of 1.
-                        Progression range = new RangeOfInts(5, 12, 1);
-                        ArrayList options = new ArrayList<>(CollectionUtils.sizeOrDefault(range));
+                        IntProgression range = new IntRange(5, 12);
+                        ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                         Iterator rangeIterator = range.iterator();
                         while (true) {
-                            ProgressionIterator steps = (ProgressionIterator) rangeIterator;
-                            if (!steps.hasNextValue) {
+                            IntIterator steps = (IntIterator) rangeIterator;
+                            if (!steps.hasNext()) {
                                 break;
                             }
                             options.add(String.valueOf(steps.nextInt()));
@@ -429,7 +442,7 @@ public abstract class NkbScreensKt {
                         boolean inputsChanged = comp.changed(preset) | comp.changedInstance(model) | comp.changed(settings);
                         Object cachedSelect = comp.rememberedValue();
                         if (inputsChanged || cachedSelect == empty) {
-                            cachedSelect = new ru1(openEditor, settings, preset, model, pendingConfirm, 1);
+                            cachedSelect = new RadioOptionSelect(openEditor, settings, preset, model, pendingConfirm, 1);
                             comp.updateRememberedValue(cachedSelect);
                         }
                         OptionPicker(title, options, (Function1) cachedSelect, comp, 0);
@@ -441,14 +454,14 @@ public abstract class NkbScreensKt {
                         comp.startReplaceGroup(1288993281);
                         Object cachedDismiss = comp.rememberedValue();
                         if (cachedDismiss == empty) {
-                            cachedDismiss = new eu1(openEditor, 24);
+                            cachedDismiss = new SetStateAction(openEditor, null);
                             comp.updateRememberedValue(cachedDismiss);
                         }
                         Dialogs.alert((Function0) cachedDismiss,
-                                ComposableLambdas.remember(-2133322393, new t5(settings, model, txPowerInput, openEditor, 13), comp), null,
-                                ComposableLambdas.remember(-1715433691, new zt1(openEditor, 9), comp),
-                                ComposableLambdas.remember(-1297544989, new y5(19, settings), comp),
-                                ComposableLambdas.remember(1058883010, new zt1(txPowerInput, 10), comp), null, 0L, 0L, 0L, 0L, null,
+                                ComposableLambdas.remember(-2133322393, new DialogButton(new MeshViewModelTask(settings, model, txPowerInput, openEditor, 5), StaticTexts.save), comp), null,
+                                ComposableLambdas.remember(-1715433691, new DialogButton(new SetStateAction(openEditor, null), StaticTexts.cancel), comp),
+                                ComposableLambdas.remember(-1297544989, new MeshDialogContent(MeshDialogContent.TX_TITLE, settings), comp),
+                                ComposableLambdas.remember(1058883010, new MeshDialogContent(MeshDialogContent.NUMBER_FIELD, txPowerInput, StaticTexts.txLabel), comp), null, 0L, 0L, 0L, 0L, null,
                                 comp, 1772598, 16276);
                         comp.end(false);
                         editorShown = true;
@@ -458,15 +471,15 @@ public abstract class NkbScreensKt {
                         comp.startReplaceGroup(1288924807);
                         Object cachedDismiss = comp.rememberedValue();
                         if (cachedDismiss == empty) {
-                            cachedDismiss = new eu1(openEditor, 21);
+                            cachedDismiss = new SetStateAction(openEditor, null);
                             comp.updateRememberedValue(cachedDismiss);
                         }
                         Function0 onDismiss = (Function0) cachedDismiss;
-                        RestartableLambda confirmButton = ComposableLambdas.remember(2129379051, new qu1(preset, model, settings, frequencyInput, openEditor, pendingConfirm),
+                        RestartableLambda confirmButton = ComposableLambdas.remember(2129379051, new DialogButton(new ScreenStateAction(preset, model, settings, frequencyInput, openEditor, pendingConfirm), StaticTexts.save),
                                 comp);
-                        RestartableLambda dismissButton = ComposableLambdas.remember(-1747699543, new zt1(openEditor, 8), comp);
-                        RestartableLambda body = ComposableLambdas.remember(1026617158, new qu1(model, settings, preset, openEditor, pendingConfirm, frequencyInput), comp);
-                        Dialogs.alert(onDismiss, confirmButton, null, dismissButton, fn3.i, body, null, 0L, 0L, 0L, 0L, null, comp, 1772598,
+                        RestartableLambda dismissButton = ComposableLambdas.remember(-1747699543, new DialogButton(new SetStateAction(openEditor, null), StaticTexts.cancel), comp);
+                        RestartableLambda body = ComposableLambdas.remember(1026617158, new MeshDialogContent(MeshDialogContent.FREQUENCY_FIELD, model, settings, preset, openEditor, pendingConfirm, frequencyInput), comp);
+                        Dialogs.alert(onDismiss, confirmButton, null, dismissButton, StaticTexts.frequency, body, null, 0L, 0L, 0L, 0L, null, comp, 1772598,
                                 16276);
                         comp.end(false);
                         editorShown = true;
@@ -476,13 +489,13 @@ public abstract class NkbScreensKt {
                         comp.startReplaceGroup(1289018213);
                         Object cachedDismiss = comp.rememberedValue();
                         if (cachedDismiss == empty) {
-                            cachedDismiss = new eu1(openEditor, 25);
+                            cachedDismiss = new SetStateAction(openEditor, null);
                             comp.updateRememberedValue(cachedDismiss);
                         }
                         Function0 onDismiss = (Function0) cachedDismiss;
-                        RestartableLambda confirmButton = ComposableLambdas.remember(-1051514106, new zt1(openEditor, 11), comp);
-                        RestartableLambda body = ComposableLambdas.remember(2140691297, new z6(supportedSizes, model, openEditor, 14), comp);
-                        Dialogs.alert(onDismiss, confirmButton, null, null, fn3.p, body, null, 0L, 0L, 0L, 0L, null, comp, 1769526,
+                        RestartableLambda confirmButton = ComposableLambdas.remember(-1051514106, new DialogButton(new SetStateAction(openEditor, null), StaticTexts.close), comp);
+                        RestartableLambda body = ComposableLambdas.remember(2140691297, new MeshDialogContent(MeshDialogContent.PATH_SIZES, supportedSizes, model, openEditor), comp);
+                        Dialogs.alert(onDismiss, confirmButton, null, null, StaticTexts.pathHashSize, body, null, 0L, 0L, 0L, 0L, null, comp, 1769526,
                                 16284);
                         comp.end(false);
                         editorShown = true;
@@ -506,11 +519,11 @@ public abstract class NkbScreensKt {
                 comp.startReplaceGroup(1306745756);
                 Object cachedDismiss = comp.rememberedValue();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new eu1(pendingConfirm, 27);
+                    cachedDismiss = new SetStateAction(pendingConfirm, null);
                     comp.updateRememberedValue(cachedDismiss);
                 }
-                Dialogs.alert((Function0) cachedDismiss, ComposableLambdas.remember(-1074499148, new o4(confirmAction, pendingConfirm, 5), comp), null,
-                        ComposableLambdas.remember(-602159502, new zt1(pendingConfirm, 13), comp), fn3.w, fn3.x, null, 0L, 0L, 0L, 0L, null, comp, 1772598,
+                Dialogs.alert((Function0) cachedDismiss, ComposableLambdas.remember(-1074499148, new DialogButton(new ConfirmAction(confirmAction, pendingConfirm), StaticTexts.apply), comp), null,
+                        ComposableLambdas.remember(-602159502, new DialogButton(new SetStateAction(pendingConfirm, null), StaticTexts.cancel), comp), StaticTexts.leavePresetTitle, StaticTexts.leavePresetBody, null, 0L, 0L, 0L, 0L, null, comp, 1772598,
                         16276);
                 comp.end(false);
             }
@@ -532,12 +545,12 @@ public abstract class NkbScreensKt {
                 String hashText = presetHashLabel == null ? "" : presetHashLabel;
                 Object cachedDismiss = comp.rememberedValue();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new eu1(presetToConfirm, 28);
+                    cachedDismiss = new SetStateAction(presetToConfirm, null);
                     comp.updateRememberedValue(cachedDismiss);
                 }
-                Dialogs.alert((Function0) cachedDismiss, ComposableLambdas.remember(459817687, new z6(model, confirmPreset, presetToConfirm, 15), comp), null,
-                        ComposableLambdas.remember(-888315883, new zt1(presetToConfirm, 14), comp), ComposableLambdas.remember(2058517843, new y5(20, confirmPreset), comp),
-                        ComposableLambdas.remember(1384451058, new e4(23, confirmPreset, hashText), comp), null, 0L, 0L, 0L, 0L, null, comp, 1772598, 16276);
+                Dialogs.alert((Function0) cachedDismiss, ComposableLambdas.remember(459817687, new DialogButton(new AlberichActions(model, presetToConfirm, confirmPreset, 18), StaticTexts.apply), comp), null,
+                        ComposableLambdas.remember(-888315883, new DialogButton(new SetStateAction(presetToConfirm, null), StaticTexts.cancel), comp), ComposableLambdas.remember(2058517843, new TextSlot(confirmPreset.title), comp),
+                        ComposableLambdas.remember(1384451058, new MeshDialogContent(MeshDialogContent.PRESET_SUMMARY, confirmPreset, hashText), comp), null, 0L, 0L, 0L, 0L, null, comp, 1772598, 16276);
                 comp.end(false);
             }
             // The replace group opened in either branch is closed once, after the if/else.
@@ -546,11 +559,11 @@ public abstract class NkbScreensKt {
                 boolean modelChanged = comp.changedInstance(model);
                 Object cachedBusyDismiss = comp.rememberedValue();
                 if (modelChanged || cachedBusyDismiss == empty) {
-                    cachedBusyDismiss = new k4(model, 14);
+                    cachedBusyDismiss = new MeshScreenAction(model, 14);
                     comp.updateRememberedValue(cachedBusyDismiss);
                 }
-                Dialogs.alert((Function0) cachedBusyDismiss, ComposableLambdas.remember(-1920170723, new p4(model, 8), comp), null, ComposableLambdas.remember(757356123, new p4(model, 9), comp),
-                        fn3.C, fn3.D, null, 0L, 0L, 0L, 0L, null, comp, 1772592, 16276);
+                Dialogs.alert((Function0) cachedBusyDismiss, ComposableLambdas.remember(-1920170723, new DialogButton(new MeshScreenAction(model, 8), StaticTexts.apply), comp), null, ComposableLambdas.remember(757356123, new DialogButton(new MeshScreenAction(model, 14), StaticTexts.keep), comp),
+                        StaticTexts.customProfileTitle, StaticTexts.customProfileBody, null, 0L, 0L, 0L, 0L, null, comp, 1772592, 16276);
             } else {
                 comp.startReplaceGroup(1282429232);
             }
@@ -561,11 +574,11 @@ public abstract class NkbScreensKt {
                 comp.startReplaceGroup(1308512477);
                 Object cachedRebootDismiss = comp.rememberedValue();
                 if (cachedRebootDismiss == empty) {
-                    cachedRebootDismiss = new su1(rebootDialogOpen, 0);
+                    cachedRebootDismiss = new SetStateAction(rebootDialogOpen, Boolean.FALSE);
                     comp.updateRememberedValue(cachedRebootDismiss);
                 }
-                Dialogs.alert((Function0) cachedRebootDismiss, ComposableLambdas.remember(-1860949986, new vt1(2, rebootDialogOpen, model), comp), null,
-                        ComposableLambdas.remember(816576860, new zt1(rebootDialogOpen, 15), comp), fn3.G, fn3.H, null, 0L, 0L, 0L, 0L, null, comp, 1772598,
+                Dialogs.alert((Function0) cachedRebootDismiss, ComposableLambdas.remember(-1860949986, new DialogButton(new MeshActionRunner(3, rebootDialogOpen, model), StaticTexts.reboot), comp), null,
+                        ComposableLambdas.remember(816576860, new DialogButton(new SetStateAction(rebootDialogOpen, Boolean.FALSE), StaticTexts.cancel), comp), StaticTexts.rebootTitle, StaticTexts.rebootBody, null, 0L, 0L, 0L, 0L, null, comp, 1772598,
                         16276);
             } else {
                 comp.startReplaceGroup(1282429232);
@@ -576,7 +589,7 @@ public abstract class NkbScreensKt {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new p4(model, changed, 10);
+            scope.updateBlock = new NkbScreensRestart(NkbScreensRestart.RADIO_SETTINGS, changed, model);
         }
     }
 
@@ -589,7 +602,7 @@ public abstract class NkbScreensKt {
     public static final void confirmPresetChange(RadioPreset preset, NkbMeshViewModel model, MutableState openEditor, MutableState pendingConfirm, float frequency, float bandwidth, int spreadingFactor, int codingRate) {
         // leaving a known preset needs an explicit confirmation first
         boolean leavesPreset = preset != null && !preset.matches(frequency, spreadingFactor, codingRate, bandwidth);
-        pu1 apply = new pu1(model, frequency, bandwidth, spreadingFactor, codingRate, openEditor);
+        MeshLaunchAction apply = new MeshLaunchAction(model, frequency, bandwidth, spreadingFactor, codingRate, openEditor);
         if (leavesPreset) {
             pendingConfirm.setValue(apply);
             return;
@@ -619,7 +632,7 @@ public abstract class NkbScreensKt {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new f4(title, changed, 15);
+            scope.updateBlock = new NkbScreensRestart(NkbScreensRestart.SECTION_HEADER, changed, title);
         }
     }
 
@@ -649,7 +662,7 @@ public abstract class NkbScreensKt {
             boolean textsChanged = titleDirty == 4 | (dirty & 0x70) == 32;
             Object cachedSemantics = comp.rememberedValue();
             if (textsChanged || cachedSemantics == ComposerSentinels.EMPTY) {
-                cachedSemantics = new g(25, title, value);
+                cachedSemantics = new RowSemantics(title, value);
                 comp.updateRememberedValue(cachedSemantics);
             }
             Modifier rowModifier = Semantics.semantics(clickableRow, false, (Function1) cachedSemantics);
@@ -682,7 +695,7 @@ public abstract class NkbScreensKt {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new oe(title, value, onClick, changed, 11);
+            scope.updateBlock = new NkbScreensRestart(NkbScreensRestart.SETTING_ROW, changed, title, value, onClick);
         }
     }
 
@@ -762,7 +775,7 @@ public abstract class NkbScreensKt {
             return;
         }
         // Reached only for an outline type other than rect, rounded or generic.
-        Failures.noWhenBranch();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -804,7 +817,7 @@ public abstract class NkbScreensKt {
             scope.drawPathColor(((GenericOutline) outline).path, color, fill);
             return;
         }
-        Failures.noWhenBranch();
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final String abbreviateKey(String key) {
@@ -816,13 +829,13 @@ public abstract class NkbScreensKt {
             upperKey.getClass();
             return upperKey;
         }
-        String head = StringUtils.take(4, key);
+        String head = StringsKt.take(key, 4);
         Locale locale = Locale.ROOT;
         String upperHead = head.toUpperCase(locale);
         upperHead.getClass();
-        String upperTail = StringUtils.takeLast(4, key).toUpperCase(locale);
+        String upperTail = StringsKt.takeLast(key, 4).toUpperCase(locale);
         upperTail.getClass();
-        return TextJoin.concat(upperHead, "\u2026", upperTail);
+        return upperHead + "\u2026" + upperTail;
     }
 
     public static final long packedSize(Bounds bounds) {
@@ -848,10 +861,10 @@ public abstract class NkbScreensKt {
             comp.startRestartGroup(-81000745);
             int dirty = changed | (comp.changedInstance(model) ? 4 : 2) | (comp.changedInt(channelIndex) ? 32 : 16);
             if (comp.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-                State engine = FlowStates.collect(model.meshEngineFlow, comp);
-                State paths = FlowStates.collect(((RadioLinkManager) engine.getValue()).pathsFlow, comp);
-                State scopeName = FlowStates.collect(((RadioLinkManager) engine.getValue()).scopeNameFlow, comp);
-                // The first PathRecord with a matching index is used. With none, the name falls
+                State engine = FlowStates.collect(model.getConnection(), comp);
+                State paths = FlowStates.collect(((DeviceSession) engine.getValue()).getSlotFlow(), comp);
+                State scopeName = FlowStates.collect(((DeviceSession) engine.getValue()).getScopeNameFlow(), comp);
+                // The first ChannelSlot with a matching index is used. With none, the name falls
                 // back to the "missing" label, and no hash, toggles or share button appear.
                 Iterator pathIterator = ((List) paths.getValue()).iterator();
                 Object candidate;
@@ -861,8 +874,8 @@ public abstract class NkbScreensKt {
                         break;
                     }
                     candidate = pathIterator.next();
-                } while (((PathRecord) candidate).index != channelIndex);
-                PathRecord channel = (PathRecord) candidate;
+                } while (((ChannelSlot) candidate).getIndex() != channelIndex);
+                ChannelSlot channel = (ChannelSlot) candidate;
                 Object cachedSecretVisible = comp.rememberedValue();
                 Object empty = ComposerSentinels.EMPTY;
                 if (cachedSecretVisible == empty) {
@@ -894,13 +907,13 @@ public abstract class NkbScreensKt {
                 // secret is shown or hidden.
                 Object cachedEffect = comp.rememberedValue();
                 if (cachedEffect == empty) {
-                    cachedEffect = new d8(secretVisible, null, 2);
+                    cachedEffect = new HideSecretEffect(secretVisible);
                     comp.updateRememberedValue(cachedEffect);
                 }
                 Effects.LaunchedEffect(comp, (Function2) cachedEffect, visible);
                 String channelName;
                 if (channel != null) {
-                    channelName = channel.name;
+                    channelName = channel.getName();
                 } else {
                     channelName = null;
                 }
@@ -915,10 +928,10 @@ public abstract class NkbScreensKt {
                 Texts.text(channelName, null, AppPalette.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, comp, 384, 0, 131066);
                 Texts.text(StringResources.stringResource(R.string.nkb_channel_private, comp), null, ((AppTheme) comp.consume(themeLocal)).colors.secondary, 0L, null, null, 0L, null, 0L,
                         0, false, 0, 0, null, comp, 0, 0, 262138);
-                State messages = FlowStates.collect(model.messagesFlow, comp);
+                State messages = FlowStates.collect(model.getRoster(), comp);
                 String channelHash;
                 if (channel != null) {
-                    PathRecord privateChannel;
+                    ChannelSlot privateChannel;
                     // Public channels get no hash, so no net toggles are offered for them.
                     if (!channel.isPublic()) {
                         privateChannel = channel;
@@ -926,15 +939,15 @@ public abstract class NkbScreensKt {
                         privateChannel = null;
                     }
                     if (privateChannel != null) {
-                        byte[] secret = privateChannel.secret;
+                        byte[] secret = privateChannel.getSecret();
                         if (secret.length != 16) {
-                            Failures.illegalArgument("Failed requirement.");
+                            Intrinsics.throwIllegalArgument("Failed requirement.");
                             return;
                         }
                         // channel hash: first 8 bytes of SHA-256 over the secret
                         byte[] digest = MessageDigest.getInstance("SHA-256").digest(secret);
                         digest.getClass();
-                        channelHash = HexEncoder.encode(Arrays.copyOf(digest, 8));
+                        channelHash = HexExtensionsKt.toHexString(Arrays.copyOf(digest, 8), HexFormat.Companion.getDefault());
                     } else {
                         channelHash = null;
                     }
@@ -945,15 +958,15 @@ public abstract class NkbScreensKt {
                     comp.startReplaceGroup(679509695);
                     // One toggle per Blitz net. linked says whether that net already lists this
                     // channel's hash.
-                    for (BlitzNet net : (List<BlitzNet>) messages.getValue()) {
-                        boolean linked = net.channelHashes.contains(channelHash);
+                    for (NetworkConfig net : (List<NetworkConfig>) messages.getValue()) {
+                        boolean linked = net.channelFps.contains(channelHash);
                         boolean inputsChanged = comp.changedBoolean(linked) | comp.changedInstance(model) | comp.changed(channelHash) | comp.changedInstance(net);
                         Object cachedToggle = comp.rememberedValue();
                         if (inputsChanged || cachedToggle == empty) {
-                            cachedToggle = new ku1(linked, model, channelHash, net);
+                            cachedToggle = new ChannelCardAction(ChannelCardAction.LINK, model, linked, channelHash, net);
                             comp.updateRememberedValue(cachedToggle);
                         }
-                        Buttons.text((Function0) cachedToggle, null, false, null, null, null, ComposableLambdas.remember(-959630691, new h7(2, net, linked), comp),
+                        Buttons.text((Function0) cachedToggle, null, false, null, null, null, ComposableLambdas.remember(-959630691, new TextSlot((linked ? "\u2713 " : "") + net.name), comp),
                                 comp, 805306368, 510);
                     }
                 } else {
@@ -965,41 +978,41 @@ public abstract class NkbScreensKt {
                 boolean selectChanged = comp.changedInstance(model) | (dirty & 0x70) == 32 | comp.changedInstance(channel);
                 Object cachedSelect = comp.rememberedValue();
                 if (selectChanged || cachedSelect == empty) {
-                    cachedSelect = new lu1(model, channelIndex, channel);
+                    cachedSelect = new ChannelCardAction(ChannelCardAction.SELECT, model, channelIndex, null, channel);
                     comp.updateRememberedValue(cachedSelect);
                 }
-                Buttons.outlined((Function0) cachedSelect, null, false, null, null, null, null, null, fn3.r0, comp, 805306368, 510);
+                Buttons.outlined((Function0) cachedSelect, null, false, null, null, null, null, null, StaticTexts.select, comp, 805306368, 510);
                 if (channel != null && !channel.isPublic()) {
                     comp.startReplaceGroup(679964620);
                     Object cachedShare = comp.rememberedValue();
                     if (cachedShare == empty) {
-                        cachedShare = new eu1(shareWarningOpen, 11);
+                        cachedShare = new SetStateAction(shareWarningOpen, Boolean.TRUE);
                         comp.updateRememberedValue(cachedShare);
                     }
-                    Buttons.text((Function0) cachedShare, null, false, null, null, null, fn3.s0, comp, 805306374, 510);
+                    Buttons.text((Function0) cachedShare, null, false, null, null, null, StaticTexts.share, comp, 805306374, 510);
                 } else {
                     comp.startReplaceGroup(630543211);
                 }
                 comp.end(false);
                 Object cachedDelete = comp.rememberedValue();
                 if (cachedDelete == empty) {
-                    cachedDelete = new eu1(deleteDialogOpen, 12);
+                    cachedDelete = new SetStateAction(deleteDialogOpen, Boolean.TRUE);
                     comp.updateRememberedValue(cachedDelete);
                 }
-                Buttons.text((Function0) cachedDelete, null, false, null, null, null, fn3.t0, comp, 805306374, 510);
+                Buttons.text((Function0) cachedDelete, null, false, null, null, null, StaticTexts.delete, comp, 805306374, 510);
                 Object cachedReveal = comp.rememberedValue();
                 if (cachedReveal == empty) {
-                    cachedReveal = new eu1(secretVisible, 13);
+                    cachedReveal = new SetStateAction(secretVisible, SetStateAction.TOGGLE);
                     comp.updateRememberedValue(cachedReveal);
                 }
-                Buttons.text((Function0) cachedReveal, null, false, null, null, null, fn3.u0, comp, 805306374, 510);
+                Buttons.text((Function0) cachedReveal, null, false, null, null, null, StaticTexts.secret, comp, 805306374, 510);
                 if ((Boolean) secretVisible.getValue()) {
                     comp.startReplaceGroup(680332714);
                     Texts.text(StringResources.stringResource(R.string.nkb_secret_warn, comp), null, ((AppTheme) comp.consume(ThemeLocals.theme)).colors.tertiary, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, comp, 0, 0, 262138);
                     byte[] secret;
                     if (channel != null) {
-                        secret = channel.secret;
+                        secret = channel.getSecret();
                     } else {
                         secret = null;
                     }
@@ -1012,10 +1025,10 @@ public abstract class NkbScreensKt {
                         comp.startReplaceGroup(-532239331);
                         Object cachedFormatter = comp.rememberedValue();
                         if (cachedFormatter == empty) {
-                            cachedFormatter = new xt1(2);
+                            cachedFormatter = new MeshTextFunction(2);
                             comp.updateRememberedValue(cachedFormatter);
                         }
-                        secretHex = ByteArrays.joinToString(secret, (Function1) cachedFormatter);
+                        secretHex = ArraysKt.joinToString(secret, "", "", "", -1, "...", (Function1) cachedFormatter);
                         comp.end(false);
                     }
                     // With no channel, the secret line shows an em dash instead of hex.
@@ -1030,14 +1043,14 @@ public abstract class NkbScreensKt {
                     comp.startReplaceGroup(680565617);
                     Object cachedDismiss = comp.rememberedValue();
                     if (cachedDismiss == empty) {
-                        cachedDismiss = new eu1(shareWarningOpen, 14);
+                        cachedDismiss = new SetStateAction(shareWarningOpen, Boolean.FALSE);
                         comp.updateRememberedValue(cachedDismiss);
                     }
                     Function0 onDismiss = (Function0) cachedDismiss;
-                    RestartableLambda confirmButton = ComposableLambdas.remember(630400995, new j5(shareWarningOpen, shareQrOpen, 2), comp);
-                    RestartableLambda dismissButton = ComposableLambdas.remember(1041011361, new zt1(shareWarningOpen, 6), comp);
-                    RestartableLambda title = fn3.x0;
-                    RestartableLambda body = fn3.y0;
+                    RestartableLambda confirmButton = ComposableLambdas.remember(630400995, new DialogButton(new SetStateAction(shareWarningOpen, Boolean.FALSE, shareQrOpen, Boolean.TRUE), StaticTexts.continueLabel), comp);
+                    RestartableLambda dismissButton = ComposableLambdas.remember(1041011361, new DialogButton(new SetStateAction(shareWarningOpen, Boolean.FALSE), StaticTexts.cancel), comp);
+                    RestartableLambda title = StaticTexts.shareWarningTitle;
+                    RestartableLambda body = StaticTexts.shareWarningBody;
                     Dialogs.alert(onDismiss, confirmButton, null, dismissButton, title, body, null, 0L, 0L, 0L, 0L, null, comp, 1772598, 16276);
                 } else {
                     comp.startReplaceGroup(630543211);
@@ -1045,33 +1058,33 @@ public abstract class NkbScreensKt {
                 comp.end(false);
                 if ((Boolean) shareQrOpen.getValue() && channel != null) {
                     comp.startReplaceGroup(681129507);
-                    String name = channel.name;
-                    byte[] secret = channel.secret;
+                    String name = channel.getName();
+                    byte[] secret = channel.getSecret();
                     String region = (String) scopeName.getValue();
                     // Same 16-byte requirement as for the hash. Any other length stops before a
                     // share link is built.
                     if (secret.length != 16) {
-                        Failures.illegalArgument("Failed requirement.");
+                        Intrinsics.throwIllegalArgument("Failed requirement.");
                         return;
                     }
-                    Charset charset = DefaultCharsets.UTF8;
+                    Charset charset = StandardCharsets.UTF_8;
                     // Name and region are URL-encoded as UTF-8, so spaces become '+'. The secret
                     // is appended as hex.
                     String shareLink = "meshcore://channel/add?name=" + URLEncoder.encode(name, charset.name()) + "&secret="
-                            + HexEncoder.encode(secret);
+                            + HexExtensionsKt.toHexString(secret, HexFormat.Companion.getDefault());
                     // region_scope is added only for a non-blank scope name.
-                    if (region != null && !StringUtils.isBlank(region)) {
-                        shareLink = TextJoin.concat(shareLink, "&region_scope=", URLEncoder.encode(region, charset.name()));
+                    if (region != null && !StringsKt.isBlank(region)) {
+                        shareLink = shareLink + "&region_scope=" + URLEncoder.encode(region, charset.name());
                     }
                     Object cachedDismiss = comp.rememberedValue();
                     if (cachedDismiss == empty) {
-                        cachedDismiss = new eu1(shareQrOpen, 9);
+                        cachedDismiss = new SetStateAction(shareQrOpen, Boolean.FALSE);
                         comp.updateRememberedValue(cachedDismiss);
                     }
                     Function0 onDismiss = (Function0) cachedDismiss;
-                    RestartableLambda confirmButton = ComposableLambdas.remember(-193280476, new zt1(shareQrOpen, 4), comp);
-                    RestartableLambda body = ComposableLambdas.remember(-1314238209, new f4(shareLink, 17), comp);
-                    Dialogs.alert(onDismiss, confirmButton, null, null, fn3.A0, body, null, 0L, 0L, 0L, 0L, null, comp, 1769526, 16284);
+                    RestartableLambda confirmButton = ComposableLambdas.remember(-193280476, new DialogButton(new SetStateAction(shareQrOpen, Boolean.FALSE), StaticTexts.close), comp);
+                    RestartableLambda body = ComposableLambdas.remember(-1314238209, new MeshDialogContent(MeshDialogContent.QR_LINK, shareLink), comp);
+                    Dialogs.alert(onDismiss, confirmButton, null, null, StaticTexts.channelLink, body, null, 0L, 0L, 0L, 0L, null, comp, 1769526, 16284);
                 } else {
                     comp.startReplaceGroup(630543211);
                 }
@@ -1080,13 +1093,13 @@ public abstract class NkbScreensKt {
                     comp.startReplaceGroup(681667233);
                     Object cachedDismiss = comp.rememberedValue();
                     if (cachedDismiss == empty) {
-                        cachedDismiss = new eu1(deleteDialogOpen, 10);
+                        cachedDismiss = new SetStateAction(deleteDialogOpen, Boolean.FALSE);
                         comp.updateRememberedValue(cachedDismiss);
                     }
                     // channelHash is null for public or missing channels and is passed to the
                     // delete action as is.
-                    Dialogs.alert((Function0) cachedDismiss, ComposableLambdas.remember(-1016961947, new oe(channelHash, model, channelIndex, deleteDialogOpen), comp), null,
-                            ComposableLambdas.remember(-606351581, new zt1(deleteDialogOpen, 5), comp), fn3.D0, fn3.E0, null, 0L, 0L, 0L, 0L, null, comp,
+                    Dialogs.alert((Function0) cachedDismiss, ComposableLambdas.remember(-1016961947, new DialogButton(new ChannelCardAction(ChannelCardAction.DELETE, model, channelIndex, channelHash, deleteDialogOpen), StaticTexts.delete), comp), null,
+                            ComposableLambdas.remember(-606351581, new DialogButton(new SetStateAction(deleteDialogOpen, Boolean.FALSE), StaticTexts.cancel), comp), StaticTexts.deleteChannelTitle, StaticTexts.deleteChannelBody, null, 0L, 0L, 0L, 0L, null, comp,
                             1772598, 16276);
                 } else {
                     comp.startReplaceGroup(630543211);
@@ -1097,7 +1110,7 @@ public abstract class NkbScreensKt {
             }
             ScopeUpdateScope scope = comp.endRestartGroup();
             if (scope != null) {
-                scope.updateBlock = new fc(model, channelIndex, changed);
+                scope.updateBlock = new NkbScreensRestart(NkbScreensRestart.CHANNEL_CARD, changed, model, channelIndex);
             }
         } catch (Throwable thrown) {
             // MessageDigest.getInstance and URLEncoder.encode with a charset name both declare
@@ -1149,7 +1162,7 @@ public abstract class NkbScreensKt {
             boolean toggleChanged = (dirty & 0x1c00) == 2048;
             Object cachedToggle = comp.rememberedValue();
             if (toggleChanged || cachedToggle == ComposerSentinels.EMPTY) {
-                cachedToggle = new mj(onToggle, 2);
+                cachedToggle = new ToggleCallback(onToggle);
                 comp.updateRememberedValue(cachedToggle);
             }
             // dirty >> 6 & 0xe moves checked's bits (128/256) into the first-argument slot of the
@@ -1183,7 +1196,7 @@ public abstract class NkbScreensKt {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new v6(title, subtitle, checked, onToggle, onClick, changed);
+            scope.updateBlock = new NkbScreensRestart(NkbScreensRestart.TOGGLE_ROW, changed, title, subtitle, checked, onToggle, onClick);
         }
     }
 
@@ -1200,19 +1213,19 @@ public abstract class NkbScreensKt {
             boolean selectChanged = (dirty & 0x380) == 256;
             Object cachedDismiss = comp.rememberedValue();
             if (selectChanged || cachedDismiss == ComposerSentinels.EMPTY) {
-                cachedDismiss = new m4(onSelect, 22);
+                cachedDismiss = new CallbackAction(onSelect, null);
                 comp.updateRememberedValue(cachedDismiss);
             }
             Function0 onDismiss = (Function0) cachedDismiss;
-            RestartableLambda titleContent = ComposableLambdas.remember(13262415, new f4(title, 19), comp);
-            RestartableLambda body = ComposableLambdas.remember(-1796641170, new e4(22, options, onSelect), comp);
-            Dialogs.alert(onDismiss, fn3.N0, null, null, titleContent, body, null, 0L, 0L, 0L, 0L, null, comp, 1769520, 16284);
+            RestartableLambda titleContent = ComposableLambdas.remember(13262415, new TextSlot(title), comp);
+            RestartableLambda body = ComposableLambdas.remember(-1796641170, new MeshDialogContent(MeshDialogContent.OPTIONS, options, onSelect), comp);
+            Dialogs.alert(onDismiss, StaticTexts.none, null, null, titleContent, body, null, 0L, 0L, 0L, 0L, null, comp, 1769520, 16284);
         } else {
             comp.skipToGroupEnd();
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new z6(title, options, onSelect, changed, 13);
+            scope.updateBlock = new NkbScreensRestart(NkbScreensRestart.OPTION_PICKER, changed, title, options, onSelect);
         }
     }
 
@@ -1225,12 +1238,12 @@ public abstract class NkbScreensKt {
         comp.startRestartGroup(-992131119);
         int dirty = changed | (comp.changedInstance(model) ? 4 : 2);
         if (comp.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            State engine = FlowStates.collect(model.meshEngineFlow, comp);
-            State connection = FlowStates.collect(((RadioLinkManager) engine.getValue()).connectionStateFlow, comp);
-            State identity = FlowStates.collect(((RadioLinkManager) engine.getValue()).identityFlow, comp);
-            State scanResults = FlowStates.collect(model.contactsFlow, comp);
-            State connectionStatus = FlowStates.collect(model.connectionStatusFlow, comp);
-            State usbDevices = FlowStates.collect(model.pairingFlow, comp);
+            State engine = FlowStates.collect(model.getConnection(), comp);
+            State connection = FlowStates.collect(((DeviceSession) engine.getValue()).getConnectionStateFlow(), comp);
+            State identity = FlowStates.collect(((DeviceSession) engine.getValue()).getIdentityFlow(), comp);
+            State scanResults = FlowStates.collect(model.getCache(), comp);
+            State connectionStatus = FlowStates.collect(model.getScanning(), comp);
+            State usbDevices = FlowStates.collect(model.getUsbDevices(), comp);
             Object cachedUsbExpanded = comp.rememberedValue();
             Object empty = ComposerSentinels.EMPTY;
             if (cachedUsbExpanded == empty) {
@@ -1250,18 +1263,18 @@ public abstract class NkbScreensKt {
             if (modelChanged || cachedPermissionResult == empty) {
                 // The permission callback captures model and scanDone. It is rebuilt when the
                 // model instance changes.
-                cachedPermissionResult = new g(24, model, scanDone);
+                cachedPermissionResult = new ScanPermissionResult(model, scanDone);
                 comp.updateRememberedValue(cachedPermissionResult);
             }
             ResultLauncher launcher = LauncherFactory.remember(contract, (Function1) cachedPermissionResult, comp);
-            State deviceName = FlowStates.collect(model.deviceNameFlow, comp);
-            State pairing = FlowStates.collect(model.storage.identityFlow, comp);
+            State deviceName = FlowStates.collect(model.getCompanionName(), comp);
+            State pairing = FlowStates.collect(model.getPairing(), comp);
             String chosenName = (String) deviceName.getValue();
-            CompanionIdentity companion = (CompanionIdentity) identity.getValue();
+            Identity companion = (Identity) identity.getValue();
             String displayName = null;
             String companionName;
             if (companion != null) {
-                companionName = companion.deviceName;
+                companionName = companion.getModel();
             } else {
                 companionName = null;
             }
@@ -1269,10 +1282,10 @@ public abstract class NkbScreensKt {
             if (companionName == null) {
                 companionName = "";
             }
-            CompanionIdentity companionAgain = (CompanionIdentity) identity.getValue();
+            Identity companionAgain = (Identity) identity.getValue();
             String advertName;
             if (companionAgain != null) {
-                advertName = companionAgain.displayName;
+                advertName = companionAgain.getName();
             } else {
                 advertName = null;
             }
@@ -1282,11 +1295,11 @@ public abstract class NkbScreensKt {
             chosenName.getClass();
             // Title fallback, each candidate trimmed: the user-chosen name, then the companion's
             // device name, then its advertised name. It can still end up blank.
-            String title = StringUtils.trim(chosenName).toString();
-            if (StringUtils.isBlank(title)) {
-                title = StringUtils.trim(companionName).toString();
-                if (StringUtils.isBlank(title)) {
-                    title = StringUtils.trim(advertName).toString();
+            String title = StringsKt.trim((CharSequence) chosenName).toString();
+            if (StringsKt.isBlank(title)) {
+                title = StringsKt.trim((CharSequence) companionName).toString();
+                if (StringsKt.isBlank(title)) {
+                    title = StringsKt.trim((CharSequence) advertName).toString();
                 }
             }
             if ((Boolean) pairing.getValue()) {
@@ -1297,63 +1310,63 @@ public abstract class NkbScreensKt {
                 comp.startReplaceGroup(1376637617);
             }
             comp.end(false);
-            ConnectionState state = (ConnectionState) connection.getValue();
+            ConnectionStatus state = (ConnectionStatus) connection.getValue();
             EmptyModifier plain = EmptyModifier.INSTANCE;
-            ConnectionState ready = ConnectionState.READY;
-            ConnectionState connecting = ConnectionState.CONNECTING;
-            if (state == ready && (CompanionIdentity) identity.getValue() != null) {
+            ConnectionStatus ready = ConnectionStatus.READY;
+            ConnectionStatus connecting = ConnectionStatus.CONNECTING;
+            if (state == ready && (Identity) identity.getValue() != null) {
                 comp.startReplaceGroup(1388215435);
                 SectionHeader(StringResources.stringResource(R.string.nkb_connected_device, comp), comp, 0);
                 String transport = StringResources.stringResource(R.string.nkb_transport_ble, comp);
-                CompanionIdentity current = (CompanionIdentity) identity.getValue();
+                Identity current = (Identity) identity.getValue();
                 String firmware;
                 if (current != null) {
-                    firmware = current.firmwareVersion;
+                    firmware = current.getFirmwareVersion();
                 } else {
                     firmware = null;
                 }
-                String subtitle = TextJoin.concat(transport, " \u00b7 ", StringResources.stringResource(R.string.nkb_fw_short, new Object[]{firmware == null ? "" : firmware}, comp));
-                CompanionIdentity currentForName = (CompanionIdentity) identity.getValue();
+                String subtitle = transport + " \u00b7 " + StringResources.stringResource(R.string.nkb_fw_short, new Object[]{firmware == null ? "" : firmware}, comp);
+                Identity currentForName = (Identity) identity.getValue();
                 String currentName;
                 if (currentForName != null) {
-                    currentName = currentForName.deviceName;
+                    currentName = currentForName.getModel();
                 } else {
                     currentName = null;
                 }
                 if (currentName == null) {
                     currentName = "";
                 }
-                CompanionIdentity currentForAdvert = (CompanionIdentity) identity.getValue();
+                Identity currentForAdvert = (Identity) identity.getValue();
                 if (currentForAdvert != null) {
-                    displayName = currentForAdvert.displayName;
+                    displayName = currentForAdvert.getName();
                 }
                 String currentAdvert = displayName != null ? displayName : fallback;
                 title.getClass();
                 // Aliases are the device and advert names that are not blank and differ from the
                 // title ignoring case. They are de-duplicated and joined with " · ".
-                Iterable candidates = Lists.of(new String[]{StringUtils.trim(currentName).toString(), StringUtils.trim(currentAdvert).toString()});
+                Iterable candidates = CollectionsKt.listOf(new String[]{StringsKt.trim((CharSequence) currentName).toString(), StringsKt.trim((CharSequence) currentAdvert).toString()});
                 ArrayList aliases = new ArrayList<>();
                 for (Object candidateName : candidates) {
                     String alias = (String) candidateName;
-                    if (!StringUtils.isBlank(alias) && !StringUtils.equalsIgnoreCase(title, alias, true)) {
+                    if (!StringsKt.isBlank(alias) && !StringsKt.equals(title, alias, true)) {
                         aliases.add(candidateName);
                     }
                 }
                 // defaults 8 leaves onClick out, so the connected-device card is not clickable.
-                InfoCard(title, subtitle, ListOps.join(ListOps.toList(ListOps.distinctSet(aliases)), " \u00b7 ", null, null, null, 62), null, comp, 0, 8);
+                InfoCard(title, subtitle, CollectionsKt.joinToString(CollectionsKt.toList(CollectionsKt.toMutableSet(aliases)), " \u00b7 ", "", "", -1, "...", null), null, comp, 0, 8);
                 boolean modelChangedForDisconnect = comp.changedInstance(model);
                 Object cachedDisconnect = comp.rememberedValue();
                 if (modelChangedForDisconnect || cachedDisconnect == empty) {
-                    cachedDisconnect = new k4(model, 11);
+                    cachedDisconnect = new MeshScreenAction(model, 11);
                     comp.updateRememberedValue(cachedDisconnect);
                 }
                 Function0 onDisconnect = (Function0) cachedDisconnect;
                 Modifier buttonModifier = PaddingModifiers.padding(plain, 0.0F, 12.0F, 0.0F, 0.0F);
                 ButtonDefaultsHolder defaultStyle = ButtonDefaultsHolder.DEFAULT;
-                Buttons.filled(onDisconnect, buttonModifier, false, null, ButtonDefaultsHolder.colors(AppPalette.text, comp), Borders.stroke(1.0F, AppPalette.accent), null, fn3.b, comp, 806879280, 428);
+                Buttons.filled(onDisconnect, buttonModifier, false, null, ButtonDefaultsHolder.colors(AppPalette.text, comp), Borders.stroke(1.0F, AppPalette.accent), null, StaticTexts.disconnect, comp, 806879280, 428);
                 comp.end(false);
-            } else if (!CaseInsensitiveMatcher.matches((String) connectionStatus.getValue(), "lost") && !CaseInsensitiveMatcher.matches((String) connectionStatus.getValue(), "reconnecting")
-                    && (ConnectionState) connection.getValue() != connecting) {
+            } else if (!StringsKt.equals((String) connectionStatus.getValue(), "lost", true) && !StringsKt.equals((String) connectionStatus.getValue(), "reconnecting", true)
+                    && (ConnectionStatus) connection.getValue() != connecting) {
                 comp.startReplaceGroup(1376637617);
                 comp.end(false);
             } else {
@@ -1362,7 +1375,7 @@ public abstract class NkbScreensKt {
                 int labelRes;
                 // The reconnecting label is used while connecting or reconnecting. Otherwise,
                 // meaning the status is "lost", the link-lost label is used.
-                if ((ConnectionState) connection.getValue() != connecting && !CaseInsensitiveMatcher.matches((String) connectionStatus.getValue(), "reconnecting")) {
+                if ((ConnectionStatus) connection.getValue() != connecting && !StringsKt.equals((String) connectionStatus.getValue(), "reconnecting", true)) {
                     groupKey = 44810743;
                     labelRes = R.string.nkb_link_lost;
                 } else {
@@ -1374,17 +1387,17 @@ public abstract class NkbScreensKt {
                 comp.end(false);
             }
             SectionHeader(StringResources.stringResource(R.string.nkb_other_device_section, comp), comp, 0);
-            ConnectionState stateAgain = (ConnectionState) connection.getValue();
-            ConnectionState scanning = ConnectionState.SCANNING;
+            ConnectionStatus stateAgain = (ConnectionStatus) connection.getValue();
+            ConnectionStatus scanning = ConnectionStatus.SCANNING;
             // The progress bar shows while scanning, connecting or reconnecting.
-            if (stateAgain != scanning && (ConnectionState) connection.getValue() != connecting && !CaseInsensitiveMatcher.matches((String) connectionStatus.getValue(), "reconnecting")) {
+            if (stateAgain != scanning && (ConnectionStatus) connection.getValue() != connecting && !StringsKt.equals((String) connectionStatus.getValue(), "reconnecting", true)) {
                 comp.startReplaceGroup(1376637617);
             } else {
                 comp.startReplaceGroup(1389438075);
                 ProgressIndicators.linear(Sizes.height(Sizes.FILL_WIDTH, 6.0F), ColorFactory.fromArgb(4285343961L), ColorAlpha.withAlpha(0.25F, ColorFactory.fromArgb(4285343961L)), 0, 0.0F, comp, 438);
             }
             comp.end(false);
-            if ((ConnectionState) connection.getValue() == scanning) {
+            if ((ConnectionStatus) connection.getValue() == scanning) {
                 comp.startReplaceGroup(1389697607);
                 Alignment centered = Alignment.centerVertically;
                 MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centered, comp, 48);
@@ -1417,13 +1430,13 @@ public abstract class NkbScreensKt {
             comp.end(false);
             comp.startReplaceGroup(44839769);
             for (ScannedDevice device : (List<ScannedDevice>) scanResults.getValue()) {
-                String name = device.name;
+                String name = device.getName();
                 String transport = StringResources.stringResource(R.string.nkb_transport_ble, comp);
-                String rssiText = device.rssi + " dBm";
+                String rssiText = device.getRssi() + " dBm";
                 boolean deviceChanged = comp.changedInstance(model) | comp.changed(device);
                 Object cachedConnect = comp.rememberedValue();
                 if (deviceChanged || cachedConnect == empty) {
-                    cachedConnect = new d6(26, model, device);
+                    cachedConnect = new MeshTargetAction(MeshTargetAction.CONNECT, model, device);
                     comp.updateRememberedValue(cachedConnect);
                 }
                 InfoCard(name, transport, rssiText, (Function0) cachedConnect, comp, 0, 0);
@@ -1431,7 +1444,7 @@ public abstract class NkbScreensKt {
             comp.end(false);
             // "No devices" appears only after a scan has finished, while not scanning, and with an
             // empty result list.
-            if ((Boolean) scanDone.getValue() && (ConnectionState) connection.getValue() != scanning && ((List) scanResults.getValue()).isEmpty()) {
+            if ((Boolean) scanDone.getValue() && (ConnectionStatus) connection.getValue() != scanning && ((List) scanResults.getValue()).isEmpty()) {
                 comp.startReplaceGroup(1390330627);
                 Texts.text(StringResources.stringResource(R.string.nkb_scan_none, comp), null, AppPalette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, comp, 384, 0, 262138);
@@ -1439,7 +1452,7 @@ public abstract class NkbScreensKt {
                 comp.startReplaceGroup(1376637617);
             }
             comp.end(false);
-            if ((ConnectionState) connection.getValue() != scanning) {
+            if ((ConnectionStatus) connection.getValue() != scanning) {
                 comp.startReplaceGroup(1390463803);
                 int groupKey;
                 int labelRes;
@@ -1454,28 +1467,28 @@ public abstract class NkbScreensKt {
                 String scanLabel = GroupedStrings.get(comp, groupKey, labelRes, comp, false);
                 // When the link is ready the scan button is filled. In every other non-scanning
                 // state it is outlined.
-                if ((ConnectionState) connection.getValue() == ready) {
+                if ((ConnectionStatus) connection.getValue() == ready) {
                     comp.startReplaceGroup(1390624600);
                     boolean launcherChanged = comp.changedInstance(launcher);
                     Object cachedScan = comp.rememberedValue();
                     if (launcherChanged || cachedScan == empty) {
-                        cachedScan = new e5(launcher, 3);
+                        cachedScan = new PermissionRequestAction(launcher);
                         comp.updateRememberedValue(cachedScan);
                     }
                     Function0 onScan = (Function0) cachedScan;
                     ButtonDefaultsHolder defaultStyle = ButtonDefaultsHolder.DEFAULT;
                     Buttons.filled(onScan, null, false, null, ButtonDefaultsHolder.colors(AppPalette.text, comp), Borders.stroke(1.0F, AppPalette.accent), null,
-                            ComposableLambdas.remember(471153358, new fc0(scanLabel, 4), comp), comp, 806879232, 430);
+                            ComposableLambdas.remember(471153358, new TextSlot(scanLabel), comp), comp, 806879232, 430);
                     comp.end(false);
                 } else {
                     comp.startReplaceGroup(1390841290);
                     boolean launcherChanged = comp.changedInstance(launcher);
                     Object cachedScan = comp.rememberedValue();
                     if (launcherChanged || cachedScan == empty) {
-                        cachedScan = new e5(launcher, 4);
+                        cachedScan = new PermissionRequestAction(launcher);
                         comp.updateRememberedValue(cachedScan);
                     }
-                    Buttons.outlined((Function0) cachedScan, null, false, null, null, null, null, null, ComposableLambdas.remember(-1823338713, new fc0(scanLabel, 5), comp),
+                    Buttons.outlined((Function0) cachedScan, null, false, null, null, null, null, null, ComposableLambdas.remember(-1823338713, new TextSlot(scanLabel), comp),
                             comp, 805306368, 510);
                     comp.end(false);
                 }
@@ -1488,7 +1501,7 @@ public abstract class NkbScreensKt {
             boolean modelChangedForUsb = comp.changedInstance(model);
             Object cachedUsbToggle = comp.rememberedValue();
             if (modelChangedForUsb || cachedUsbToggle == empty) {
-                cachedUsbToggle = new c7(4, usbExpanded, model);
+                cachedUsbToggle = new MeshActionRunner(4, usbExpanded, model);
                 comp.updateRememberedValue(cachedUsbToggle);
             }
             // 432 marks subtitle and detail as fixed, so only title and the toggle callback are
@@ -1510,7 +1523,7 @@ public abstract class NkbScreensKt {
                     boolean deviceChanged = comp.changedInstance(model) | comp.changedInstance(device);
                     Object cachedOpen = comp.rememberedValue();
                     if (deviceChanged || cachedOpen == empty) {
-                        cachedOpen = new d6(27, model, device);
+                        cachedOpen = new MeshTargetAction(MeshTargetAction.OPEN_USB, model, device);
                         comp.updateRememberedValue(cachedOpen);
                     }
                     InfoCard(usbName, "USB", "", (Function0) cachedOpen, comp, 432, 0);
@@ -1524,7 +1537,7 @@ public abstract class NkbScreensKt {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new p4(model, changed, 6);
+            scope.updateBlock = new NkbScreensRestart(NkbScreensRestart.DEVICE_LIST, changed, model);
         }
     }
 
@@ -1547,19 +1560,19 @@ public abstract class NkbScreensKt {
         comp.startRestartGroup(-176226841);
         int dirty = changed | (comp.changedInstance(model) ? 4 : 2);
         if (comp.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            State engine = FlowStates.collect(model.meshEngineFlow, comp);
+            State engine = FlowStates.collect(model.getConnection(), comp);
             Object cachedRetry = comp.rememberedValue();
             Object empty = ComposerSentinels.EMPTY;
             if (cachedRetry == empty) {
                 // Both switch states are seeded from the engine's retry policy only on first
                 // composition. After that the switches keep their own remembered copies.
-                cachedRetry = StateFactory.mutableStateOf(((RadioLinkManager) engine.getValue()).retryPolicy.retryEnabled);
+                cachedRetry = StateFactory.mutableStateOf(((DeviceSession) engine.getValue()).getRetryPolicy().autoRetry);
                 comp.updateRememberedValue(cachedRetry);
             }
             MutableState retryEnabled = (MutableState) cachedRetry;
             Object cachedReset = comp.rememberedValue();
             if (cachedReset == empty) {
-                cachedReset = StateFactory.mutableStateOf(((RadioLinkManager) engine.getValue()).retryPolicy.resetEnabled);
+                cachedReset = StateFactory.mutableStateOf(((DeviceSession) engine.getValue()).getRetryPolicy().resetPathOnFailure);
                 comp.updateRememberedValue(cachedReset);
             }
             MutableState resetEnabled = (MutableState) cachedReset;
@@ -1601,7 +1614,7 @@ public abstract class NkbScreensKt {
             boolean modelChanged = comp.changedInstance(model);
             Object cachedRetryToggle = comp.rememberedValue();
             if (modelChanged || cachedRetryToggle == empty) {
-                cachedRetryToggle = new mu1(model, retryEnabled, resetEnabled, 0);
+                cachedRetryToggle = new RetryPolicyToggle(model, retryEnabled, resetEnabled, 0);
                 comp.updateRememberedValue(cachedRetryToggle);
             }
             Switches.toggle(retryChecked, (Function1) cachedRetryToggle, null, false, null, comp, 0);
@@ -1628,7 +1641,7 @@ public abstract class NkbScreensKt {
             boolean modelChangedForReset = comp.changedInstance(model);
             Object cachedResetToggle = comp.rememberedValue();
             if (modelChangedForReset || cachedResetToggle == empty) {
-                cachedResetToggle = new mu1(model, resetEnabled, retryEnabled, 1);
+                cachedResetToggle = new RetryPolicyToggle(model, resetEnabled, retryEnabled, 1);
                 comp.updateRememberedValue(cachedResetToggle);
             }
             Switches.toggle(resetChecked, (Function1) cachedResetToggle, null, false, null, comp, 0);
@@ -1643,7 +1656,7 @@ public abstract class NkbScreensKt {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new p4(model, changed, 5);
+            scope.updateBlock = new NkbScreensRestart(NkbScreensRestart.DELIVERY, changed, model);
         }
     }
 
@@ -1686,13 +1699,13 @@ public abstract class NkbScreensKt {
             Modifier card = Clipping.clip(PaddingModifiers.padding(Sizes.FILL_WIDTH, 0.0F, 4.0F), CornerShapes.rounded(12.0F));
             Modifier plain = EmptyModifier.INSTANCE;
             Surfaces.surface(card.then(clickAction != null ? Clickables.clickable(plain, false, null, clickAction, 15) : plain), null, AppPalette.surface, 0L, 0.0F, 0.0F,
-                    ComposableLambdas.remember(-884264828, new z6(title, subtitle, detail, 12), comp), comp, 12583296, 122);
+                    ComposableLambdas.remember(-884264828, new MeshDialogContent(MeshDialogContent.INFO_CARD, title, subtitle, detail), comp), comp, 12583296, 122);
         } else {
             comp.skipToGroupEnd();
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ou1(title, subtitle, detail, clickAction, changed, defaults);
+            scope.updateBlock = new NkbScreensRestart(NkbScreensRestart.INFO_CARD, changed, title, subtitle, detail, clickAction, defaults);
         }
     }
 
@@ -1705,23 +1718,23 @@ public abstract class NkbScreensKt {
         comp.startRestartGroup(-1931615695);
         int dirty = (comp.changedInstance(model) ? 4 : 2) | changed;
         if (comp.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            State engine = FlowStates.collect(model.meshEngineFlow, comp);
-            State identity = FlowStates.collect(((RadioLinkManager) engine.getValue()).identityFlow, comp);
-            MutableState contacts = FlowStates.collect(((RadioLinkManager) engine.getValue()).channelsFlow, comp);
-            State syncCount = FlowStates.collect(((RadioLinkManager) engine.getValue()).syncCountFlow, comp);
-            State paths = FlowStates.collect(((RadioLinkManager) engine.getValue()).pathsFlow, comp);
-            State scopeWarning = FlowStates.collect(((RadioLinkManager) engine.getValue()).scopeFlow, comp);
-            State status = FlowStates.collect(model.channelStatusFlow, comp);
-            State pendingRequest = FlowStates.collect(model.pendingRequestFlow, comp);
+            State engine = FlowStates.collect(model.getConnection(), comp);
+            State identity = FlowStates.collect(((DeviceSession) engine.getValue()).getIdentityFlow(), comp);
+            MutableState contacts = FlowStates.collect(((DeviceSession) engine.getValue()).getContactsFlow(), comp);
+            State syncCount = FlowStates.collect(((DeviceSession) engine.getValue()).getContactTotalFlow(), comp);
+            State paths = FlowStates.collect(((DeviceSession) engine.getValue()).getSlotFlow(), comp);
+            State scopeWarning = FlowStates.collect(((DeviceSession) engine.getValue()).getErrorFlow(), comp);
+            State status = FlowStates.collect(model.getStatus(), comp);
+            State pendingRequest = FlowStates.collect(model.getTuning(), comp);
             String hint = StringResources.stringResource(R.string.nkb_diagnose_hint, comp);
             long mutedColor = AppPalette.muted;
             Texts.text(hint, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
             // The build text is a fixed literal, not read from package info.
             Texts.text(StringResources.stringResource(R.string.nkb_build_line, new Object[]{"1.0 (Revision 32)"}, comp), null, mutedColor, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
-            PayloadLimits limits = ((RadioLinkManager) engine.getValue()).connection.currentLimits();
+            MtuSettings limits = ((DeviceSession) engine.getValue()).getTransport().payloadLimits();
             // MTU and payload lines appear only when both values are known.
-            if (limits.mtuKnown && limits.payloadKnown) {
+            if (limits.negotiated) {
                 comp.startReplaceGroup(-790506050);
                 String mtuText = StringResources.stringResource(R.string.nkb_diag_mtu, new Object[]{limits.mtu}, comp);
                 long textColor = AppPalette.text;
@@ -1732,7 +1745,7 @@ public abstract class NkbScreensKt {
                 comp.startReplaceGroup(-843090575);
             }
             comp.end(false);
-            int maxChannels = ((RadioLinkManager) engine.getValue()).resolveDeviceCapability().maxChannels;
+            int maxChannels = ((DeviceSession) engine.getValue()).channelLimits().getCount();
             Iterable channelList = (List) paths.getValue();
             channelList.getClass();
             int usedSlots = 0;
@@ -1741,31 +1754,31 @@ public abstract class NkbScreensKt {
             int otherChannels = 0;
             // Each slot counts as either unused or used. Used slots are split into Blitz and other
             // channels, so used equals Blitz plus other.
-            for (PathRecord channel : (Iterable<PathRecord>) channelList) {
-                if (ChannelChecks.isUnused(channel)) {
+            for (ChannelSlot channel : (Iterable<ChannelSlot>) channelList) {
+                if (channel.isRevoked()) {
                     unusedSlots++;
                     continue;
                 }
                 usedSlots++;
-                if (ChannelKinds.isBlitzChannel(channel)) {
+                if (channel.isPrivate()) {
                     blitzChannels++;
                     continue;
                 }
                 otherChannels++;
             }
-            CompanionIdentity companion = (CompanionIdentity) identity.getValue();
+            Identity companion = (Identity) identity.getValue();
             DeviceInfo deviceInfo;
             if (companion != null) {
-                deviceInfo = companion.deviceInfo;
+                deviceInfo = companion.getDeviceInfo();
             } else {
                 deviceInfo = null;
             }
             // The larger of the loaded list and the sync counter is used, so the count never drops
             // below either source.
             int contactCount = Math.max(((List) contacts.getValue()).size(), ((Number) syncCount.getValue()).intValue());
-            if (deviceInfo != null && deviceInfo.hasStorageInfo) {
+            if (deviceInfo != null && deviceInfo.getHasStorageInfo()) {
                 comp.startReplaceGroup(-790064641);
-                String storeText = StringResources.stringResource(R.string.nkb_store_contacts, new Object[]{contactCount, deviceInfo.maxContacts}, comp);
+                String storeText = StringResources.stringResource(R.string.nkb_store_contacts, new Object[]{contactCount, deviceInfo.getMaxContacts()}, comp);
                 Texts.text(storeText, null, AppPalette.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
             } else {
                 comp.startReplaceGroup(-843090575);
@@ -1782,27 +1795,27 @@ public abstract class NkbScreensKt {
                 comp.startReplaceGroup(-843090575);
             }
             comp.end(false);
-            CompanionIdentity device = (CompanionIdentity) identity.getValue();
+            Identity device = (Identity) identity.getValue();
             if (device == null) {
                 comp.startReplaceGroup(-789536278);
                 comp.end(false);
             } else {
-                byte[] publicKey = device.publicKey;
+                byte[] publicKey = device.getPublicKey();
                 comp.startReplaceGroup(-789536277);
-                String advertName = device.displayName;
-                String deviceText = StringResources.stringResource(R.string.nkb_diag_device, new Object[]{StringUtils.isBlank(advertName) ? device.deviceName : advertName}, comp);
+                String advertName = device.getName();
+                String deviceText = StringResources.stringResource(R.string.nkb_diag_device, new Object[]{StringsKt.isBlank(advertName) ? device.getModel() : advertName}, comp);
                 long textColor = AppPalette.text;
                 Texts.text(deviceText, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
-                Texts.text(StringResources.stringResource(R.string.nkb_diag_fw, new Object[]{device.firmwareVersion, device.firmwareBuild}, comp), null, textColor, 0L, null, null, 0L,
+                Texts.text(StringResources.stringResource(R.string.nkb_diag_fw, new Object[]{device.getFirmwareVersion(), device.getBuildDate()}, comp), null, textColor, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
                 Object[] keyParts = new Object[2];
                 // Only the first 8 and the last 4 hex characters of the public key are shown.
-                keyParts[0] = StringUtils.take(8, HexEncoder.encode(publicKey));
-                keyParts[1] = StringUtils.takeLast(4, HexEncoder.encode(publicKey));
+                keyParts[0] = StringsKt.take(HexExtensionsKt.toHexString(publicKey, HexFormat.Companion.getDefault()), 8);
+                keyParts[1] = StringsKt.takeLast(HexExtensionsKt.toHexString(publicKey, HexFormat.Companion.getDefault()), 4);
                 Texts.text(StringResources.stringResource(R.string.nkb_diag_pub, keyParts, comp), null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, comp, 384, 0, 262138);
-                RadioSettings radio = device.radioSettings;
-                Texts.text(radio.frequency + " MHz  BW " + radio.bandwidth + "  SF " + radio.spreadingFactor + "  CR " + radio.codingRate, null, textColor, 0L, null, null, 0L, null, 0L, 0,
+                RadioSettings radio = device.getRadio();
+                Texts.text(radio.getFrequency() + " MHz  BW " + radio.getBandwidth() + "  SF " + radio.getSpreadingFactor() + "  CR " + radio.getCodingRate(), null, textColor, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, comp, 384, 0, 262138);
                 comp.end(false);
             }
@@ -1815,15 +1828,15 @@ public abstract class NkbScreensKt {
                 Texts.text(warning, null, warningColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 262138);
             }
             comp.end(false);
-            State eventLog = FlowStates.collect(model.eventLogFlow, comp);
+            State eventLog = FlowStates.collect(model.getCompanion(), comp);
             SectionHeader(StringResources.stringResource(R.string.nkb_journal_title, comp), comp, 0);
             String journalHint = StringResources.stringResource(R.string.nkb_journal_hint, comp);
             Texts.text(journalHint, null, AppPalette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
             comp.startReplaceGroup(-856727495);
             // Newest entries first. An unknown kind ordinal ends the method through noWhenBranch.
-            for (JournalEntry entry : (List<JournalEntry>) ListOps.reversed((List) eventLog.getValue())) {
+            for (EventRow entry : (List<EventRow>) CollectionsKt.reversed((List) eventLog.getValue())) {
                 int labelRes;
-                switch (entry.kind.ordinal()) {
+                switch (entry.getType().ordinal()) {
                     case 0:
                         labelRes = R.string.nkb_journal_session;
                         break;
@@ -1852,13 +1865,12 @@ public abstract class NkbScreensKt {
                         labelRes = R.string.nkb_journal_storage;
                         break;
                     default:
-                        Failures.noWhenBranch();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                 }
                 // Styles 3 and 2 are DateFormat.SHORT for the date and MEDIUM for the time, in the
                 // default locale.
-                String line = TextJoin.concat(DateFormat.getDateTimeInstance(3, 2).format(new Date(entry.timestamp)), " \u00b7 ",
-                        StringResources.stringResource(labelRes, comp));
+                String line = DateFormat.getDateTimeInstance(3, 2).format(new Date(entry.getTime())) + " \u00b7 "
+                        + StringResources.stringResource(labelRes, comp);
                 Texts.text(line, null, AppPalette.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
             }
             comp.end(false);
@@ -1866,18 +1878,18 @@ public abstract class NkbScreensKt {
             Object cachedClear = comp.rememberedValue();
             Object empty = ComposerSentinels.EMPTY;
             if (modelChanged || cachedClear == empty) {
-                k7 clearJournal = new k7(0, model, NkbMeshViewModel.class, "clearJournal", "clearJournal()V", 0, 0, 26);
+                ModelOption clearJournal = new ModelOption(0, model, NkbMeshViewModel.class, "clearJournal", "clearJournal()V", 0, 0, 26);
                 comp.updateRememberedValue(clearJournal);
                 cachedClear = clearJournal;
             }
-            Function0 onClear = (Function0) (FunctionRef) cachedClear;
-            Buttons.text(onClear, null, false, null, null, null, fn3.F0, comp, 805306368, 510);
-            State statusLog = FlowStates.collect(model.statusLogFlow, comp);
+            Function0 onClear = (Function0) (FunctionReferenceImpl) cachedClear;
+            Buttons.text(onClear, null, false, null, null, null, StaticTexts.clearJournal, comp, 805306368, 510);
+            State statusLog = FlowStates.collect(model.getLog(), comp);
             if (!((List) statusLog.getValue()).isEmpty()) {
                 comp.startReplaceGroup(-787260784);
                 SectionHeader(StringResources.stringResource(R.string.nkb_link_log, comp), comp, 0);
                 // Shows at most the last 8 status lines.
-                for (String line : (List<String>) ListOps.takeLast(8, (List) statusLog.getValue())) {
+                for (String line : (List<String>) CollectionsKt.takeLast((List) statusLog.getValue(), 8)) {
                     long lineColor = ((AppTheme) comp.consume(ThemeLocals.theme)).colors.secondary;
                     Texts.text(line, null, lineColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 262138);
                 }
@@ -1888,18 +1900,18 @@ public abstract class NkbScreensKt {
             boolean modelChangedForRefresh = comp.changedInstance(model);
             Object cachedRefresh = comp.rememberedValue();
             if (modelChangedForRefresh || cachedRefresh == empty) {
-                cachedRefresh = new k4(model, 13);
+                cachedRefresh = new MeshScreenAction(model, 13);
                 comp.updateRememberedValue(cachedRefresh);
             }
-            Buttons.text((Function0) cachedRefresh, null, false, null, null, null, fn3.G0, comp, 805306368, 510);
-            PendingRequest request = (PendingRequest) pendingRequest.getValue();
+            Buttons.text((Function0) cachedRefresh, null, false, null, null, null, StaticTexts.readTuning, comp, 805306368, 510);
+            Pair request = (Pair) pendingRequest.getValue();
             if (request == null) {
                 comp.startReplaceGroup(-786976205);
             } else {
                 comp.startReplaceGroup(-786976204);
                 Object[] tuningArgs = new Object[2];
-                float firstValue = ((Number) request.first).floatValue();
-                float secondValue = ((Number) request.second).floatValue();
+                float firstValue = ((Number) request.getFirst()).floatValue();
+                float secondValue = ((Number) request.getSecond()).floatValue();
                 tuningArgs[0] = firstValue;
                 tuningArgs[1] = secondValue;
                 String tuningText = StringResources.stringResource(R.string.nkb_tuning_value, tuningArgs, comp);
@@ -1907,7 +1919,7 @@ public abstract class NkbScreensKt {
             }
             comp.end(false);
             SectionHeader(StringResources.stringResource(R.string.nkb_test_section, comp), comp, 0);
-            Integer ackMode = (Integer) FlowStates.collect(((RadioLinkManager) engine.getValue()).rssiFlow, comp).getValue();
+            Integer ackMode = (Integer) FlowStates.collect(((DeviceSession) engine.getValue()).getMaxGroupsFlow(), comp).getValue();
             // Null shows "unknown", 0 shows the one-ack text, and any other value shows the
             // two-ack text.
             String ackText = ackMode == null ? GroupedStrings.get(comp, -856661891, R.string.nkb_dm_acks_unknown, comp, false)
@@ -1918,7 +1930,7 @@ public abstract class NkbScreensKt {
             Object[] saveKeys = new Object[0];
             Object cachedInit = comp.rememberedValue();
             if (cachedInit == empty) {
-                cachedInit = new pe0(21);
+                cachedInit = new InitialState("");
                 comp.updateRememberedValue(cachedInit);
             }
             // The test name survives configuration changes through saveable state.
@@ -1929,18 +1941,18 @@ public abstract class NkbScreensKt {
             boolean nameChanged = comp.changed(testName);
             Object cachedOnChange = comp.rememberedValue();
             if (nameChanged || cachedOnChange == empty) {
-                cachedOnChange = new s5(testName, 19);
+                cachedOnChange = new StateSetter(testName);
                 comp.updateRememberedValue(cachedOnChange);
             }
-            TextFields.outlinedField(testNameText, (Function1) cachedOnChange, fieldModifier, false, false, null, fn3.H0, null, null, null, null, null, true, 0, 0, null, null, comp,
+            TextFields.outlinedField(testNameText, (Function1) cachedOnChange, fieldModifier, false, false, null, StaticTexts.contactName, null, null, null, null, null, true, 0, 0, null, null, comp,
                     1573248, 12582912, 8257464);
             // the test buttons are enabled only when the typed name matches a known contact
             boolean firstEnabled = false;
-            if (!StringUtils.isBlank(stringValue(testName))) {
+            if (!StringsKt.isBlank(stringValue(testName))) {
                 List knownContacts = listValue(contacts);
                 if (knownContacts == null || !knownContacts.isEmpty()) {
                     for (Object contact : knownContacts) {
-                        if (StringUtils.equalsIgnoreCase(((ContactRecord) contact).name, stringValue(testName), true)) {
+                        if (StringsKt.equals(((ContactRecord) contact).name, stringValue(testName), true)) {
                             firstEnabled = true;
                             break;
                         }
@@ -1950,17 +1962,17 @@ public abstract class NkbScreensKt {
             boolean firstChanged = comp.changed(contacts) | comp.changed(testName) | comp.changedInstance(model);
             Object cachedFirst = comp.rememberedValue();
             if (firstChanged || cachedFirst == empty) {
-                cachedFirst = new au1(contacts, testName, model, 0);
+                cachedFirst = new MeshActionFunction(contacts, testName, model, 0);
                 comp.updateRememberedValue(cachedFirst);
             }
-            Buttons.outlined((Function0) cachedFirst, null, firstEnabled, null, null, null, null, null, fn3.I0, comp, 805306368, 506);
+            Buttons.outlined((Function0) cachedFirst, null, firstEnabled, null, null, null, null, null, StaticTexts.sendTestKey, comp, 805306368, 506);
             // Same name match as the first button, recomputed for the second one.
             boolean secondEnabled = false;
-            if (!StringUtils.isBlank(stringValue(testName))) {
+            if (!StringsKt.isBlank(stringValue(testName))) {
                 List knownContacts = listValue(contacts);
                 if (knownContacts == null || !knownContacts.isEmpty()) {
                     for (Object contact : knownContacts) {
-                        if (StringUtils.equalsIgnoreCase(((ContactRecord) contact).name, stringValue(testName), true)) {
+                        if (StringsKt.equals(((ContactRecord) contact).name, stringValue(testName), true)) {
                             secondEnabled = true;
                             break;
                         }
@@ -1970,17 +1982,17 @@ public abstract class NkbScreensKt {
             boolean secondChanged = comp.changed(contacts) | comp.changed(testName) | comp.changedInstance(model);
             Object cachedSecond = comp.rememberedValue();
             if (secondChanged || cachedSecond == empty) {
-                cachedSecond = new au1(contacts, testName, model, 1);
+                cachedSecond = new MeshActionFunction(contacts, testName, model, 1);
                 comp.updateRememberedValue(cachedSecond);
             }
-            Buttons.outlined((Function0) cachedSecond, null, secondEnabled, null, null, null, null, null, fn3.J0, comp, 805306368, 506);
+            Buttons.outlined((Function0) cachedSecond, null, secondEnabled, null, null, null, null, null, StaticTexts.sendCurrentKey, comp, 805306368, 506);
             // Same name match again for the third button.
             boolean thirdEnabled = false;
-            if (!StringUtils.isBlank(stringValue(testName))) {
+            if (!StringsKt.isBlank(stringValue(testName))) {
                 List knownContacts = listValue(contacts);
                 if (knownContacts == null || !knownContacts.isEmpty()) {
                     for (Object contact : knownContacts) {
-                        if (StringUtils.equalsIgnoreCase(((ContactRecord) contact).name, stringValue(testName), true)) {
+                        if (StringsKt.equals(((ContactRecord) contact).name, stringValue(testName), true)) {
                             thirdEnabled = true;
                             break;
                         }
@@ -1990,11 +2002,11 @@ public abstract class NkbScreensKt {
             boolean thirdChanged = comp.changed(contacts) | comp.changed(testName) | comp.changedInstance(model);
             Object cachedThird = comp.rememberedValue();
             if (thirdChanged || cachedThird == empty) {
-                cachedThird = new au1(contacts, testName, model, 2);
+                cachedThird = new MeshActionFunction(contacts, testName, model, 2);
                 comp.updateRememberedValue(cachedThird);
             }
-            Buttons.outlined((Function0) cachedThird, null, thirdEnabled, null, null, null, null, null, fn3.K0, comp, 805306368, 506);
-            if (!StringUtils.isBlank((String) status.getValue())) {
+            Buttons.outlined((Function0) cachedThird, null, thirdEnabled, null, null, null, null, null, StaticTexts.sendNextKey, comp, 805306368, 506);
+            if (!StringsKt.isBlank((String) status.getValue())) {
                 comp.startReplaceGroup(-856616114);
                 String statusText = (String) status.getValue();
                 long statusColor = AppPalette.subtleText;
@@ -2003,27 +2015,27 @@ public abstract class NkbScreensKt {
                 comp.startReplaceGroup(-843090575);
             }
             comp.endReplaceGroup();
-            BlitzNet firstNet = (BlitzNet) ListOps.firstOrNull((List) FlowStates.collect(model.messagesFlow, comp).getValue());
+            NetworkConfig firstNet = (NetworkConfig) CollectionsKt.firstOrNull((List) FlowStates.collect(model.getRoster(), comp).getValue());
             if (firstNet != null) {
                 comp.startReplaceGroup(-785152412);
                 boolean netChanged = comp.changedInstance(model) | comp.changedInstance(firstNet);
                 Object cachedNetAction = comp.rememberedValue();
                 if (netChanged || cachedNetAction == empty) {
-                    cachedNetAction = new xs(model, firstNet, 3);
+                    cachedNetAction = new MeshTargetAction(MeshTargetAction.REQUEST_KEY, model, firstNet);
                     comp.updateRememberedValue(cachedNetAction);
                 }
-                Buttons.outlined((Function0) cachedNetAction, null, false, null, null, null, null, null, fn3.L0, comp, 805306368, 510);
+                Buttons.outlined((Function0) cachedNetAction, null, false, null, null, null, null, null, StaticTexts.requestKey, comp, 805306368, 510);
             } else {
                 comp.startReplaceGroup(-843090575);
             }
             comp.endReplaceGroup();
             // The contact at index 1 is preferred. With only one contact the first one is used,
             // and with none the result stays null and the size buttons are disabled.
-            ContactRecord secondContact = (ContactRecord) ListOps.getOrNull(1, listValue(contacts));
+            ContactRecord secondContact = (ContactRecord) CollectionsKt.getOrNull(listValue(contacts), 1);
             if (secondContact == null) {
-                secondContact = (ContactRecord) ListOps.firstOrNull(listValue(contacts));
+                secondContact = (ContactRecord) CollectionsKt.firstOrNull(listValue(contacts));
             }
-            ContactRecord firstContact = (ContactRecord) ListOps.firstOrNull(listValue(contacts));
+            ContactRecord firstContact = (ContactRecord) CollectionsKt.firstOrNull(listValue(contacts));
             MeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment()), Alignment.top, comp, 6);
             int keyHash = Long.hashCode(comp.compoundKeyHash);
             LocalsMap locals = comp.currentLocals();
@@ -2045,7 +2057,7 @@ public abstract class NkbScreensKt {
             comp.startReplaceGroup(-717302507);
             // One send button per listed payload size, in this order. Each button's callback is
             // keyed on its own size via changedInt, so the six remembered slots stay distinct.
-            Iterator sizes = Lists.of(new Integer[]{32, 64, 70, 74, 80, 96}).iterator();
+            Iterator sizes = CollectionsKt.listOf(new Integer[]{32, 64, 70, 74, 80, 96}).iterator();
             while (sizes.hasNext()) {
                 int payloadSize = ((Number) sizes.next()).intValue();
                 // A payload-size button needs both a first Blitz net and a second contact. With
@@ -2055,10 +2067,10 @@ public abstract class NkbScreensKt {
                 boolean sizeChanged = comp.changedInstance(model) | comp.changedInstance(firstNet) | comp.changedInstance(secondContact) | comp.changedInt(payloadSize);
                 Object cachedSend = comp.rememberedValue();
                 if (sizeChanged || cachedSend == empty) {
-                    cachedSend = new gu1(model, firstNet, secondContact, payloadSize);
+                    cachedSend = new PayloadTestAction(model, firstNet, secondContact, payloadSize);
                     comp.updateRememberedValue(cachedSend);
                 }
-                RestartableLambda sizeLabel = ComposableLambdas.remember(-2113015464, new iu1(payloadSize, 0), comp);
+                RestartableLambda sizeLabel = ComposableLambdas.remember(-2113015464, new TextSlot(payloadSize + " B"), comp);
                 // The default mask 506 differs from 510 only in bit 4, the enabled argument's
                 // default bit. With 506 the enabled flag passed here counts. With 510, as used for
                 // the contact and first-net buttons, the false placeholder is ignored and the
@@ -2071,20 +2083,20 @@ public abstract class NkbScreensKt {
             boolean netContactChanged = comp.changedInstance(model) | comp.changedInstance(firstNet) | comp.changedInstance(firstContact);
             Object cachedNetSend = comp.rememberedValue();
             if (netContactChanged || cachedNetSend == empty) {
-                cachedNetSend = new y4(model, firstNet, firstContact, 16);
+                cachedNetSend = new AlberichActions(model, firstNet, firstContact, 16);
                 comp.updateRememberedValue(cachedNetSend);
             }
-            Buttons.text((Function0) cachedNetSend, null, firstEnabledForNet, null, null, null, fn3.M0, comp, 805306368, 506);
+            Buttons.text((Function0) cachedNetSend, null, firstEnabledForNet, null, null, null, StaticTexts.sendKeys, comp, 805306368, 506);
             comp.endNode();
             comp.startReplaceGroup(-856586689);
             for (ContactRecord contact : (List<ContactRecord>) listValue(contacts)) {
                 boolean contactChanged = comp.changedInstance(model) | comp.changedInstance(contact);
                 Object cachedPing = comp.rememberedValue();
                 if (contactChanged || cachedPing == empty) {
-                    cachedPing = new d6(28, model, contact);
+                    cachedPing = new MeshTargetAction(MeshTargetAction.PING, model, contact);
                     comp.updateRememberedValue(cachedPing);
                 }
-                RestartableLambda contactLabel = ComposableLambdas.remember(-1607534367, new h5(6, contact), comp);
+                RestartableLambda contactLabel = ComposableLambdas.remember(-1607534367, new TextSlot(contact.name), comp);
                 Buttons.text((Function0) cachedPing, null, false, null, null, null, contactLabel, comp, 805306368, 510);
             }
             comp.endReplaceGroup();
@@ -2094,7 +2106,7 @@ public abstract class NkbScreensKt {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new p4(model, changed, 1);
+            scope.updateBlock = new NkbScreensRestart(NkbScreensRestart.DIAGNOSTICS, changed, model);
         }
     }
 
@@ -2119,15 +2131,15 @@ public abstract class NkbScreensKt {
         comp.startRestartGroup(1435209650);
         int dirty = changed | (comp.changedInstance(model) ? 4 : 2) | (comp.changedInstance(onNavigate) ? 32 : 16);
         if (comp.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            State engine = FlowStates.collect(model.meshEngineFlow, comp);
-            State connection = FlowStates.collect(((RadioLinkManager) engine.getValue()).connectionStateFlow, comp);
-            State identity = FlowStates.collect(((RadioLinkManager) engine.getValue()).identityFlow, comp);
-            State contacts = FlowStates.collect(((RadioLinkManager) engine.getValue()).channelsFlow, comp);
-            State paths = FlowStates.collect(((RadioLinkManager) engine.getValue()).pathsFlow, comp);
-            State messages = FlowStates.collect(model.messagesFlow, comp);
-            boolean connected = (ConnectionState) connection.getValue() == ConnectionState.READY;
-            State deviceName = FlowStates.collect(model.deviceNameFlow, comp);
-            State connecting = FlowStates.collect(model.connectingFlow, comp);
+            State engine = FlowStates.collect(model.getConnection(), comp);
+            State connection = FlowStates.collect(((DeviceSession) engine.getValue()).getConnectionStateFlow(), comp);
+            State identity = FlowStates.collect(((DeviceSession) engine.getValue()).getIdentityFlow(), comp);
+            State contacts = FlowStates.collect(((DeviceSession) engine.getValue()).getContactsFlow(), comp);
+            State paths = FlowStates.collect(((DeviceSession) engine.getValue()).getSlotFlow(), comp);
+            State messages = FlowStates.collect(model.getRoster(), comp);
+            boolean connected = (ConnectionStatus) connection.getValue() == ConnectionStatus.READY;
+            State deviceName = FlowStates.collect(model.getCompanionName(), comp);
+            State connecting = FlowStates.collect(model.getConnecting(), comp);
             Object empty = ComposerSentinels.EMPTY;
             // The early-return path still registers the restart scope before leaving.
             if (!connected) {
@@ -2147,48 +2159,48 @@ public abstract class NkbScreensKt {
                 boolean navigateChanged = navigateDirty == 32;
                 Object cachedConnect = comp.rememberedValue();
                 if (navigateChanged || cachedConnect == empty) {
-                    cachedConnect = new m4(onNavigate, 15);
+                    cachedConnect = new CallbackAction(onNavigate, ConnectionDestination.INSTANCE);
                     comp.updateRememberedValue(cachedConnect);
                 }
                 // Connect is disabled while a connection attempt is in progress.
-                Buttons.outlined((Function0) cachedConnect, null, !(Boolean) connecting.getValue(), null, null, null, null, null, fn3.a, comp, 805306368, 506);
+                Buttons.outlined((Function0) cachedConnect, null, !(Boolean) connecting.getValue(), null, null, null, null, null, StaticTexts.connect, comp, 805306368, 506);
                 String diagnoseTitle = StringResources.stringResource(R.string.nkb_diagnose, comp);
                 String diagnoseHint = StringResources.stringResource(R.string.nkb_diagnose_hint, comp);
                 boolean navigateChangedForDiagnose = navigateDirty == 32;
                 Object cachedDiagnose = comp.rememberedValue();
                 if (navigateChangedForDiagnose || cachedDiagnose == empty) {
-                    cachedDiagnose = new m4(onNavigate, 16);
+                    cachedDiagnose = new CallbackAction(onNavigate, DiagnoseDestination.INSTANCE);
                     comp.updateRememberedValue(cachedDiagnose);
                 }
                 SettingRow(diagnoseTitle, diagnoseHint, (Function0) cachedDiagnose, comp, 0);
                 comp.end(false);
                 ScopeUpdateScope scope = comp.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new cu1(model, onNavigate, changed, 1);
+                    scope.updateBlock = new NkbScreensRestart(NkbScreensRestart.NETWORK_SUMMARY, changed, model, onNavigate);
                     return;
                 }
                 return;
             }
             comp.startReplaceGroup(-75640944);
             comp.end(false);
-            CompanionIdentity companion = (CompanionIdentity) identity.getValue();
+            Identity companion = (Identity) identity.getValue();
             String advertName = null;
             RadioSettings settings;
             if (companion != null) {
-                settings = companion.radioSettings;
+                settings = companion.getRadio();
             } else {
                 settings = null;
             }
             RadioPreset preset;
             if (settings != null) {
-                RadioPreset defaultPreset = RadioPresets.DEFAULT;
-                float frequency = settings.frequency;
-                float bandwidth = settings.bandwidth;
-                int spreadingFactor = settings.spreadingFactor;
-                int codingRate = settings.codingRate;
+                RadioPreset defaultPreset = FallbackPresets.primary;
+                float frequency = settings.getFrequency();
+                float bandwidth = settings.getBandwidth();
+                int spreadingFactor = settings.getSpreadingFactor();
+                int codingRate = settings.getCodingRate();
                 // First matching preset wins, as on the radio screen. Without settings there is no
                 // preset and the label is "custom".
-                Iterator presets = RadioPresets.ALL.iterator();
+                Iterator presets = model.getPresets().iterator();
                 while (true) {
                     Object candidate;
                     if (presets.hasNext()) {
@@ -2206,7 +2218,7 @@ public abstract class NkbScreensKt {
                 preset = null;
             }
             String profileLabel;
-            if (preset != null && preset.isNarrow) {
+            if (preset != null && preset.recommended) {
                 profileLabel = GroupedStrings.get(comp, 552020541, R.string.nkb_profile_narrow, comp, false);
             } else {
                 comp.startReplaceGroup(-67183276);
@@ -2223,7 +2235,7 @@ public abstract class NkbScreensKt {
                 }
                 comp.end(false);
             }
-            State syncCount = FlowStates.collect(((RadioLinkManager) engine.getValue()).syncCountFlow, comp);
+            State syncCount = FlowStates.collect(((DeviceSession) engine.getValue()).getContactTotalFlow(), comp);
             List channelList = (List) paths.getValue();
             int channelCount;
             if (channelList != null && channelList.isEmpty()) {
@@ -2234,7 +2246,7 @@ public abstract class NkbScreensKt {
                 while (channels.hasNext()) {
                     // Overflow guard: wrapping past Integer.MAX_VALUE throws instead of going
                     // negative.
-                    if (ChannelKinds.isBlitzChannel((PathRecord) channels.next()) && ++channelCount < 0) {
+                    if (((ChannelSlot) channels.next()).isPrivate() && ++channelCount < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
@@ -2242,25 +2254,25 @@ public abstract class NkbScreensKt {
             int contactCount = Math.max(((List) contacts.getValue()).size(), ((Number) syncCount.getValue()).intValue());
             // With a known capacity, the Blitz-only count above is replaced by the count of every
             // used slot.
-            if (((RadioLinkManager) engine.getValue()).resolveDeviceCapability().maxChannels > 0) {
+            if (((DeviceSession) engine.getValue()).channelLimits().getCount() > 0) {
                 Iterable allChannels = (List) paths.getValue();
                 allChannels.getClass();
                 channelCount = 0;
-                for (PathRecord channel : (Iterable<PathRecord>) allChannels) {
-                    if (ChannelChecks.isUnused(channel)) {
+                for (ChannelSlot channel : (Iterable<ChannelSlot>) allChannels) {
+                    if (channel.isRevoked()) {
                         continue;
                     }
                     channelCount++;
-                    ChannelKinds.isBlitzChannel(channel);
+                    channel.isPrivate();
                 }
             }
             String companionTitle = StringResources.stringResource(R.string.nkb_companion_section, comp);
             comp.startReplaceGroup(552044200);
             String chosenName = (String) deviceName.getValue();
-            CompanionIdentity current = (CompanionIdentity) identity.getValue();
+            Identity current = (Identity) identity.getValue();
             String currentName;
             if (current != null) {
-                currentName = current.deviceName;
+                currentName = current.getModel();
             } else {
                 currentName = null;
             }
@@ -2268,9 +2280,9 @@ public abstract class NkbScreensKt {
             if (currentName == null) {
                 currentName = "";
             }
-            CompanionIdentity currentForAdvert = (CompanionIdentity) identity.getValue();
+            Identity currentForAdvert = (Identity) identity.getValue();
             if (currentForAdvert != null) {
-                advertName = currentForAdvert.displayName;
+                advertName = currentForAdvert.getName();
             }
             if (advertName != null) {
                 fallbackAdvert = advertName;
@@ -2278,14 +2290,14 @@ public abstract class NkbScreensKt {
             chosenName.getClass();
             // Same name fallback as on the connection screen. If all three are blank, the
             // "connected via BLE" label is used.
-            String companionLabel = StringUtils.trim(chosenName).toString();
-            if (StringUtils.isBlank(companionLabel)) {
-                companionLabel = StringUtils.trim(currentName).toString();
-                if (StringUtils.isBlank(companionLabel)) {
-                    companionLabel = StringUtils.trim(fallbackAdvert).toString();
+            String companionLabel = StringsKt.trim((CharSequence) chosenName).toString();
+            if (StringsKt.isBlank(companionLabel)) {
+                companionLabel = StringsKt.trim((CharSequence) currentName).toString();
+                if (StringsKt.isBlank(companionLabel)) {
+                    companionLabel = StringsKt.trim((CharSequence) fallbackAdvert).toString();
                 }
             }
-            if (StringUtils.isBlank(companionLabel)) {
+            if (StringsKt.isBlank(companionLabel)) {
                 companionLabel = StringResources.stringResource(R.string.nkb_connected_ble, comp);
             }
             comp.end(false);
@@ -2293,7 +2305,7 @@ public abstract class NkbScreensKt {
             boolean navigateChanged = navigateDirty == 32;
             Object cachedCompanion = comp.rememberedValue();
             if (navigateChanged || cachedCompanion == empty) {
-                cachedCompanion = new m4(onNavigate, 17);
+                cachedCompanion = new CallbackAction(onNavigate, ConnectionDestination.INSTANCE);
                 comp.updateRememberedValue(cachedCompanion);
             }
             SettingRow(companionTitle, companionLabel, (Function0) cachedCompanion, comp, 0);
@@ -2301,7 +2313,7 @@ public abstract class NkbScreensKt {
             boolean navigateChangedForProfile = navigateDirty == 32;
             Object cachedProfile = comp.rememberedValue();
             if (navigateChangedForProfile || cachedProfile == empty) {
-                cachedProfile = new m4(onNavigate, 18);
+                cachedProfile = new CallbackAction(onNavigate, RadioDestination.INSTANCE);
                 comp.updateRememberedValue(cachedProfile);
             }
             SettingRow(profileTitle, profileLabel, (Function0) cachedProfile, comp, 0);
@@ -2310,7 +2322,7 @@ public abstract class NkbScreensKt {
             boolean navigateChangedForDelivery = navigateDirty == 32;
             Object cachedDelivery = comp.rememberedValue();
             if (navigateChangedForDelivery || cachedDelivery == empty) {
-                cachedDelivery = new m4(onNavigate, 19);
+                cachedDelivery = new CallbackAction(onNavigate, DeliveryDestination.INSTANCE);
                 comp.updateRememberedValue(cachedDelivery);
             }
             SettingRow(deliveryTitle, deliveryValue, (Function0) cachedDelivery, comp, 0);
@@ -2319,14 +2331,14 @@ public abstract class NkbScreensKt {
             boolean navigateChangedForPeople = navigateDirty == 32;
             Object cachedPeople = comp.rememberedValue();
             if (navigateChangedForPeople || cachedPeople == empty) {
-                cachedPeople = new m4(onNavigate, 20);
+                cachedPeople = new CallbackAction(onNavigate, PeopleDestination.INSTANCE);
                 comp.updateRememberedValue(cachedPeople);
             }
             SettingRow(peopleTitle, peopleValue, (Function0) cachedPeople, comp, 0);
-            CompanionIdentity currentForCapacity = (CompanionIdentity) identity.getValue();
+            Identity currentForCapacity = (Identity) identity.getValue();
             int maxContacts;
             if (currentForCapacity != null) {
-                maxContacts = currentForCapacity.deviceInfo.maxContacts;
+                maxContacts = currentForCapacity.getDeviceInfo().getMaxContacts();
             } else {
                 maxContacts = 0;
             }
@@ -2347,7 +2359,7 @@ public abstract class NkbScreensKt {
             boolean navigateChangedForDiagnose = navigateDirty == 32;
             Object cachedDiagnose = comp.rememberedValue();
             if (navigateChangedForDiagnose || cachedDiagnose == empty) {
-                cachedDiagnose = new m4(onNavigate, 21);
+                cachedDiagnose = new CallbackAction(onNavigate, DiagnoseDestination.INSTANCE);
                 comp.updateRememberedValue(cachedDiagnose);
             }
             SettingRow(diagnoseTitle, diagnoseHint, (Function0) cachedDiagnose, comp, 0);
@@ -2356,7 +2368,7 @@ public abstract class NkbScreensKt {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new cu1(model, onNavigate, changed, 2);
+            scope.updateBlock = new NkbScreensRestart(NkbScreensRestart.NETWORK_SUMMARY, changed, model, onNavigate);
         }
     }
 
@@ -2373,13 +2385,13 @@ public abstract class NkbScreensKt {
         comp.startRestartGroup(1765255431);
         int dirty = changed | (comp.changedInstance(model) ? 4 : 2) | (comp.changedInstance(backStack) ? 32 : 16);
         if (comp.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Destination destination = (Destination) ListOps.lastOrNull(backStack);
+            Destination destination = (Destination) CollectionsKt.lastOrNull(backStack);
             // An empty back stack draws nothing. The restart scope is still registered before
             // returning.
             if (destination == null) {
                 ScopeUpdateScope scope = comp.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new fu1(model, backStack, onNavigate, changed, 0);
+                    scope.updateBlock = new MeshItemAction(model, backStack, onNavigate, changed, 0);
                     return;
                 }
                 return;
@@ -2403,20 +2415,19 @@ public abstract class NkbScreensKt {
             } else {
                 // Any destination outside the listed ones ends through noWhenBranch.
                 if (!destination.equals(DiagnoseDestination.INSTANCE)) {
-                    Failures.noWhenBranch();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 titleRes = R.string.nkb_diagnose;
             }
             String title = StringResources.stringResource(titleRes, comp);
-            Surfaces.surface(Sizes.FILL_SIZE, null, AppPalette.background, AppPalette.text, 0.0F, 0.0F, ComposableLambdas.remember(1249737868, new a5(onNavigate, backStack, title, backLabel, destination, model), comp), comp,
+            Surfaces.surface(Sizes.FILL_SIZE, null, AppPalette.background, AppPalette.text, 0.0F, 0.0F, ComposableLambdas.remember(1249737868, new SectionContent(onNavigate, backStack, title, backLabel, destination, model), comp), comp,
                     12586374, 114);
         } else {
             comp.skipToGroupEnd();
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new fu1(model, backStack, onNavigate, changed, 1);
+            scope.updateBlock = new MeshItemAction(model, backStack, onNavigate, changed, 1);
         }
     }
 
@@ -2521,7 +2532,7 @@ public abstract class NkbScreensKt {
             }
             // Only a non-blank message produces text. Both branches open a replace group that is
             // closed below.
-            if (!StringUtils.isBlank(message)) {
+            if (!StringsKt.isBlank(message)) {
                 comp.startReplaceGroup(-476639623);
                 Texts.text(message, null, AppPalette.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
             } else {
@@ -2533,7 +2544,7 @@ public abstract class NkbScreensKt {
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new f4(status, changed, 16);
+            scope.updateBlock = new NkbScreensRestart(NkbScreensRestart.STATUS_MESSAGE, changed, status);
         }
     }
 
@@ -2548,15 +2559,15 @@ public abstract class NkbScreensKt {
             comp.startRestartGroup(455785669);
             int dirty = changed | (comp.changedInstance(model) ? 32 : 16) | (comp.changedInstance(onNavigate) ? 256 : 128);
             if (comp.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-                MutableState engine = FlowStates.collect(model.meshEngineFlow, comp);
-                MutableState contacts = FlowStates.collect(getMeshState(engine).channelsFlow, comp);
-                State syncCount = FlowStates.collect(getMeshState(engine).syncCountFlow, comp);
-                MutableState paths = FlowStates.collect(getMeshState(engine).pathsFlow, comp);
-                State status = FlowStates.collect(model.channelStatusFlow, comp);
-                State shareSelection = FlowStates.collect(model.getChannelSelectionFlow(), comp);
-                MutableState pendingError = FlowStates.collect(model.getPendingChannelFlow(), comp);
-                MutableState selectedPeer = FlowStates.collect(model.getSelectedPeerFlow(), comp);
-                MutableState messages = FlowStates.collect(model.messagesFlow, comp);
+                MutableState engine = FlowStates.collect(model.getConnection(), comp);
+                MutableState contacts = FlowStates.collect(getMeshState(engine).getContactsFlow(), comp);
+                State syncCount = FlowStates.collect(getMeshState(engine).getContactTotalFlow(), comp);
+                MutableState paths = FlowStates.collect(getMeshState(engine).getSlotFlow(), comp);
+                State status = FlowStates.collect(model.getStatus(), comp);
+                State shareSelection = FlowStates.collect(model.getFingerprint(), comp);
+                MutableState pendingError = FlowStates.collect(model.getContactLink(), comp);
+                MutableState selectedPeer = FlowStates.collect(model.getPendingContact(), comp);
+                MutableState messages = FlowStates.collect(model.getRoster(), comp);
                 Object cachedPicker = comp.rememberedValue();
                 Object empty = ComposerSentinels.EMPTY;
                 if (cachedPicker == empty) {
@@ -2645,14 +2656,14 @@ public abstract class NkbScreensKt {
                 }
                 MutableState searchQuery = (MutableState) cachedQuery;
                 Object cachedContactFilter = comp.rememberedValue();
-                BlitzMode allContacts = BlitzMode.ALL;
+                ContactFilter allContacts = ContactFilter.ALL;
                 if (cachedContactFilter == empty) {
                     cachedContactFilter = StateFactory.mutableStateOf(allContacts);
                     comp.updateRememberedValue(cachedContactFilter);
                 }
                 MutableState contactFilter = (MutableState) cachedContactFilter;
                 Object cachedChannelFilter = comp.rememberedValue();
-                ContactMode allPrivate = ContactMode.ALL_PRIVATE;
+                ChannelFilter allPrivate = ChannelFilter.ALL_PRIVATE;
                 if (cachedChannelFilter == empty) {
                     cachedChannelFilter = StateFactory.mutableStateOf(allPrivate);
                     comp.updateRememberedValue(cachedChannelFilter);
@@ -2667,7 +2678,7 @@ public abstract class NkbScreensKt {
                 // The count never drops below either source. For example, 40 loaded contacts with
                 // a sync counter of 120 shows 120.
                 int contactCount = Math.max(getContacts(contacts).size(), ((Number) syncCount.getValue()).intValue());
-                int maxChannels = getMeshState(engine).resolveDeviceCapability().maxChannels;
+                int maxChannels = getMeshState(engine).channelLimits().getCount();
                 int channelCount;
                 // With a known slot capacity, every slot that is not unused counts. Without one,
                 // only Blitz channels are counted. The result feeds both the tab label and the
@@ -2676,12 +2687,12 @@ public abstract class NkbScreensKt {
                     Iterable allChannels = (List) paths.getValue();
                     allChannels.getClass();
                     channelCount = 0;
-                    for (PathRecord channel : (Iterable<PathRecord>) allChannels) {
-                        if (ChannelChecks.isUnused(channel)) {
+                    for (ChannelSlot channel : (Iterable<ChannelSlot>) allChannels) {
+                        if (channel.isRevoked()) {
                             continue;
                         }
                         channelCount++;
-                        ChannelKinds.isBlitzChannel(channel);
+                        channel.isPrivate();
                     }
                 } else {
                     List allChannels = (List) paths.getValue();
@@ -2693,7 +2704,7 @@ public abstract class NkbScreensKt {
                         while (channels.hasNext()) {
                             // The count throws ArithmeticException if it wraps past
                             // Integer.MAX_VALUE instead of going negative.
-                            if (ChannelKinds.isBlitzChannel((PathRecord) channels.next()) && ++channelCount < 0) {
+                            if (((ChannelSlot) channels.next()).isPrivate() && ++channelCount < 0) {
                                 throw new ArithmeticException("Count overflow has happened.");
                             }
                         }
@@ -2704,7 +2715,7 @@ public abstract class NkbScreensKt {
                 // yields an empty set.
                 boolean versionChanged = comp.changedInt(readInt(marksVersion));
                 Object cachedMarkedContacts = comp.rememberedValue();
-                Set noKeys = EmptySets.INSTANCE;
+                Set noKeys = SetsKt.emptySet();
                 if (versionChanged || cachedMarkedContacts == empty) {
                     cachedMarkedContacts = store.prefs.getStringSet("contacts", noKeys);
                     if (cachedMarkedContacts == null) {
@@ -2729,14 +2740,14 @@ public abstract class NkbScreensKt {
                 Object cachedContactRows = comp.rememberedValue();
                 if (contactsChanged || cachedContactRows == empty) {
                     Iterable contactList = getContacts(contacts);
-                    int expected = CollectionUtils.sizeOrDefault(contactList);
+                    int expected = CollectionsKt.collectionSizeOrDefault(contactList, 10);
                     ArrayList rows = new ArrayList<>(expected);
                     cachedContactRows = rows;
                     for (ContactRecord contact : (Iterable<ContactRecord>) contactList) {
-                        String keyHex = HexEncoder.encode(contact.publicKey);
+                        String keyHex = HexExtensionsKt.toHexString(contact.publicKey, HexFormat.Companion.getDefault());
                         String name = contact.name;
-                        int type = contact.type();
-                        String lowerKey = HexEncoder.encode(contact.publicKey).toLowerCase(Locale.ROOT);
+                        int type = contact.type;
+                        String lowerKey = HexExtensionsKt.toHexString(contact.publicKey, HexFormat.Companion.getDefault()).toLowerCase(Locale.ROOT);
                         lowerKey.getClass();
                         // Marked contact keys are stored as lower-case hex. The key is lower-cased
                         // with Locale.ROOT before the lookup, so the comparison does not depend on
@@ -2757,27 +2768,27 @@ public abstract class NkbScreensKt {
                     // Only Blitz channels become rows. Other channels never appear in the channel
                     // tab.
                     for (Object channel : allChannels) {
-                        if (ChannelKinds.isBlitzChannel((PathRecord) channel)) {
+                        if (((ChannelSlot) channel).isPrivate()) {
                             blitzChannels.add(channel);
                         }
                     }
-                    int expected = CollectionUtils.sizeOrDefault(blitzChannels);
+                    int expected = CollectionsKt.collectionSizeOrDefault(blitzChannels, 10);
                     ArrayList rows = new ArrayList<>(expected);
                     int count = blitzChannels.size();
                     int position = 0;
                     while (position < count) {
                         Object item = blitzChannels.get(position);
                         position++;
-                        PathRecord channel = (PathRecord) item;
-                        byte[] secret = channel.secretBytes();
+                        ChannelSlot channel = (ChannelSlot) item;
+                        byte[] secret = channel.getSecret();
                         if (secret.length != 16) {
-                            Failures.illegalArgument("Failed requirement.");
+                            Intrinsics.throwIllegalArgument("Failed requirement.");
                             return;
                         }
                         // channel hash: first 8 bytes of SHA-256 over the secret
                         byte[] digest = MessageDigest.getInstance("SHA-256").digest(secret);
                         digest.getClass();
-                        String channelHash = HexEncoder.encode(Arrays.copyOf(digest, 8));
+                        String channelHash = HexExtensionsKt.toHexString(Arrays.copyOf(digest, 8), HexFormat.Companion.getDefault());
                         // A channel is linked to the first net whose linked hashes contain its
                         // channel hash. With no such net, netName stays null.
                         Iterator nets = ((List) messages.getValue()).iterator();
@@ -2788,10 +2799,10 @@ public abstract class NkbScreensKt {
                                 break;
                             }
                             candidate = nets.next();
-                        } while (!((BlitzNet) candidate).linkedChannelHashes().contains(channelHash));
-                        BlitzNet net = (BlitzNet) candidate;
+                        } while (!((NetworkConfig) candidate).channelFps.contains(channelHash));
+                        NetworkConfig net = (NetworkConfig) candidate;
                         String netName = net != null ? net.name : null;
-                        String channelName = channel.displayName();
+                        String channelName = channel.getName();
                         // Channel marks are keyed by the derived channel hash, not by name or slot
                         // index.
                         boolean marked = markedChannels.contains(channelHash);
@@ -2802,36 +2813,36 @@ public abstract class NkbScreensKt {
                 }
                 List channelRows = (List) cachedChannelRows;
                 String query = (String) searchQuery.getValue();
-                BlitzMode contactMode = (BlitzMode) contactFilter.getValue();
+                ContactFilter contactMode = (ContactFilter) contactFilter.getValue();
                 boolean contactRowsChanged = comp.changed(contactRows);
                 // The filter mode is compared by ordinal. The visible list is recomputed when the
                 // query, the row list or the mode changes.
                 boolean contactFilterChanged = comp.changed(query) | contactRowsChanged | comp.changedInt(contactMode.ordinal());
                 Object cachedVisibleContacts = comp.rememberedValue();
                 if (contactFilterChanged || cachedVisibleContacts == empty) {
-                    cachedVisibleContacts = LayoutHelpers.filterContacts(contactRows, (String) searchQuery.getValue(), (BlitzMode) contactFilter.getValue());
+                    cachedVisibleContacts = ContactRow.filter(contactRows, (String) searchQuery.getValue(), (ContactFilter) contactFilter.getValue());
                     comp.updateRememberedValue(cachedVisibleContacts);
                 }
                 List visibleContacts = (List) cachedVisibleContacts;
                 String channelQuery = (String) searchQuery.getValue();
-                ContactMode channelMode = (ContactMode) channelFilter.getValue();
+                ChannelFilter channelMode = (ChannelFilter) channelFilter.getValue();
                 boolean channelRowsChanged = comp.changed(channelRows);
                 boolean channelFilterChanged = comp.changed(channelQuery) | channelRowsChanged | comp.changedInt(channelMode.ordinal());
                 Object cachedVisibleChannels = comp.rememberedValue();
                 if (channelFilterChanged || cachedVisibleChannels == empty) {
-                    cachedVisibleChannels = LayoutHelpers.filterChannels(channelRows, (String) searchQuery.getValue(), (ContactMode) channelFilter.getValue());
+                    cachedVisibleChannels = ChannelRow.filter(channelRows, (String) searchQuery.getValue(), (ChannelFilter) channelFilter.getValue());
                     comp.updateRememberedValue(cachedVisibleChannels);
                 }
                 List visibleChannels = (List) cachedVisibleChannels;
-                Tabs.tabRow(tabs.getIntValue(), null, AppPalette.background, AppPalette.subtleText, null, null, ComposableLambdas.remember(-1287260337, new ut1(tabMemory, tabs, contactCount, channelCount), comp), comp,
+                Tabs.tabRow(tabs.getIntValue(), null, AppPalette.background, AppPalette.subtleText, null, null, ComposableLambdas.remember(-1287260337, new MeshDialogContent(MeshDialogContent.PEOPLE_TABS, tabMemory, tabs, contactCount, channelCount), comp), comp,
                         1576320);
                 String storeText;
                 if (tabs.getIntValue() == 0) {
                     comp.startReplaceGroup(-76519906);
                     Integer boxedCount = contactCount;
-                    CompanionIdentity companion = (CompanionIdentity) getMeshState(engine).identityFlow.getValue();
+                    Identity companion = (Identity) getMeshState(engine).getIdentityFlow().getValue();
                     // Without a companion identity, the contact count is shown as its own maximum.
-                    storeText = StringResources.stringResource(R.string.nkb_store_contacts, new Object[]{boxedCount, companion != null ? companion.deviceInfo.maxContacts : contactCount},
+                    storeText = StringResources.stringResource(R.string.nkb_store_contacts, new Object[]{boxedCount, companion != null ? companion.getDeviceInfo().getMaxContacts() : contactCount},
                             comp);
                     comp.endReplaceGroup();
                 } else {
@@ -2845,10 +2856,10 @@ public abstract class NkbScreensKt {
                 Modifier fieldModifier = Sizes.fillWidth(plain);
                 Object cachedOnQuery = comp.rememberedValue();
                 if (cachedOnQuery == empty) {
-                    cachedOnQuery = new s5(searchQuery, 18);
+                    cachedOnQuery = new StateSetter(searchQuery);
                     comp.updateRememberedValue(cachedOnQuery);
                 }
-                TextFields.outlinedField(queryText, (Function1) cachedOnQuery, fieldModifier, false, false, null, fn3.I, null, null, null, null, null, true, 0, 0, null,
+                TextFields.outlinedField(queryText, (Function1) cachedOnQuery, fieldModifier, false, false, null, StaticTexts.search, null, null, null, null, null, true, 0, 0, null,
                         null, comp, 1573296, 12582912, 8257464);
                 Modifier chipRow = ScrollHelpers.horizontalScroll(plain, ScrollHelpers.rememberScroll(comp));
                 SpacingAlignment alignment = new SpacingAlignment();
@@ -2872,44 +2883,44 @@ public abstract class NkbScreensKt {
                 Updater.set(comp, UiNodeKeys.setModifier, materialized);
                 if (tabs.getIntValue() == 0) {
                     comp.startReplaceGroup(-5720119);
-                    boolean allSelected = (BlitzMode) contactFilter.getValue() == allContacts;
+                    boolean allSelected = (ContactFilter) contactFilter.getValue() == allContacts;
                     Object cachedAll = comp.rememberedValue();
                     if (cachedAll == empty) {
-                        cachedAll = new ot1(contactFilter, 21);
+                        cachedAll = new SetStateAction(contactFilter, ContactFilter.ALL);
                         comp.updateRememberedValue(cachedAll);
                     }
-                    Chips.filterChip(allSelected, (Function0) cachedAll, fn3.J, null, false, null, null, null, null, null, null, comp, 432);
-                    boolean blitzSelected = (BlitzMode) contactFilter.getValue() == BlitzMode.BLITZ_ONLY;
+                    Chips.filterChip(allSelected, (Function0) cachedAll, StaticTexts.filterAll, null, false, null, null, null, null, null, null, comp, 432);
+                    boolean blitzSelected = (ContactFilter) contactFilter.getValue() == ContactFilter.BLITZ_ONLY;
                     Object cachedBlitz = comp.rememberedValue();
                     if (cachedBlitz == empty) {
-                        cachedBlitz = new ot1(contactFilter, 23);
+                        cachedBlitz = new SetStateAction(contactFilter, ContactFilter.BLITZ_ONLY);
                         comp.updateRememberedValue(cachedBlitz);
                     }
-                    Chips.filterChip(blitzSelected, (Function0) cachedBlitz, fn3.K, null, false, null, null, null, null, null, null, comp, 432);
+                    Chips.filterChip(blitzSelected, (Function0) cachedBlitz, StaticTexts.filterBlitz, null, false, null, null, null, null, null, null, comp, 432);
                     comp.endReplaceGroup();
                 } else {
                     comp.startReplaceGroup(-5270154);
-                    boolean allSelected = (ContactMode) channelFilter.getValue() == allPrivate;
+                    boolean allSelected = (ChannelFilter) channelFilter.getValue() == allPrivate;
                     Object cachedAll = comp.rememberedValue();
                     if (cachedAll == empty) {
-                        cachedAll = new ot1(channelFilter, 26);
+                        cachedAll = new SetStateAction(channelFilter, ChannelFilter.ALL_PRIVATE);
                         comp.updateRememberedValue(cachedAll);
                     }
-                    Chips.filterChip(allSelected, (Function0) cachedAll, fn3.L, null, false, null, null, null, null, null, null, comp, 432);
-                    boolean blitzSelected = (ContactMode) channelFilter.getValue() == ContactMode.BLITZ_ONLY;
+                    Chips.filterChip(allSelected, (Function0) cachedAll, StaticTexts.filterAllPrivate, null, false, null, null, null, null, null, null, comp, 432);
+                    boolean blitzSelected = (ChannelFilter) channelFilter.getValue() == ChannelFilter.BLITZ_ONLY;
                     Object cachedBlitz = comp.rememberedValue();
                     if (cachedBlitz == empty) {
-                        cachedBlitz = new ot1(channelFilter, 28);
+                        cachedBlitz = new SetStateAction(channelFilter, ChannelFilter.BLITZ_ONLY);
                         comp.updateRememberedValue(cachedBlitz);
                     }
-                    Chips.filterChip(blitzSelected, (Function0) cachedBlitz, fn3.M, null, false, null, null, null, null, null, null, comp, 432);
-                    boolean unassignedSelected = (ContactMode) channelFilter.getValue() == ContactMode.UNASSIGNED;
+                    Chips.filterChip(blitzSelected, (Function0) cachedBlitz, StaticTexts.filterBlitz, null, false, null, null, null, null, null, null, comp, 432);
+                    boolean unassignedSelected = (ChannelFilter) channelFilter.getValue() == ChannelFilter.UNASSIGNED;
                     Object cachedUnassigned = comp.rememberedValue();
                     if (cachedUnassigned == empty) {
-                        cachedUnassigned = new ot1(channelFilter, 29);
+                        cachedUnassigned = new SetStateAction(channelFilter, ChannelFilter.UNASSIGNED);
                         comp.updateRememberedValue(cachedUnassigned);
                     }
-                    Chips.filterChip(unassignedSelected, (Function0) cachedUnassigned, fn3.N, null, false, null, null, null, null, null, null, comp, 432);
+                    Chips.filterChip(unassignedSelected, (Function0) cachedUnassigned, StaticTexts.filterUnassigned, null, false, null, null, null, null, null, null, comp, 432);
                     comp.endReplaceGroup();
                 }
                 comp.endNode();
@@ -2920,7 +2931,7 @@ public abstract class NkbScreensKt {
                         | (comp.changedInstance(visibleContacts) | comp.changed(contacts) | comp.changedInstance(store) | comp.changedInstance(model) | comp.changedInstance(visibleChannels) | comp.changed(paths));
                 Object cachedListContent = comp.rememberedValue();
                 if (listChanged || cachedListContent == empty) {
-                    cachedListContent = new du1(visibleContacts, visibleChannels, tabs, store, model, contacts, marksVersion, paths, onNavigate);
+                    cachedListContent = new PeopleListContent(visibleContacts, visibleChannels, tabs, store, model, contacts, marksVersion, paths, onNavigate);
                     comp.updateRememberedValue(cachedListContent);
                 }
                 LazyLists.column(0, 510, null, null, null, comp, null, (Function1) cachedListContent, null, listModifier, null, false);
@@ -2933,64 +2944,64 @@ public abstract class NkbScreensKt {
                         boolean modelChanged = comp.changedInstance(model);
                         Object cachedPeerAction = comp.rememberedValue();
                         if (modelChanged || cachedPeerAction == empty) {
-                            cachedPeerAction = new k4(model, 7);
+                            cachedPeerAction = new MeshScreenAction(model, 7);
                             comp.updateRememberedValue(cachedPeerAction);
                         }
-                        Buttons.filled((Function0) cachedPeerAction, null, false, null, null, null, null, fn3.Q, comp, 805306368, 510);
+                        Buttons.filled((Function0) cachedPeerAction, null, false, null, null, null, null, StaticTexts.retryImport, comp, 805306368, 510);
                     }
                     comp.endReplaceGroup();
                     Object cachedScanContact = comp.rememberedValue();
                     if (cachedScanContact == empty) {
-                        cachedScanContact = new eu1(contactQrOpen, 0);
+                        cachedScanContact = new SetStateAction(contactQrOpen, Boolean.TRUE);
                         comp.updateRememberedValue(cachedScanContact);
                     }
-                    Buttons.outlined((Function0) cachedScanContact, null, false, null, null, null, null, null, fn3.R, comp, 805306374, 510);
+                    Buttons.outlined((Function0) cachedScanContact, null, false, null, null, null, null, null, StaticTexts.scanContact, comp, 805306374, 510);
                     boolean modelChanged = comp.changedInstance(model);
                     Object cachedAdvert = comp.rememberedValue();
                     if (modelChanged || cachedAdvert == empty) {
-                        cachedAdvert = new k4(model, 3);
+                        cachedAdvert = new MeshScreenAction(model, 3);
                         comp.updateRememberedValue(cachedAdvert);
                     }
                     Function0 onAdvert = (Function0) cachedAdvert;
                     ButtonDefaultsHolder defaultStyle = ButtonDefaultsHolder.DEFAULT;
-                    Buttons.filled(onAdvert, null, false, null, ButtonDefaultsHolder.colors(AppPalette.subtleText, comp), Borders.stroke(1.0F, AppPalette.accent), null, fn3.S, comp, 806879232, 430);
+                    Buttons.filled(onAdvert, null, false, null, ButtonDefaultsHolder.colors(AppPalette.subtleText, comp), Borders.stroke(1.0F, AppPalette.accent), null, StaticTexts.shareOwnContact, comp, 806879232, 430);
                     comp.endReplaceGroup();
                 } else {
                     comp.startReplaceGroup(1927377173);
                     Object cachedNewChannel = comp.rememberedValue();
                     if (cachedNewChannel == empty) {
-                        cachedNewChannel = new u6(channelDialogOpen, channelNameInput, 6);
+                        cachedNewChannel = new SetStateAction(channelDialogOpen, Boolean.TRUE, channelNameInput, "");
                         comp.updateRememberedValue(cachedNewChannel);
                     }
                     Function0 onNewChannel = (Function0) cachedNewChannel;
                     ButtonDefaultsHolder defaultStyle = ButtonDefaultsHolder.DEFAULT;
                     ButtonColorSet buttonColors = ButtonDefaultsHolder.colors(AppPalette.subtleText, comp);
                     long accent = AppPalette.accent;
-                    Buttons.filled(onNewChannel, null, false, null, buttonColors, Borders.stroke(1.0F, accent), null, fn3.T, comp, 806879238, 430);
+                    Buttons.filled(onNewChannel, null, false, null, buttonColors, Borders.stroke(1.0F, accent), null, StaticTexts.newChannel, comp, 806879238, 430);
                     Object cachedScanChannel = comp.rememberedValue();
                     if (cachedScanChannel == empty) {
-                        cachedScanChannel = new ot1(channelQrOpen, 16);
+                        cachedScanChannel = new SetStateAction(channelQrOpen, Boolean.TRUE);
                         comp.updateRememberedValue(cachedScanChannel);
                     }
-                    Buttons.filled((Function0) cachedScanChannel, null, false, null, ButtonDefaultsHolder.colors(AppPalette.subtleText, comp), Borders.stroke(1.0F, accent), null, fn3.U, comp, 806879238,
+                    Buttons.filled((Function0) cachedScanChannel, null, false, null, ButtonDefaultsHolder.colors(AppPalette.subtleText, comp), Borders.stroke(1.0F, accent), null, StaticTexts.scanChannel, comp, 806879238,
                             430);
                     comp.endReplaceGroup();
                 }
                 StatusMessage((String) status.getValue(), comp, 0);
                 // Unlike StatusMessage, this match ignores case. It adds the slot usage line under
                 // the "channel full" message.
-                if (CaseInsensitiveMatcher.matches((String) status.getValue(), "channel-full")) {
+                if (StringsKt.equals((String) status.getValue(), "channel-full", true)) {
                     comp.startReplaceGroup(1927966328);
                     Iterable allChannels = (List) paths.getValue();
-                    int slotCount = getMeshState(engine).resolveDeviceCapability().maxChannels;
+                    int slotCount = getMeshState(engine).channelLimits().getCount();
                     allChannels.getClass();
                     int usedSlots = 0;
-                    for (PathRecord channel : (Iterable<PathRecord>) allChannels) {
-                        if (ChannelChecks.isUnused(channel)) {
+                    for (ChannelSlot channel : (Iterable<ChannelSlot>) allChannels) {
+                        if (channel.isRevoked()) {
                             continue;
                         }
                         usedSlots++;
-                        ChannelKinds.isBlitzChannel(channel);
+                        channel.isPrivate();
                     }
                     Texts.text(StringResources.stringResource(R.string.nkb_slots_used, new Object[]{usedSlots, slotCount}, comp), null, AppPalette.subtleText, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
@@ -2998,24 +3009,24 @@ public abstract class NkbScreensKt {
                     comp.startReplaceGroup(1891138173);
                 }
                 comp.endReplaceGroup();
-                if (CaseInsensitiveMatcher.matches((String) status.getValue(), "contact-full")) {
+                if (StringsKt.equals((String) status.getValue(), "contact-full", true)) {
                     comp.startReplaceGroup(1928241763);
-                    CompanionIdentity companion = (CompanionIdentity) getMeshState(engine).identityFlow.getValue();
+                    Identity companion = (Identity) getMeshState(engine).getIdentityFlow().getValue();
                     // Without a companion identity, the number of loaded contacts stands in for
                     // the maximum.
-                    int maxContacts = companion != null ? companion.deviceInfo.maxContacts : getContacts(contacts).size();
+                    int maxContacts = companion != null ? companion.getDeviceInfo().getMaxContacts() : getContacts(contacts).size();
                     int storedContacts = Math.max(getContacts(contacts).size(), ((Number) syncCount.getValue()).intValue());
                     boolean modelChanged = comp.changedInstance(model);
                     Object cachedDismiss = comp.rememberedValue();
                     if (modelChanged || cachedDismiss == empty) {
-                        cachedDismiss = new k4(model, 4);
+                        cachedDismiss = new MeshScreenAction(model, 4);
                         comp.updateRememberedValue(cachedDismiss);
                     }
                     Function0 onDismiss = (Function0) cachedDismiss;
-                    RestartableLambda confirmButton = ComposableLambdas.remember(1108199770, new vt1(0, contactPickerOpen, model), comp);
-                    RestartableLambda dismissButton = ComposableLambdas.remember(1453027932, new p4(model, 2), comp);
-                    RestartableLambda body = ComposableLambdas.remember(1970270175, new wt1(storedContacts, maxContacts), comp);
-                    Dialogs.alert(onDismiss, confirmButton, null, dismissButton, fn3.X, body, null, 0L, 0L, 0L, 0L, null, comp, 1772592, 16276);
+                    RestartableLambda confirmButton = ComposableLambdas.remember(1108199770, new DialogButton(new MeshActionRunner(5, contactPickerOpen, model), StaticTexts.freeSpace), comp);
+                    RestartableLambda dismissButton = ComposableLambdas.remember(1453027932, new DialogButton(new MeshScreenAction(model, 4), StaticTexts.cancel), comp);
+                    RestartableLambda body = ComposableLambdas.remember(1970270175, new TextSlot(R.string.nkb_store_contacts, storedContacts, maxContacts), comp);
+                    Dialogs.alert(onDismiss, confirmButton, null, dismissButton, StaticTexts.contactListFull, body, null, 0L, 0L, 0L, 0L, null, comp, 1772592, 16276);
                 } else {
                     comp.startReplaceGroup(1891138173);
                 }
@@ -3027,19 +3038,19 @@ public abstract class NkbScreensKt {
                     String qrError = StringResources.stringResource(R.string.nkb_qr_bad_contact, comp);
                     Object cachedValidator = comp.rememberedValue();
                     if (cachedValidator == empty) {
-                        cachedValidator = new xt1(0);
+                        cachedValidator = new MeshTextFunction(0);
                         comp.updateRememberedValue(cachedValidator);
                     }
                     Function1 validator = (Function1) cachedValidator;
                     Object cachedDismiss = comp.rememberedValue();
                     if (cachedDismiss == empty) {
-                        cachedDismiss = new ot1(contactQrOpen, 17);
+                        cachedDismiss = new SetStateAction(contactQrOpen, Boolean.FALSE);
                         comp.updateRememberedValue(cachedDismiss);
                     }
                     Function0 onDismiss = (Function0) cachedDismiss;
                     Object cachedResult = comp.rememberedValue();
                     if (cachedResult == empty) {
-                        cachedResult = new b5(scannedContact, contactQrOpen, 5);
+                        cachedResult = new StateSetter(scannedContact, contactQrOpen);
                         comp.updateRememberedValue(cachedResult);
                     }
                     QrScanner.dialog(qrTitle, qrHint, validator, onDismiss, (Function1) cachedResult, qrError, null, null, comp, 28032, 192);
@@ -3054,19 +3065,19 @@ public abstract class NkbScreensKt {
                     String qrError = StringResources.stringResource(R.string.nkb_qr_bad_channel, comp);
                     Object cachedValidator = comp.rememberedValue();
                     if (cachedValidator == empty) {
-                        cachedValidator = new xt1(1);
+                        cachedValidator = new MeshTextFunction(1);
                         comp.updateRememberedValue(cachedValidator);
                     }
                     Function1 validator = (Function1) cachedValidator;
                     Object cachedDismiss = comp.rememberedValue();
                     if (cachedDismiss == empty) {
-                        cachedDismiss = new ot1(channelQrOpen, 18);
+                        cachedDismiss = new SetStateAction(channelQrOpen, Boolean.FALSE);
                         comp.updateRememberedValue(cachedDismiss);
                     }
                     Function0 onDismiss = (Function0) cachedDismiss;
                     Object cachedResult = comp.rememberedValue();
                     if (cachedResult == empty) {
-                        cachedResult = new b5(scannedChannel, channelQrOpen, 6);
+                        cachedResult = new StateSetter(scannedChannel, channelQrOpen);
                         comp.updateRememberedValue(cachedResult);
                     }
                     QrScanner.dialog(qrTitle, qrHint, validator, onDismiss, (Function1) cachedResult, qrError, null, null, comp, 28032, 192);
@@ -3082,45 +3093,45 @@ public abstract class NkbScreensKt {
                     comp.startReplaceGroup(1929922676);
                     // A scanned contact code parses to an advert code, a share code or null. Null
                     // gives an empty name, type 0 and an empty key. Any other result type throws.
-                    ContactCode parsed = QrParsers.parseContact(contactCode);
-                    boolean isAdvert = parsed instanceof AdvertCode;
+                    AccountLink parsed = MeshCoreLinks.parseContactLink(contactCode);
+                    boolean isAdvert = parsed instanceof PacketLink;
                     String parsedName;
                     if (isAdvert) {
-                        parsedName = ((AdvertCode) parsed).payload.name();
-                    } else if (parsed instanceof ShareCode) {
-                        parsedName = ((ShareCode) parsed).payload.name();
+                        parsedName = ((PacketLink) parsed).record.name;
+                    } else if (parsed instanceof ContactRecordLink) {
+                        parsedName = ((ContactRecordLink) parsed).record.name;
                     } else {
                         if (parsed != null) {
-                            throw new UnexpectedBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         parsedName = "";
                     }
                     int parsedType;
                     if (isAdvert) {
-                        parsedType = ((AdvertCode) parsed).payload.type();
-                    } else if (parsed instanceof ShareCode) {
-                        parsedType = ((ShareCode) parsed).payload.type();
+                        parsedType = ((PacketLink) parsed).record.type;
+                    } else if (parsed instanceof ContactRecordLink) {
+                        parsedType = ((ContactRecordLink) parsed).record.type;
                     } else {
                         if (parsed != null) {
-                            throw new UnexpectedBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         parsedType = 0;
                     }
                     if (isAdvert) {
-                        contactKeyHex = HexEncoder.encode(((AdvertCode) parsed).payload.key());
-                    } else if (parsed instanceof ShareCode) {
-                        contactKeyHex = HexEncoder.encode(((ShareCode) parsed).payload.key());
+                        contactKeyHex = HexExtensionsKt.toHexString(((PacketLink) parsed).record.publicKey, HexFormat.Companion.getDefault());
+                    } else if (parsed instanceof ContactRecordLink) {
+                        contactKeyHex = HexExtensionsKt.toHexString(((ContactRecordLink) parsed).record.publicKey, HexFormat.Companion.getDefault());
                     } else if (parsed != null) {
-                        throw new UnexpectedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     Object cachedDismiss = comp.rememberedValue();
                     if (cachedDismiss == empty) {
-                        cachedDismiss = new ot1(scannedContact, 19);
+                        cachedDismiss = new SetStateAction(scannedContact, null);
                         comp.updateRememberedValue(cachedDismiss);
                     }
-                    Dialogs.alert((Function0) cachedDismiss, ComposableLambdas.remember(1543697851, new a5(parsed, model, contactCode, scannedContact, contacts, contactKeyHex), comp), null,
-                            ComposableLambdas.remember(-386803975, new at(scannedContact, 27), comp), ComposableLambdas.remember(1977661495, new e4(20, contacts, contactKeyHex), comp),
-                            ComposableLambdas.remember(-1135073066, new w4(parsedName, parsedType, contactKeyHex), comp), null, 0L, 0L, 0L, 0L, null, comp, 1772598, 16276);
+                    Dialogs.alert((Function0) cachedDismiss, ComposableLambdas.remember(1543697851, new MeshDialogContent(MeshDialogContent.CONTACT_IMPORT_BUTTON, parsed, model, contactCode, scannedContact, contacts, contactKeyHex), comp), null,
+                            ComposableLambdas.remember(-386803975, new DialogButton(new SetStateAction(scannedContact, null), StaticTexts.cancel), comp), ComposableLambdas.remember(1977661495, new MeshDialogContent(MeshDialogContent.CONTACT_IMPORT_TITLE, contacts, contactKeyHex), comp),
+                            ComposableLambdas.remember(-1135073066, new MeshDialogContent(MeshDialogContent.CONTACT_SUMMARY, parsedName, parsedType, contactKeyHex), comp), null, 0L, 0L, 0L, 0L, null, comp, 1772598, 16276);
                     comp.endReplaceGroup();
                 }
                 String channelCode = getRouteHint(scannedChannel);
@@ -3128,44 +3139,44 @@ public abstract class NkbScreensKt {
                     comp.startReplaceGroup(1932237011);
                 } else {
                     comp.startReplaceGroup(1932237012);
-                    ChannelCode parsedChannel = QrParsers.parseChannel(channelCode);
+                    LinkBuilder parsedChannel = MeshCoreLinks.parseChannelLink(channelCode);
                     Object cachedDismiss = comp.rememberedValue();
                     if (cachedDismiss == empty) {
-                        cachedDismiss = new ot1(scannedChannel, 20);
+                        cachedDismiss = new SetStateAction(scannedChannel, null);
                         comp.updateRememberedValue(cachedDismiss);
                     }
                     Function0 onDismiss = (Function0) cachedDismiss;
-                    RestartableLambda confirmButton = ComposableLambdas.remember(427554276, new z6(parsedChannel, model, scannedChannel, 9), comp);
-                    RestartableLambda dismissButton = ComposableLambdas.remember(641171362, new at(scannedChannel, 28), comp);
-                    RestartableLambda body = ComposableLambdas.remember(-1185886657, new y5(17, parsedChannel), comp);
-                    Dialogs.alert(onDismiss, confirmButton, null, dismissButton, fn3.b0, body, null, 0L, 0L, 0L, 0L, null, comp, 1772598, 16276);
+                    RestartableLambda confirmButton = ComposableLambdas.remember(427554276, new DialogButton(new AlberichActions(parsedChannel, scannedChannel, model, 17), StaticTexts.add, parsedChannel != null), comp);
+                    RestartableLambda dismissButton = ComposableLambdas.remember(641171362, new DialogButton(new SetStateAction(scannedChannel, null), StaticTexts.cancel), comp);
+                    RestartableLambda body = ComposableLambdas.remember(-1185886657, new MeshDialogContent(MeshDialogContent.CHANNEL_SUMMARY, parsedChannel), comp);
+                    Dialogs.alert(onDismiss, confirmButton, null, dismissButton, StaticTexts.addChannelTitle, body, null, 0L, 0L, 0L, 0L, null, comp, 1772598, 16276);
                 }
                 comp.endReplaceGroup();
                 if (isDiagnosticsOpen(channelDialogOpen)) {
                     comp.startReplaceGroup(1933517343);
                     Object cachedDismiss = comp.rememberedValue();
                     if (cachedDismiss == empty) {
-                        cachedDismiss = new ot1(channelDialogOpen, 22);
+                        cachedDismiss = new SetStateAction(channelDialogOpen, Boolean.FALSE);
                         comp.updateRememberedValue(cachedDismiss);
                     }
                     Function0 onDismiss = (Function0) cachedDismiss;
-                    RestartableLambda confirmButton = ComposableLambdas.remember(231042295, new yt1(model, channelNameInput, channelDialogOpen, 0), comp);
-                    RestartableLambda dismissButton = ComposableLambdas.remember(575870457, new at(channelDialogOpen, 29), comp);
-                    RestartableLambda body = ComposableLambdas.remember(1093112700, new zt1(channelNameInput, 0), comp);
-                    Dialogs.alert(onDismiss, confirmButton, null, dismissButton, fn3.e0, body, null, 0L, 0L, 0L, 0L, null, comp, 1772598, 16276);
+                    RestartableLambda confirmButton = ComposableLambdas.remember(231042295, new DialogButton(new MeshActionFunction(model, channelNameInput, channelDialogOpen, 4), StaticTexts.create), comp);
+                    RestartableLambda dismissButton = ComposableLambdas.remember(575870457, new DialogButton(new SetStateAction(channelDialogOpen, Boolean.FALSE), StaticTexts.cancel), comp);
+                    RestartableLambda body = ComposableLambdas.remember(1093112700, new MeshDialogContent(MeshDialogContent.TEXT_FIELD, channelNameInput, StaticTexts.channelName), comp);
+                    Dialogs.alert(onDismiss, confirmButton, null, dismissButton, StaticTexts.newChannelTitle, body, null, 0L, 0L, 0L, 0L, null, comp, 1772598, 16276);
                 } else {
                     comp.startReplaceGroup(1891138173);
                 }
                 comp.endReplaceGroup();
-                ShareRequest request = (ShareRequest) shareSelection.getValue();
+                ShareInfo request = (ShareInfo) shareSelection.getValue();
                 if (request == null) {
                     comp.startReplaceGroup(1934279012);
                     comp.endReplaceGroup();
                 } else {
-                    String requestKey = request.key;
+                    String requestKey = request.getFingerprint();
                     comp.startReplaceGroup(1934279013);
                     Set markedKeys;
-                    if (CaseInsensitiveMatcher.matches(request.kind(), "contact")) {
+                    if (StringsKt.equals(request.getKind(), "contact", true)) {
                         markedKeys = store.prefs.getStringSet("contacts", noKeys);
                         if (markedKeys == null) {
                             markedKeys = noKeys;
@@ -3184,28 +3195,28 @@ public abstract class NkbScreensKt {
                     boolean modelChanged = comp.changedInstance(model);
                     Object cachedDismiss = comp.rememberedValue();
                     if (modelChanged || cachedDismiss == empty) {
-                        cachedDismiss = new k4(model, 5);
+                        cachedDismiss = new MeshScreenAction(model, 5);
                         comp.updateRememberedValue(cachedDismiss);
                     }
-                    Dialogs.alert((Function0) cachedDismiss, ComposableLambdas.remember(2090039167, new p4(model, 3), comp), null,
-                            ComposableLambdas.remember(815115521, new e4(21, request, renameOpen), comp), ComposableLambdas.remember(-459808125, new y5(18, request), comp),
-                            ComposableLambdas.remember(1050213700, new bu1(request, marked, store, marksVersion), comp), null, 0L, 0L, 0L, 0L, null, comp,
+                    Dialogs.alert((Function0) cachedDismiss, ComposableLambdas.remember(2090039167, new DialogButton(new MeshScreenAction(model, 5), StaticTexts.close), comp), null,
+                            ComposableLambdas.remember(815115521, new MeshDialogContent(MeshDialogContent.ADD_TO_NETWORK_BUTTON, request, renameOpen), comp), ComposableLambdas.remember(-459808125, new TextSlot(request.getName()), comp),
+                            ComposableLambdas.remember(1050213700, new MeshDialogContent(MeshDialogContent.SHARE_BODY, request, marked, store, marksVersion), comp), null, 0L, 0L, 0L, 0L, null, comp,
                             1772592, 16276);
                     comp.endReplaceGroup();
                 }
                 if (isNameEditorOpen(renameOpen)) {
                     comp.startReplaceGroup(1935694659);
-                    ShareRequest renameRequest = (ShareRequest) shareSelection.getValue();
-                    String renameKey = renameRequest != null ? renameRequest.key : null;
+                    ShareInfo renameRequest = (ShareInfo) shareSelection.getValue();
+                    String renameKey = renameRequest != null ? renameRequest.getFingerprint() : null;
                     Object cachedDismiss = comp.rememberedValue();
                     if (cachedDismiss == empty) {
-                        cachedDismiss = new ot1(renameOpen, 24);
+                        cachedDismiss = new SetStateAction(renameOpen, Boolean.FALSE);
                         comp.updateRememberedValue(cachedDismiss);
                     }
                     Function0 onDismiss = (Function0) cachedDismiss;
-                    RestartableLambda confirmButton = ComposableLambdas.remember(-61343530, new zt1(renameOpen, 1), comp);
-                    RestartableLambda body = ComposableLambdas.remember(800726875, new t5(messages, renameKey, model, renameOpen), comp);
-                    Dialogs.alert(onDismiss, confirmButton, null, null, fn3.j0, body, null, 0L, 0L, 0L, 0L, null, comp, 1769526, 16284);
+                    RestartableLambda confirmButton = ComposableLambdas.remember(-61343530, new DialogButton(new SetStateAction(renameOpen, Boolean.FALSE), StaticTexts.close), comp);
+                    RestartableLambda body = ComposableLambdas.remember(800726875, new MeshDialogContent(MeshDialogContent.NETWORK_PICKER, messages, renameKey, model, renameOpen), comp);
+                    Dialogs.alert(onDismiss, confirmButton, null, null, StaticTexts.addToNetwork, body, null, 0L, 0L, 0L, 0L, null, comp, 1769526, 16284);
                 } else {
                     comp.startReplaceGroup(1891138173);
                 }
@@ -3218,26 +3229,26 @@ public abstract class NkbScreensKt {
                     boolean modelChanged = comp.changedInstance(model);
                     Object cachedDismiss = comp.rememberedValue();
                     if (modelChanged || cachedDismiss == empty) {
-                        cachedDismiss = new k4(model, 6);
+                        cachedDismiss = new MeshScreenAction(model, 6);
                         comp.updateRememberedValue(cachedDismiss);
                     }
                     Function0 onDismiss = (Function0) cachedDismiss;
-                    RestartableLambda confirmButton = ComposableLambdas.remember(-157217374, new p4(model, 4), comp);
-                    RestartableLambda body = ComposableLambdas.remember(-1770658307, new f4(errorText, 14), comp);
-                    Dialogs.alert(onDismiss, confirmButton, null, null, fn3.l0, body, null, 0L, 0L, 0L, 0L, null, comp, 1769520, 16284);
+                    RestartableLambda confirmButton = ComposableLambdas.remember(-157217374, new DialogButton(new MeshScreenAction(model, 6), StaticTexts.close), comp);
+                    RestartableLambda body = ComposableLambdas.remember(-1770658307, new MeshDialogContent(MeshDialogContent.QR_LINK, errorText), comp);
+                    Dialogs.alert(onDismiss, confirmButton, null, null, StaticTexts.ownContact, body, null, 0L, 0L, 0L, 0L, null, comp, 1769520, 16284);
                 }
                 comp.endReplaceGroup();
                 if (isAdvancedOpen(contactPickerOpen)) {
                     comp.startReplaceGroup(1936887415);
                     Object cachedDismiss = comp.rememberedValue();
                     if (cachedDismiss == empty) {
-                        cachedDismiss = new ot1(contactPickerOpen, 25);
+                        cachedDismiss = new SetStateAction(contactPickerOpen, Boolean.FALSE);
                         comp.updateRememberedValue(cachedDismiss);
                     }
                     Function0 onDismiss = (Function0) cachedDismiss;
-                    RestartableLambda confirmButton = ComposableLambdas.remember(-353729355, new zt1(contactPickerOpen, 2), comp);
-                    RestartableLambda body = ComposableLambdas.remember(508341050, new j5(contacts, selectedKey, 1), comp);
-                    Dialogs.alert(onDismiss, confirmButton, null, null, fn3.n0, body, null, 0L, 0L, 0L, 0L, null, comp, 1769526, 16284);
+                    RestartableLambda confirmButton = ComposableLambdas.remember(-353729355, new DialogButton(new SetStateAction(contactPickerOpen, Boolean.FALSE), StaticTexts.close), comp);
+                    RestartableLambda body = ComposableLambdas.remember(508341050, new MeshDialogContent(MeshDialogContent.CONTACT_PICKER, contacts, selectedKey), comp);
+                    Dialogs.alert(onDismiss, confirmButton, null, null, StaticTexts.pickContact, body, null, 0L, 0L, 0L, 0L, null, comp, 1769526, 16284);
                 } else {
                     comp.startReplaceGroup(1891138173);
                 }
@@ -3252,7 +3263,7 @@ public abstract class NkbScreensKt {
                         // The selected key is compared against the hex form of each contact's
                         // public key. The first match wins, and with no match selectedContact
                         // stays null.
-                        if (NullSafe.same(HexEncoder.encode(((ContactRecord) contact).publicKey), selected)) {
+                        if (Intrinsics.areEqual(HexExtensionsKt.toHexString(((ContactRecord) contact).publicKey, HexFormat.Companion.getDefault()), selected)) {
                             foundContact = contact;
                             break;
                         }
@@ -3265,15 +3276,15 @@ public abstract class NkbScreensKt {
                     // it among its members. An empty member list skips that net unless the key
                     // owns it.
                     if (nets == null || !nets.isEmpty()) {
-                        for (BlitzNet net : (List<BlitzNet>) nets) {
-                            if (!NullSafe.same(net.ownerKey, selected)) {
+                        for (NetworkConfig net : (List<NetworkConfig>) nets) {
+                            if (!Intrinsics.areEqual(net.distributor, selected)) {
                                 List members = net.members;
                                 if (members != null && members.isEmpty()) {
                                     continue;
                                 }
                                 boolean isMember = false;
                                 for (Object member : members) {
-                                    if (NullSafe.same(((BlitzMember) member).publicKey, selected)) {
+                                    if (Intrinsics.areEqual(((NetworkMember) member).key, selected)) {
                                         isMember = true;
                                         break;
                                     }
@@ -3288,14 +3299,14 @@ public abstract class NkbScreensKt {
                     }
                     Object cachedDismiss = comp.rememberedValue();
                     if (cachedDismiss == empty) {
-                        cachedDismiss = new ot1(selectedKey, 27);
+                        cachedDismiss = new SetStateAction(selectedKey, null);
                         comp.updateRememberedValue(cachedDismiss);
                     }
                     Function0 onDismiss = (Function0) cachedDismiss;
-                    RestartableLambda confirmButton = ComposableLambdas.remember(-449603199, new z6(selectedContact, model, selectedKey, 10), comp);
-                    RestartableLambda dismissButton = ComposableLambdas.remember(-235986113, new zt1(selectedKey, 3), comp);
-                    RestartableLambda body = ComposableLambdas.remember(-2063044132, new a7(2, selectedContact, selected, inNet), comp);
-                    Dialogs.alert(onDismiss, confirmButton, null, dismissButton, fn3.q0, body, null, 0L, 0L, 0L, 0L, null, comp, 1772598, 16276);
+                    RestartableLambda confirmButton = ComposableLambdas.remember(-449603199, new DialogButton(new AlberichActions(selectedContact, model, selectedKey, 15), StaticTexts.delete), comp);
+                    RestartableLambda dismissButton = ComposableLambdas.remember(-235986113, new DialogButton(new SetStateAction(selectedKey, null), StaticTexts.cancel), comp);
+                    RestartableLambda body = ComposableLambdas.remember(-2063044132, new MeshDialogContent(MeshDialogContent.CONTACT_DELETE_BODY, selectedContact, selected, inNet), comp);
+                    Dialogs.alert(onDismiss, confirmButton, null, dismissButton, StaticTexts.deleteContactTitle, body, null, 0L, 0L, 0L, 0L, null, comp, 1772598, 16276);
                 } else {
                     comp.startReplaceGroup(1937987821);
                 }
@@ -3305,7 +3316,7 @@ public abstract class NkbScreensKt {
             }
             ScopeUpdateScope scope = comp.endRestartGroup();
             if (scope != null) {
-                scope.updateBlock = new cu1(model, onNavigate, changed, 0);
+                scope.updateBlock = new NkbScreensRestart(NkbScreensRestart.MESH_NETWORK, changed, model, onNavigate);
             }
         } catch (Throwable thrown) {
             // Same rethrow as in ChannelCard. Building the channel rows below calls
@@ -3317,8 +3328,8 @@ public abstract class NkbScreensKt {
     /**
      * The holder must contain a RadioLinkManager, or the cast throws ClassCastException.
      */
-    public static final RadioLinkManager getMeshState(MutableState holder) {
-        return (RadioLinkManager) holder.getValue();
+    public static final DeviceSession getMeshState(MutableState holder) {
+        return (DeviceSession) holder.getValue();
     }
 
     public static final List getContacts(MutableState holder) {

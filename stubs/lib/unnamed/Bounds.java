@@ -1,0 +1,17 @@
+// Stand-in for the renamed Compose geometry Rect that only the library part of NkbScreensKt
+// (drawGeometry, packedSize) uses; members as called there.
+package unnamed;
+
+public final class Bounds {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public Bounds(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}

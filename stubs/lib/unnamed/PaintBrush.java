@@ -1,0 +1,6 @@
+// Stand-in for the renamed Compose graphics Brush that only the library part of NkbScreensKt
+// (drawGeometry) passes on to DrawingScope.
+package unnamed;
+
+public interface PaintBrush {
+}
