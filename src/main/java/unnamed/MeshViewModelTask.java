@@ -14,7 +14,14 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One action slot whose kind selects among eight actions. Fields hold different types per kind,
@@ -30,7 +37,7 @@ public final class MeshViewModelTask implements Function0 {
     /**
      * Kind 4 stores the holder in flow and the text in extra, matching the casts in its branch.
      */
-    public MeshViewModelTask(SendRequest sendRequest, NkbMeshViewModel nkbMeshViewModel, String text, MutableState holder) {
+    public MeshViewModelTask(Object sendRequest, NkbMeshViewModel nkbMeshViewModel, String text, MutableState holder) {
         this.kind = 4;
         this.state = sendRequest;
         this.model = nkbMeshViewModel;
@@ -38,7 +45,7 @@ public final class MeshViewModelTask implements Function0 {
         this.flow = holder;
     }
 
-    public MeshViewModelTask(NkbMeshViewModel client, MeshMessage message, MutableState isScanning, MutableState hasLocation) {
+    public MeshViewModelTask(NkbMeshViewModel client, NetworkConfig message, MutableState isScanning, MutableState hasLocation) {
         this.kind = 1;
         this.model = client;
         this.state = message;
@@ -79,19 +86,18 @@ public final class MeshViewModelTask implements Function0 {
                     enabledHolder.setValue(Boolean.TRUE);
                 }
                 if (viewModel != null) {
-                    BleStateFlow scanning = viewModel.scanningFlow;
+                    StateFlow scanning = viewModel.getRadio().getConnectionStateFlow();
                     // While a scan is running, this only navigates to the scan screen and attempts
                     // no connection.
-                    if (scanning != null && (Boolean) scanning.running.getValue()) {
-                        routeHolder.setValue(RouteNames.nameOf(ScanDestination.INSTANCE));
+                    if (scanning != null && scanning.getValue() == ConnectionStatus.SCANNING) {
+                        routeHolder.setValue(ConnectionDestination.INSTANCE.route());
                         return unitResult;
                     }
                 }
                 if (viewModel != null) {
-                    StateFlow4 errorMessage = viewModel.errorMessageState;
                     // A connection is attempted only when the engine is not already READY.
-                    if (viewModel.getEngine().connection.state.getValue() != ConnectionState.READY) {
-                        String companion = viewModel.lastCompanion;
+                    if (viewModel.getRadio().getConnectionStateFlow().getValue() != ConnectionStatus.READY) {
+                        String companion = viewModel.getCurrentRoute();
                         if (companion == null) {
                             Context application = viewModel.getApplication();
                             application.getClass();
@@ -99,25 +105,21 @@ public final class MeshViewModelTask implements Function0 {
                             // value counts as none.
                             companion = application.getApplicationContext().getSharedPreferences("alberich_blitz_ui", 0)
                                     .getString("last_companion", null);
-                            if (companion == null || StringUtils3.isBlank(companion)) {
+                            if (companion == null || StringsKt.isBlank(companion)) {
                                 companion = null;
                             }
                         }
                         // The error is cleared and the companion cached before connecting.
-                        if (companion != null && !StringUtils3.isBlank(companion)) {
-                            viewModel.lastCompanion = companion;
-                            errorMessage.getClass();
-                            errorMessage.updateState(null, "");
-                            viewModel.connectToCompanion(companion);
+                        if (companion != null && !StringsKt.isBlank(companion)) {
+                            viewModel.setCurrentRoute(companion);
+                            viewModel.updateNotice("");
+                            viewModel.connectTo(companion);
                         } else {
                             // With no companion, connecting is reset to false and the error
                             // becomes "none".
-                            StateFlow4 connecting = viewModel.connectingState;
                             Boolean notConnecting = Boolean.FALSE;
-                            connecting.getClass();
-                            connecting.updateState(null, notConnecting);
-                            errorMessage.getClass();
-                            errorMessage.updateState(null, "none");
+                            viewModel.updateConnecting(notConnecting);
+                            viewModel.updateNotice("none");
                         }
                     }
                 }
@@ -125,64 +127,63 @@ public final class MeshViewModelTask implements Function0 {
             }
             case 1: {
                 NkbMeshViewModel viewModel = (NkbMeshViewModel) model;
-                ReplayLog replayLog = viewModel.replayLog;
-                MeshPrefs prefs = viewModel.prefs;
-                MeshMessage message = (MeshMessage) state;
+                ReplayLog replayLog = viewModel.getReplayLog();
+                NetworkStorage prefs = viewModel.getPrefsStore();
+                NetworkConfig message = (NetworkConfig) state;
                 MutableState visibleHolder = (MutableState) flow;
                 MutableState routeHolder = (MutableState) extra;
-                StateFlow4 messagesState = viewModel.messagesState;
-                Iterable messages = (Iterable) messagesState.getValue();
+                Iterable messages = viewModel.getRoster().getValue();
                 ArrayList remaining = new ArrayList<>();
                 // Every message with the same key is removed, not only the first, and the filtered
                 // list is persisted.
                 for (Object item : messages) {
-                    if (!((MeshMessage) item).getKey().equals(message.getKey())) {
+                    if (!((NetworkConfig) item).id().equals(message.id())) {
                         remaining.add(item);
                     }
                 }
-                messagesState.updateState(null, remaining);
-                prefs.storeMessages(remaining);
-                String key = message.getKey();
+                viewModel.updateRoster(remaining);
+                prefs.saveNetworks(remaining);
+                String key = message.id();
                 replayLog.getClass();
                 // The trailing "|" keeps prefixes exact. For key "42", "42|1" is removed but
                 // "421|1" is kept.
                 String prefix = key.concat("|");
-                LinkedHashMap entries = replayLog.entries;
+                LinkedHashMap entries = replayLog.getEntries();
                 Set keys = entries.keySet();
                 keys.getClass();
                 ArrayList matching = new ArrayList<>();
                 for (Object item : (Iterable) keys) {
                     String entryKey = (String) item;
                     entryKey.getClass();
-                    if (StringUtils.startsWith(entryKey, prefix, false)) {
+                    if (StringsKt.startsWith(entryKey, prefix, false)) {
                         matching.add(item);
                     }
                 }
                 // Matches are collected first so the key set is not modified while it is iterated.
-                Iterator iterator = CollectionUtils.toList(matching).iterator();
+                Iterator iterator = CollectionsKt.toList(matching).iterator();
                 while (iterator.hasNext()) {
                     entries.remove((String) iterator.next());
                 }
-                Collection values = replayLog.entries.values();
+                Collection values = replayLog.getEntries().values();
                 values.getClass();
-                prefs.storeReplays(CollectionUtils.toList((Iterable) values));
+                prefs.saveReplayState(CollectionsKt.toList((Iterable) values));
                 visibleHolder.setValue(Boolean.FALSE);
                 routeHolder.setValue("list");
                 return unitResult;
             }
             case 2: {
                 // Runs the content with the given frame state and epoch, restoring the previous values afterwards
-                ComposerImpl composer = (ComposerImpl) state;
-                FrameState frameState = (FrameState) model;
-                EpochState epoch = (EpochState) flow;
-                ScopeHolder scopeHolder = (ScopeHolder) extra;
-                Frame frame = composer.frame;
-                FrameState previousState = frame.state;
+                ContentComposer composer = (ContentComposer) state;
+                ContentFrameState frameState = (ContentFrameState) model;
+                ContentEpoch epoch = (ContentEpoch) flow;
+                ContentInvocation scopeHolder = (ContentInvocation) extra;
+                ContentFrame frame = composer.frame;
+                ContentFrameState previousState = frame.state;
                 try {
                     frame.state = frameState;
-                    EpochState previousEpoch = composer.epochState;
+                    ContentEpoch previousEpoch = composer.epochState;
                     int[] previousCounts = composer.groupCounts;
-                    ValueMap previousValues = composer.valueMap;
+                    ContentValueMap previousValues = composer.valueMap;
                     // groupCounts and valueMap are cleared for the nested run. The nested finally
                     // blocks restore every saved value even if invokeContent throws.
                     composer.groupCounts = null;
@@ -208,15 +209,15 @@ public final class MeshViewModelTask implements Function0 {
             }
             case 3: {
                 Float from = (Float) state;
-                ProgressState progress = (ProgressState) model;
+                ProgressAnimation progress = (ProgressAnimation) model;
                 Float to = (Float) flow;
-                AnimationOwner owner = (AnimationOwner) extra;
+                ProgressAnimationSpec owner = (ProgressAnimationSpec) extra;
                 // The animation restarts only when from or to differs. Float.equals treats NaN as
                 // equal to NaN and 0.0 as different from -0.0.
                 if (!from.equals(progress.initialValue) || !to.equals(progress.targetValue)) {
                     progress.initialValue = from;
                     progress.targetValue = to;
-                    progress.animation = new AnimationSpec(owner, TypeConverters.floatConverter, from, to, null);
+                    progress.animation = new ProgressTargetAnimation(owner, ProgressAnimation.floatConverter, from, to, null);
                     progress.status.running.setValue(Boolean.TRUE);
                     progress.completed = false;
                     progress.changed = true;
@@ -224,12 +225,12 @@ public final class MeshViewModelTask implements Function0 {
                 return unitResult;
             }
             case 4: {
-                SendRequest request = (SendRequest) state;
+                Object request = state;
                 NkbMeshViewModel viewModel = (NkbMeshViewModel) model;
                 String text = (String) extra;
                 ((MutableState) flow).setValue(null);
                 if (request != null) {
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, new SendBlock(text, viewModel, null), 3);
+                    viewModel.sendMessage(text);
                 }
                 return unitResult;
             }
@@ -238,23 +239,23 @@ public final class MeshViewModelTask implements Function0 {
                 NkbMeshViewModel viewModel = (NkbMeshViewModel) model;
                 State input = (MutableState) flow;
                 MutableState dialogHolder = (MutableState) extra;
-                Integer channel = NumberParsing.parseIntOrNull((String) input.getValue());
+                Integer channel = StringsKt.toIntOrNull((String) input.getValue());
                 if (channel != null) {
-                    // Valid channels are 0 to channelCount inclusive. For example, channelCount 8
-                    // accepts 0 to 8. Invalid or non-numeric input leaves the dialog open.
-                    IntStepRange range = new IntRange(0, settings.channelCount, 1);
+                    // Valid TX powers are 0 to maxTxPower inclusive. For example, maxTxPower 22
+                    // accepts 0 to 22. Invalid or non-numeric input leaves the dialog open.
+                    IntRange range = new IntRange(0, settings.getMaxTxPower());
                     int value = channel;
-                    if (value >= 0 && value <= range.last) {
+                    if (value >= 0 && value <= range.getLast()) {
                         dialogHolder.setValue(null);
                         int index = channel;
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, new ApplyChannelBlock(index, null, viewModel), 3);
+                        viewModel.setTxPower(index);
                     }
                 }
                 return unitResult;
             }
             case 6: {
-                SelectionState selection = (SelectionState) state;
-                SelectionKey key = (SelectionKey) model;
+                SelectionHolders selection = (SelectionHolders) state;
+                Object key = model;
                 List items = (List) flow;
                 List extras = (List) extra;
                 selection.selected.setValue(key);
@@ -263,19 +264,19 @@ public final class MeshViewModelTask implements Function0 {
                 return unitResult;
             }
             default: {
-                ModalSheetState sheetState = (ModalSheetState) state;
+                SheetAnimationState sheetState = (SheetAnimationState) state;
                 CoroutineScope scope = (CoroutineScope) model;
-                DismissHandler handler = (DismissHandler) flow;
+                SheetDismissHandler handler = (SheetDismissHandler) flow;
                 Function0 onHidden = (Function0) extra;
                 // With a partially expanded anchor, an expanded sheet animates and the handler
                 // runs in parallel. Otherwise onHidden runs after the animation job completes.
-                if (sheetState.getCurrentValue() == SheetPosition.Expanded
-                        && sheetState.draggable.getAnchors().hasAnchorFor(SheetPosition.PartiallyExpanded)) {
-                    CoroutineLauncher.launch(scope, null, new SheetAnimationBlock(sheetState, null, 4), 3);
-                    CoroutineLauncher.launch(scope, null, new HandlerBlock(handler, null, 10), 3);
+                if (sheetState.getCurrentValue() == SheetAnchorValue.Expanded
+                        && sheetState.draggable.getAnchors().hasAnchorFor(SheetAnchorValue.PartiallyExpanded)) {
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetAnimationBlock(sheetState, null, 4));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetDismissBlock(handler, null, 10));
                 } else {
-                    CoroutineLauncher.launch(scope, null, new SheetAnimationBlock(sheetState, null, 5), 3)
-                            .invokeOnCompletion(new SheetCompletion(sheetState, onHidden, 1));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetAnimationBlock(sheetState, null, 5))
+                            .invokeOnCompletion(new SheetHideCompletion(sheetState, onHidden, 1));
                 }
                 return unitResult;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.norlalio.alberich.feature.meshcore.NkbMeshViewModel;
 import com.norlalio.alberich.viewmodel.AlberichViewModel;
 
 import kotlin.Unit;
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * 9 applyTodaysCodebookDay, 10 clearActiveNetworkSheet, 11 wipeAllCodebookSheets, 12 deleteActiveNetwork,
  * 13 confirmPendingSheetImport, 14 cancelPendingSheetImport, 15 consumeImportDone, 16 dismissMonthMismatch (setup
  * card), 17 consumeImportDone (closing the import-done sheet), 19 cancelPendingSheetImport (closing the pending
- * import sheet).
+ * import sheet); 26 clearJournal of the mesh view model (8-argument form only).
  */
 public final class ModelOption extends FunctionReferenceImpl implements Function0 {
     public final int tag;
@@ -75,6 +76,11 @@ public final class ModelOption extends FunctionReferenceImpl implements Function
 
     @Override
     public final Object invoke() {
+        // Tag 26 is the mesh view model's clearJournal (the diagnostics screen's journal button).
+        if (this.tag == 26) {
+            ((NkbMeshViewModel) this.receiver).clearJournal();
+            return Unit.INSTANCE;
+        }
         AlberichViewModel model = (AlberichViewModel) this.receiver;
         switch (this.tag) {
             case 0:

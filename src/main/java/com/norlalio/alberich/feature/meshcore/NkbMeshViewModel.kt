@@ -106,7 +106,7 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
     private val eventLog = EventLog(application)
     val companion: StateFlow<List<EventRow>> = eventLog.rows
 
-    private val prefsStore = NetworkStorage(application)
+    val prefsStore = NetworkStorage(application)
     /**
      * Copied out of SharedPreferences, whose returned set must not be modified.
      */
@@ -118,7 +118,7 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
         { diskCache.loadKeyNetworks() },
         { routes: List<KeyNetwork> -> diskCache.saveKeyNetworks(routes) }
     )
-    private val replayLog = ReplayLog(0).apply {
+    val replayLog = ReplayLog(0).apply {
         // A record missing any field but "profile" throws; "profile" defaults to -1.
         val stored = prefsStore.prefs.getString("replay", "[]") ?: "[]"
         val entries = JSONArray(stored)
@@ -203,7 +203,7 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
     /**
      * A blank saved route is treated as none.
      */
-    private var currentRoute: String? = getPrefs().getString("last_companion", null).let { saved ->
+    var currentRoute: String? = getPrefs().getString("last_companion", null).let { saved ->
         if (saved == null || saved.isBlank()) null else saved
     }
 
@@ -1085,6 +1085,20 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
 
     fun updatePendingStart(pending: Boolean) {
         pendingStartState.value = pending
+    }
+
+    /** Notice of the connect buttons: "" or "none" (no radio to reconnect to); see notice. */
+    fun updateNotice(text: String) {
+        noticeState.value = text
+    }
+
+    fun updateConnecting(connecting: Boolean) {
+        connectingState.value = connecting
+    }
+
+    /** Replaces the Blitz networks shown (roster) without saving them; prefsStore saves. */
+    fun updateRoster(networks: List<NetworkConfig>) {
+        rosterState.value = networks
     }
 
     /** Closes the prompt about radio settings that differ from the default preset (busy). */
