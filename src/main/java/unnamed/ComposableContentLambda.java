@@ -30,7 +30,7 @@ public final class ComposableContentLambda implements Function2 {
      * Field slots here must match the casts in case 2: third is the contact, fourth is the view
      * model, first is the text, fifth and sixth are the busy holders, and second is the mesh name.
      */
-    public ComposableContentLambda(ContactRef contactRef, NkbMeshViewModel nkbMeshViewModel, String text, MutableState shareBusy, MutableState reimportBusy, String meshName) {
+    public ComposableContentLambda(Object contactRef, NkbMeshViewModel nkbMeshViewModel, String text, MutableState shareBusy, MutableState reimportBusy, String meshName) {
         this.caseId = 2;
         this.third = contactRef;
         this.fourth = nkbMeshViewModel;
@@ -40,7 +40,7 @@ public final class ComposableContentLambda implements Function2 {
         this.second = meshName;
     }
 
-    public ComposableContentLambda(Action onAction, List items, String title, String subtitle, ItemModel detail, NkbMeshViewModel nkbMeshViewModel) {
+    public ComposableContentLambda(Function1 onAction, List items, String title, String subtitle, Destination detail, NkbMeshViewModel nkbMeshViewModel) {
         this.caseId = 3;
         this.fifth = onAction;
         this.third = items;
@@ -119,7 +119,7 @@ public final class ComposableContentLambda implements Function2 {
                         composerImpl.updateRememberedValue(screenStateAction);
                         object = screenStateAction;
                     }
-                    Buttons.text((Function0) object, null, false, null, null, null, SheetDefaults.defaultContent, composerImpl, 805306368, 510);
+                    Buttons.text((Function0) object, null, false, null, null, null, StaticTexts.create, composerImpl, 805306368, 510);
                 } else {
                     // Keeps what was emitted last time instead of recomposing this group.
                     composerImpl.skipToGroupEnd();
@@ -127,7 +127,7 @@ public final class ComposableContentLambda implements Function2 {
                 return unitResult;
             }
             case 2 -> {
-                ContactRef contactRef = (ContactRef) this.third;
+                Object contactRef = this.third;
                 final NkbMeshViewModel nkbMeshViewModel2 = (NkbMeshViewModel) this.fourth;
                 final String text = (String) this.first;
                 final MutableState shareBusy = (MutableState) this.fifth;
@@ -148,18 +148,18 @@ public final class ComposableContentLambda implements Function2 {
                     }
                     // The third argument is true only when a contact is present. The inner lambda
                     // is rebuilt each pass with the current reimportBusy and meshName.
-                    Buttons.text((Function0) object3, null, contactRef != null, null, null, null, ComposableLambdas.remember(811090014, new TextContentLambda(3, reimportBusy, meshName), composerImpl2), composerImpl2, 805306368, 506);
+                    Buttons.text((Function0) object3, null, contactRef != null, null, null, null, ComposableLambdas.remember(811090014, new MeshSendLabel(reimportBusy, meshName), composerImpl2), composerImpl2, 805306368, 506);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
                 return unitResult;
             }
             case 3 -> {
-                Action onAction = (Action) this.fifth;
+                Function1 onAction = (Function1) this.fifth;
                 final List items = (List) this.third;
                 final String title = (String) this.first;
                 final String subtitle = (String) this.second;
-                ItemModel detail = (ItemModel) this.fourth;
+                Destination detail = (Destination) this.fourth;
                 NkbMeshViewModel nkbViewModel2 = (NkbMeshViewModel) this.sixth;
                 final Composer composer3 = (Composer) composerArg;
                 final int composerPtr7 = (Integer) changedArg;
@@ -170,15 +170,15 @@ public final class ComposableContentLambda implements Function2 {
                     final boolean flag33 = composerImpl3.changed(onAction) | composerImpl3.changedInstance(items);
                     Object listItemAction = composerImpl3.rememberedValue();
                     if (flag33 || listItemAction == empty) {
-                        listItemAction = new ListItemAction(onAction, items, 0);
+                        listItemAction = new SectionNavigation(onAction, items);
                         composerImpl3.updateRememberedValue(listItemAction);
                     }
                     BackHandling.register(false, (Function0) listItemAction, composerImpl3, 0, 1);
-                    final long primary = AppPalette.accent;
-                    final long secondary = AppPalette.accentDim;
+                    final long primary = AppPalette.background;
+                    final long secondary = AppPalette.text;
                     final WeakHashMap cache = ThemeHolder.cache;
                     final TextStyle titleStyle = AppTheme.typography(composerImpl3).titleMedium;
-                    AppBars.topAppBar(null, ComposableLambdas.remember(1149485392, new TitleContent(title, onAction, items, subtitle, 11), composerImpl3), null, null, null, 0, primary, secondary, titleStyle, ComposableLambdas.remember(-2144816101, new ActionContent(detail, nkbViewModel2, onAction, items, 1), composerImpl3), composerImpl3, 819462192, 61);
+                    ScreenScaffold.layout(null, ComposableLambdas.remember(1149485392, new SectionBar(title, onAction, items, subtitle), composerImpl3), null, null, null, 0, primary, secondary, titleStyle, ComposableLambdas.remember(-2144816101, new SectionBody(detail, nkbViewModel2, onAction, items), composerImpl3), composerImpl3, 819462192, 61);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -204,7 +204,7 @@ public final class ComposableContentLambda implements Function2 {
                         object5 = new StatusLambda(copied, 28);
                         composerImpl4.updateRememberedValue(object5);
                     }
-                    final Action onClick = (Action) object5;
+                    final Function0 onClick = (Function0) object5;
                     final Modifier root = EmptyModifier.INSTANCE;
                     final Modifier zn = Clickables.clickable(root, false, null, (Function0) onClick, 1);
                     final Alignment topStart = Alignment.topStart;

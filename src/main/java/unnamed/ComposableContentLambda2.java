@@ -23,7 +23,7 @@ public final class ComposableContentLambda2 implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       // Any kind outside 0 to 12, negative ones included, falls to the default branch and renders
-      // the button with EditorButtonLabels.cancelLabel.
+      // the button with StaticTexts.cancel.
       int kind = this.kind;
       boolean fallback = false;
       // Every branch returns this same unit value, so callers cannot tell from the result which
@@ -44,7 +44,7 @@ public final class ComposableContentLambda2 implements Function2 {
                // The trailing 805306368 and 510 are the same in every button branch and only the
                // label differs, so a change to one branch's arguments likely belongs in all of
                // them.
-               Buttons.text(this.content, null, false, null, null, null, DialogButtonLabels.confirmLabel, impl, 805306368, 510);
+               Buttons.text(this.content, null, false, null, null, null, StaticTexts.ok, impl, 805306368, 510);
             } else {
                // A branch either renders the button or skips to the group end, never both, which
                // keeps each call balanced against the composer's group.
@@ -60,7 +60,7 @@ public final class ComposableContentLambda2 implements Function2 {
             int force = changed & 1;
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldExecute(force, shouldRender)) {
-               Buttons.text(this.content, null, false, null, null, null, DialogButtonLabels.dismissLabel, impl, 805306368, 510);
+               Buttons.text(this.content, null, false, null, null, null, StaticTexts.cancel, impl, 805306368, 510);
             } else {
                impl.skipToGroupEnd();
             }
@@ -74,7 +74,7 @@ public final class ComposableContentLambda2 implements Function2 {
             int force = changed & 1;
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldExecute(force, shouldRender)) {
-               Buttons.text(this.content, null, false, null, null, null, ScreenButtonLabels.applyLabel, impl, 805306368, 510);
+               Buttons.text(this.content, null, false, null, null, null, StaticTexts.apply, impl, 805306368, 510);
             } else {
                impl.skipToGroupEnd();
             }
@@ -88,7 +88,7 @@ public final class ComposableContentLambda2 implements Function2 {
             int force = changed & 1;
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldExecute(force, shouldRender)) {
-               Buttons.text(this.content, null, false, null, null, null, ScreenButtonLabels.resetLabel, impl, 805306368, 510);
+               Buttons.text(this.content, null, false, null, null, null, StaticTexts.reset, impl, 805306368, 510);
             } else {
                impl.skipToGroupEnd();
             }
@@ -102,7 +102,7 @@ public final class ComposableContentLambda2 implements Function2 {
             int force = changed & 1;
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldExecute(force, shouldRender)) {
-               Buttons.text(this.content, null, false, null, null, null, ScreenButtonLabels.closeLabel, impl, 805306368, 510);
+               Buttons.text(this.content, null, false, null, null, null, StaticTexts.close, impl, 805306368, 510);
             } else {
                impl.skipToGroupEnd();
             }
@@ -116,7 +116,7 @@ public final class ComposableContentLambda2 implements Function2 {
             int force = changed & 1;
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldExecute(force, shouldRender)) {
-               Buttons.text(this.content, null, false, null, null, null, ScreenButtonLabels.retryLabel, impl, 805306368, 510);
+               Buttons.text(this.content, null, false, null, null, null, StaticTexts.retry, impl, 805306368, 510);
             } else {
                impl.skipToGroupEnd();
             }
@@ -130,7 +130,7 @@ public final class ComposableContentLambda2 implements Function2 {
             int force = changed & 1;
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldExecute(force, shouldRender)) {
-               Buttons.text(this.content, null, false, null, null, null, ScreenButtonLabels.doneLabel, impl, 805306368, 510);
+               Buttons.text(this.content, null, false, null, null, null, StaticTexts.done, impl, 805306368, 510);
             } else {
                impl.skipToGroupEnd();
             }
@@ -153,7 +153,7 @@ public final class ComposableContentLambda2 implements Function2 {
             int force = changed & 1;
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldExecute(force, shouldRender)) {
-               Buttons.text(this.content, null, false, null, null, null, SheetButtonLabels.confirmLabel, impl, 805306368, 510);
+               Buttons.text(this.content, null, false, null, null, null, StaticTexts.ok, impl, 805306368, 510);
             } else {
                impl.skipToGroupEnd();
             }
@@ -167,7 +167,7 @@ public final class ComposableContentLambda2 implements Function2 {
             int force = changed & 1;
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldExecute(force, shouldRender)) {
-               Buttons.text(this.content, null, false, null, null, null, SheetButtonLabels.dismissLabel, impl, 805306368, 510);
+               Buttons.text(this.content, null, false, null, null, null, StaticTexts.cancel, impl, 805306368, 510);
             } else {
                impl.skipToGroupEnd();
             }
@@ -181,7 +181,7 @@ public final class ComposableContentLambda2 implements Function2 {
             int force = changed & 1;
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldExecute(force, shouldRender)) {
-               Buttons.text(this.content, null, false, null, null, null, PromptButtonLabels.confirmLabel, impl, 805306368, 510);
+               Buttons.text(this.content, null, false, null, null, null, StaticTexts.ok, impl, 805306368, 510);
             } else {
                impl.skipToGroupEnd();
             }
@@ -195,7 +195,7 @@ public final class ComposableContentLambda2 implements Function2 {
             int force = changed & 1;
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldExecute(force, shouldRender)) {
-               Buttons.text(this.content, null, false, null, null, null, PromptButtonLabels.dismissLabel, impl, 805306368, 510);
+               Buttons.text(this.content, null, false, null, null, null, StaticTexts.cancel, impl, 805306368, 510);
             } else {
                impl.skipToGroupEnd();
             }
@@ -209,7 +209,7 @@ public final class ComposableContentLambda2 implements Function2 {
             int force = changed & 1;
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldExecute(force, shouldRender)) {
-               Buttons.text(this.content, null, false, null, null, null, EditorButtonLabels.saveLabel, impl, 805306368, 510);
+               Buttons.text(this.content, null, false, null, null, null, StaticTexts.save, impl, 805306368, 510);
             } else {
                impl.skipToGroupEnd();
             }
@@ -223,7 +223,7 @@ public final class ComposableContentLambda2 implements Function2 {
             int force = changed & 1;
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldExecute(force, shouldRender)) {
-               Buttons.text(this.content, null, false, null, null, null, EditorButtonLabels.cancelLabel, impl, 805306368, 510);
+               Buttons.text(this.content, null, false, null, null, null, StaticTexts.cancel, impl, 805306368, 510);
             } else {
                impl.skipToGroupEnd();
             }

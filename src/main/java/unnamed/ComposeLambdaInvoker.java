@@ -49,7 +49,7 @@ public final class ComposeLambdaInvoker implements Function2 {
      * Kind 2 stores the modifier in fourth and the arrangement in first. This matches the casts in
      * the kind 2 branch.
      */
-    public ComposeLambdaInvoker(Modifier modifier, ArrangementSpec arrangement, AlignmentSpec alignment, JobKey jobKey, RestartableLambda content, int flags) {
+    public ComposeLambdaInvoker(Modifier modifier, Arrangement arrangement, AlignmentSpec alignment, Alignment jobKey, RestartableLambda content, int flags) {
         this.kind = 2;
         this.fourth = modifier;
         this.first = arrangement;
@@ -96,9 +96,9 @@ public final class ComposeLambdaInvoker implements Function2 {
             }
             case 2: {
                 Modifier modifier = (Modifier) fourth;
-                ArrangementSpec arrangement = (ArrangementSpec) first;
+                Arrangement arrangement = (Arrangement) first;
                 AlignmentSpec alignment = (AlignmentSpec) second;
-                JobKey jobKey = (JobKey) third;
+                Alignment jobKey = (Alignment) third;
                 RestartableLambda content = (RestartableLambda) fifth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();

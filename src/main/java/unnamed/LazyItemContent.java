@@ -15,11 +15,11 @@ import kotlin.Unit;
 public final class LazyItemContent implements Function4
 {
     public final List items;
-    public final LazyListState state;
-    public final ItemDataHolder dataHolder;
+    public final SelectionState state;
+    public final MutableIntState dataHolder;
     public final boolean selected;
     public final Set selectedKeys;
-    public LazyItemContent(final List items, final LazyListState state, final ItemDataHolder dataHolder, final boolean selected, final Set selectedKeys) {
+    public LazyItemContent(final List items, final SelectionState state, final MutableIntState dataHolder, final boolean selected, final Set selectedKeys) {
         super();
         this.items = items;
         this.state = state;
@@ -29,7 +29,7 @@ public final class LazyItemContent implements Function4
     }
     @Override
     public final Object invoke(final Object o, final Object o1, final Object o2, final Object o3) {
-        final ItemKey itemKey = (ItemKey)o;
+        final LazyItemScope itemKey = (LazyItemScope)o;
         final int index = ((Number)o1).intValue();
         final Composer composer = (Composer)o2;
         int n = ((Number)o3).intValue();
@@ -102,7 +102,7 @@ public final class LazyItemContent implements Function4
                 Object rememberedValue2 = composerImpl.rememberedValue();
                 // The toggle wrapper is rebuilt only when contentSlot changes.
                 if (changed || rememberedValue2 == ComposerSentinels.EMPTY) {
-                    composerImpl.updateRememberedValue(rememberedValue2 = new SelectionToggle(0, contentSlot));
+                    composerImpl.updateRememberedValue(rememberedValue2 = new ToggleCallback(contentSlot));
                 }
                 Checkboxes.checkbox(contains, (Function1)rememberedValue2, null, false, null, composerImpl, 0);
                 composerImpl.end(false);

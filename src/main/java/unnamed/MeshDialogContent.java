@@ -113,7 +113,7 @@ public final class MeshDialogContent implements Function2 {
                     for (Object size : sizes) {
                         String label = StringResources.stringResource(R.string.nkb_path_current, new Object[]{size}, comp);
                         Buttons.text(new MeshDialogAction(MeshDialogAction.PATH_SIZE, (NkbMeshViewModel) v[1], (MutableState) v[2], size), null, false, null, null,
-                                null, new TextSlot(label), comp, 805306368, 510);
+                                null, new ButtonLabel(label), comp, 805306368, 510);
                     }
                 });
                 break;
@@ -132,7 +132,7 @@ public final class MeshDialogContent implements Function2 {
                 List options = (List) v[0];
                 column(comp, Sizes.FILL_WIDTH, () -> {
                     for (Object option : options) {
-                        Buttons.text(new CallbackAction((Function1) v[1], option), null, false, null, null, null, new TextSlot((String) option), comp, 805306368, 510);
+                        Buttons.text(new CallbackAction((Function1) v[1], option), null, false, null, null, null, new ButtonLabel((String) option), comp, 805306368, 510);
                     }
                 });
                 break;
@@ -217,7 +217,7 @@ public final class MeshDialogContent implements Function2 {
                     for (Object item : networks) {
                         NetworkConfig network = (NetworkConfig) item;
                         Buttons.text((Function0) new MeshLabelTask((String) v[1], (NkbMeshViewModel) v[2], network, (MutableState) v[3]), null, false, null, null, null,
-                                new TextSlot(network.name), comp, 805306368, 510);
+                                new ButtonLabel(network.name), comp, 805306368, 510);
                     }
                 });
                 break;
@@ -228,7 +228,7 @@ public final class MeshDialogContent implements Function2 {
                     for (Object item : contacts) {
                         ContactRecord contact = (ContactRecord) item;
                         Buttons.text(new SetStateAction((MutableState) v[1], HexExtensionsKt.toHexString(contact.publicKey, HexFormat.Companion.getDefault())), null,
-                                false, null, null, null, new TextSlot(contact.name), comp, 805306368, 510);
+                                false, null, null, null, new ButtonLabel(contact.name), comp, 805306368, 510);
                     }
                 });
                 break;

@@ -966,7 +966,7 @@ public abstract class NkbScreensKt {
                             cachedToggle = new ChannelCardAction(ChannelCardAction.LINK, model, linked, channelHash, net);
                             comp.updateRememberedValue(cachedToggle);
                         }
-                        Buttons.text((Function0) cachedToggle, null, false, null, null, null, ComposableLambdas.remember(-959630691, new TextSlot((linked ? "\u2713 " : "") + net.name), comp),
+                        Buttons.text((Function0) cachedToggle, null, false, null, null, null, ComposableLambdas.remember(-959630691, new ButtonLabel((linked ? "\u2713 " : "") + net.name), comp),
                                 comp, 805306368, 510);
                     }
                 } else {
@@ -1478,7 +1478,7 @@ public abstract class NkbScreensKt {
                     Function0 onScan = (Function0) cachedScan;
                     ButtonDefaultsHolder defaultStyle = ButtonDefaultsHolder.DEFAULT;
                     Buttons.filled(onScan, null, false, null, ButtonDefaultsHolder.colors(AppPalette.text, comp), Borders.stroke(1.0F, AppPalette.accent), null,
-                            ComposableLambdas.remember(471153358, new TextSlot(scanLabel), comp), comp, 806879232, 430);
+                            ComposableLambdas.remember(471153358, new ButtonLabel(scanLabel), comp), comp, 806879232, 430);
                     comp.end(false);
                 } else {
                     comp.startReplaceGroup(1390841290);
@@ -1488,7 +1488,7 @@ public abstract class NkbScreensKt {
                         cachedScan = new PermissionRequestAction(launcher);
                         comp.updateRememberedValue(cachedScan);
                     }
-                    Buttons.outlined((Function0) cachedScan, null, false, null, null, null, null, null, ComposableLambdas.remember(-1823338713, new TextSlot(scanLabel), comp),
+                    Buttons.outlined((Function0) cachedScan, null, false, null, null, null, null, null, ComposableLambdas.remember(-1823338713, new ButtonLabel(scanLabel), comp),
                             comp, 805306368, 510);
                     comp.end(false);
                 }
@@ -2070,7 +2070,7 @@ public abstract class NkbScreensKt {
                     cachedSend = new PayloadTestAction(model, firstNet, secondContact, payloadSize);
                     comp.updateRememberedValue(cachedSend);
                 }
-                RestartableLambda sizeLabel = ComposableLambdas.remember(-2113015464, new TextSlot(payloadSize + " B"), comp);
+                RestartableLambda sizeLabel = ComposableLambdas.remember(-2113015464, new ButtonLabel(payloadSize + " B"), comp);
                 // The default mask 506 differs from 510 only in bit 4, the enabled argument's
                 // default bit. With 506 the enabled flag passed here counts. With 510, as used for
                 // the contact and first-net buttons, the false placeholder is ignored and the
@@ -2096,7 +2096,7 @@ public abstract class NkbScreensKt {
                     cachedPing = new MeshTargetAction(MeshTargetAction.PING, model, contact);
                     comp.updateRememberedValue(cachedPing);
                 }
-                RestartableLambda contactLabel = ComposableLambdas.remember(-1607534367, new TextSlot(contact.name), comp);
+                RestartableLambda contactLabel = ComposableLambdas.remember(-1607534367, new ButtonLabel(contact.name), comp);
                 Buttons.text((Function0) cachedPing, null, false, null, null, null, contactLabel, comp, 805306368, 510);
             }
             comp.endReplaceGroup();
@@ -2420,7 +2420,7 @@ public abstract class NkbScreensKt {
                 titleRes = R.string.nkb_diagnose;
             }
             String title = StringResources.stringResource(titleRes, comp);
-            Surfaces.surface(Sizes.FILL_SIZE, null, AppPalette.background, AppPalette.text, 0.0F, 0.0F, ComposableLambdas.remember(1249737868, new SectionContent(onNavigate, backStack, title, backLabel, destination, model), comp), comp,
+            Surfaces.surface(Sizes.FILL_SIZE, null, AppPalette.background, AppPalette.text, 0.0F, 0.0F, ComposableLambdas.remember(1249737868, new ComposableContentLambda(onNavigate, backStack, title, backLabel, destination, model), comp), comp,
                     12586374, 114);
         } else {
             comp.skipToGroupEnd();
@@ -3216,7 +3216,7 @@ public abstract class NkbScreensKt {
                     Function0 onDismiss = (Function0) cachedDismiss;
                     RestartableLambda confirmButton = ComposableLambdas.remember(-61343530, new DialogButton(new SetStateAction(renameOpen, Boolean.FALSE), StaticTexts.close), comp);
                     RestartableLambda body = ComposableLambdas.remember(800726875, new MeshDialogContent(MeshDialogContent.NETWORK_PICKER, messages, renameKey, model, renameOpen), comp);
-                    Dialogs.alert(onDismiss, confirmButton, null, null, StaticTexts.addToNetwork, body, null, 0L, 0L, 0L, 0L, null, comp, 1769526, 16284);
+                    Dialogs.alert(onDismiss, confirmButton, null, null, StaticTexts.addToNetworkTitle, body, null, 0L, 0L, 0L, 0L, null, comp, 1769526, 16284);
                 } else {
                     comp.startReplaceGroup(1891138173);
                 }

@@ -2,14 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content that is one line of text: a string resource (with format arguments) or a given
- * text. It fills a dialog's title or text slot (Composer, changed) as well as a button's content
- * (RowScope, Composer, changed).
+ * text, for a slot taking (Composer, changed): a dialog's title or text, a field's or chip's label.
+ * ButtonLabel is the same for a button's content.
  */
-public final class TextSlot implements Function2, Function3 {
+public final class TextSlot implements Function2 {
     public final int resId;
     public final Object[] formatArgs;
     public final String text;
@@ -41,12 +40,5 @@ public final class TextSlot implements Function2, Function3 {
             comp.skipToGroupEnd();
         }
         return Unit.INSTANCE;
-    }
-
-    @Override
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        int changed = (Integer) changedArg;
-        // The scope's bits (slot 0) are dropped; the text's own slot starts at bit 1.
-        return invoke(composerArg, changed >> 3 & 0xe | changed & 1);
     }
 }
