@@ -2,52 +2,57 @@ package unnamed
 
 import com.norlalio.alberich.feature.meshcore.NkbMeshViewModel
 import java.nio.charset.StandardCharsets
+import kotlinx.coroutines.CoroutineScope
 
 class ContactImportContinuation(
     private val contactId: String,
     private val viewModel: NkbMeshViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Parses the link, plans and writes the contact, then sets importStatus to exactly one message
      * id on every path.
      */
     suspend fun run() {
-        val link = ContactLinkParser.parse(contactId)
+        val link = MeshCoreLinks.parseContactLink(contactId)
         if (link == null) {
-            viewModel.importStatus.value = "contact-bad"
+            viewModel.statusState.value = "contact-bad"
             return
         }
 
-        val isCard = link is CardImport
+        val isCard = link is PacketLink
         val normalizedName =
             when (link) {
-                is ContactImport -> HexCodec.encode(link.record.publicKey)
-                is CardImport -> HexCodec.encode(link.card.publicKey)
+                is ContactRecordLink -> link.record.publicKey.toHexString()
+                is PacketLink -> link.record.publicKey.toHexString()
+                else -> throw NoWhenBranchMatchedException()
             }
         val contactValue =
             when (link) {
-                is ContactImport -> link.record.name
-                is CardImport -> {
-                    val value = link.card.name
+                is ContactRecordLink -> link.record.name
+                is PacketLink -> {
+                    val value = link.record.name
                     if (value.isBlank()) {
                         // A blank card name falls back to the short form of the hex key.
-                        NkbMeshViewModel.shortKey(normalizedName)
+                        NkbMeshViewModel.abbreviate(normalizedName)
                     } else {
                         value
                     }
                 }
+                else -> throw NoWhenBranchMatchedException()
             }
 
-        val limits = viewModel.client().deviceInfo.value?.limits
+        val limits = viewModel.getRadio().identityFlow.value?.deviceInfo
         val contactCount =
-            maxOf(viewModel.client().contacts.value.size, viewModel.client().reportedContactCount.value)
-        val contacts = viewModel.client().contacts.value
+            maxOf(viewModel.getRadio().contactsFlow.value.size, viewModel.getRadio().contactTotalFlow.value)
+        val contacts = viewModel.getRadio().contactsFlow.value
         val limit = limits?.maxContacts ?: 0
         val plan =
             when {
                 // A key already on the device is an update. It is tested before the limit so an
                 // existing contact is never refused as FULL.
-                contacts.any { HexCodec.encode(it.publicKey).equals(normalizedName, ignoreCase = true) } ->
+                contacts.any { it.publicKey.toHexString().equals(normalizedName, ignoreCase = true) } ->
                     ImportPlan.UPDATE
 
                 // Without a known positive limit the plan is UNKNOWN and the write still goes
@@ -57,23 +62,23 @@ class ContactImportContinuation(
                 else -> ImportPlan.CREATE
             }
 
-        val currentLimits = viewModel.client().deviceInfo.value?.limits
+        val currentLimits = viewModel.getRadio().identityFlow.value?.deviceInfo
         val existing = plan == ImportPlan.UPDATE
-        val currentCount = viewModel.client().contacts.value.size
-        val key = NkbMeshViewModel.shortKey(normalizedName)
-        viewModel.log("import type=${if (isCard) "business-card" else "contact/add"} existing=$existing contactCount=$currentCount maxContacts=${currentLimits?.maxContacts ?: 0} plan=$plan key=$key")
+        val currentCount = viewModel.getRadio().contactsFlow.value.size
+        val key = NkbMeshViewModel.abbreviate(normalizedName)
+        viewModel.pushLog("import type=${if (isCard) "business-card" else "contact/add"} existing=$existing contactCount=$currentCount maxContacts=${currentLimits?.maxContacts ?: 0} plan=$plan key=$key")
         if (plan == ImportPlan.FULL) {
-            viewModel.pendingImport.value = contactId
-            viewModel.importStatus.value = "contact-full"
+            viewModel.pendingContactState.value = contactId
+            viewModel.statusState.value = "contact-full"
             return
         }
 
-        val state = viewModel.client()
+        val state = viewModel.getRadio()
         var result =
             when (link) {
-                is CardImport -> {
+                is PacketLink -> {
                     val payload = link.payload
-                    val publicKey = link.card.publicKey
+                    val publicKey = link.record.publicKey
                     // Throws IllegalArgumentException when the card payload has 98 bytes or fewer.
                     require(payload.size > 98)
                     // One command byte is prepended, so a 120-byte payload becomes 121 bytes.
@@ -83,7 +88,7 @@ class ContactImportContinuation(
                     state.writeContact(commandPayload, publicKey)
                 }
 
-                is ContactImport -> {
+                is ContactRecordLink -> {
                     val contactRecord = link.record
                     val name = contactRecord.name
                     val publicKey = contactRecord.publicKey
@@ -124,46 +129,47 @@ class ContactImportContinuation(
                     System.arraycopy(terminatedName, 0, payload, 100, 32)
                     state.writeContact(payload, publicKey)
                 }
+                else -> throw NoWhenBranchMatchedException()
             }
 
         // An unverified write is checked again against the refreshed contact list.
-        if (result.status == "OK" && result.verify == "missing" && state === viewModel.client() && viewModel.verifyContacts.value) {
-            viewModel.importStatus.value = "contact-checking"
+        if (result.companionResponse == "OK" && result.readback == "missing" && state === viewModel.getRadio() && viewModel.verifyContacts.value) {
+            viewModel.statusState.value = "contact-checking"
             state.loadContacts()
             // The client may be replaced while contacts load, so identity is checked again before
             // claiming a match.
-            if (state === viewModel.client() &&
-                state.contacts.value.any { HexCodec.encode(it.publicKey).equals(normalizedName, ignoreCase = true) }
+            if (state === viewModel.getRadio() &&
+                state.contactsFlow.value.any { it.publicKey.toHexString().equals(normalizedName, ignoreCase = true) }
             ) {
-                result = result.copy(ok = true, verify = "match")
+                result = CompanionWriteReport(true, result.slot, result.frameLength, result.mtu, result.payload, result.gattWriteStatus, result.companionResponse, "match")
             }
         }
 
         // An ERR:3 status is handled like full-push mode, keeping the import pending.
-        val fullPushFallback = viewModel.client().contactsFullPush || result.status == "ERR:3"
-        val summary = result.summary("CONTACT")
-        viewModel.log(summary + " contactsFullPush=" + viewModel.client().contactsFullPush + " verify=" + result.verify)
+        val fullPushFallback = viewModel.getRadio().contactsFullPush || result.companionResponse == "ERR:3"
+        val summary = result.formatWithPrefix("CONTACT")
+        viewModel.pushLog(summary + " contactsFullPush=" + viewModel.getRadio().contactsFullPush + " verify=" + result.readback)
         if (result.ok) {
-            viewModel.pendingImport.value = null
-            viewModel.lastImport.value = ImportedItem("contact", contactValue, normalizedName)
-            viewModel.importStatus.value = "contact-ok"
+            viewModel.pendingContactState.value = null
+            viewModel.fingerprintState.value = ShareInfo("contact", contactValue, normalizedName)
+            viewModel.statusState.value = "contact-ok"
             return
         }
 
         if (fullPushFallback) {
-            viewModel.pendingImport.value = contactId
+            viewModel.pendingContactState.value = contactId
         }
         // The first matching case wins, so ERR:3 reports contact-full rather than
         // contact-rejected.
         val messageId =
             when {
-                result.status == "too-small" -> "ble-small"
+                result.companionResponse == "too-small" -> "ble-small"
                 fullPushFallback -> "contact-full"
-                result.gattStatus > 0 || result.status == "gatt" -> "gatt-failed"
-                result.status.startsWith("ERR", false) -> "contact-rejected"
-                result.verify == "missing" -> "contact-unverified"
+                result.gattWriteStatus > 0 || result.companionResponse == "gatt" -> "gatt-failed"
+                result.companionResponse.startsWith("ERR", false) -> "contact-rejected"
+                result.readback == "missing" -> "contact-unverified"
                 else -> "contact-failed"
             }
-        viewModel.importStatus.value = messageId
+        viewModel.statusState.value = messageId
     }
 }

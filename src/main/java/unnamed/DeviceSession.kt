@@ -554,6 +554,7 @@ class DeviceSession(val transport: Transport) {
 
     suspend fun writeContact(frame: ByteArray, publicKey: ByteArray): CompanionWriteReport {
         contactWriteAcked = false
+        contactsFullPush = false
 
         val sizeError = checkPayloadSize(frame, -1)
         if (sizeError != null) return sizeError
@@ -930,5 +931,17 @@ class DeviceSession(val transport: Transport) {
         // Set only after the transport disconnect returns; if that call throws, the state is left
         // as it was.
         connectionState.value = ConnectionStatus.DISCONNECTED
+    }
+
+    /** Set when the radio pushes "contacts full" (0x90); cleared before each contact write. */
+    @Volatile
+    var contactsFullPush: Boolean = false
+
+    init {
+        scope.launch {
+            channel.pushes.collect { frame ->
+                if ((frame[0].toInt() and 0xFF) == 0x90) contactsFullPush = true
+            }
+        }
     }
 }

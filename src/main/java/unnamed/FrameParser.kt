@@ -31,8 +31,9 @@ object FrameParser {
     }
 
     /**
-     * DEVICE_INFO: firmware version code @1, max channels @3, build date 8..19, model 20..59,
-     * firmware version 60..79. A frame that carries byte 3 reports its channel count.
+     * DEVICE_INFO: firmware version code @1, max contacts / 2 @2, max channels @3, build date
+     * 8..19, model 20..59, firmware version 60..79. A frame that carries byte 3 reports its channel
+     * count and contact limit.
      */
     fun parseDeviceInfo(frame: ByteArray): DeviceInfo? {
         if (frame.size < 2 || (frame[0].toInt() and 0xFF) != 0x0D) return null
@@ -42,7 +43,9 @@ object FrameParser {
             buildDate = text(frame, 8, 12),
             versionCode = frame[1].toInt() and 0xFF,
             maxChannels = if (frame.size > 3) frame[3].toInt() and 0xFF else 0,
-            reportsChannels = frame.size > 3
+            reportsChannels = frame.size > 3,
+            maxContacts = if (frame.size > 3) (frame[2].toInt() and 0xFF) * 2 else 0,
+            hasContactLimit = frame.size > 3
         )
     }
 

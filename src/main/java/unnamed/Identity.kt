@@ -20,7 +20,7 @@ data class RadioSettings(
     val txPower: Int = 0
 )
 
-/** DEVICE_INFO of the radio, and whether the link to it is USB serial. */
+/** DEVICE_INFO of the radio, whether the link to it is USB serial, and how many contacts it keeps when it says so. */
 data class DeviceInfo(
     val model: String = "",
     val firmwareVersion: String = "",
@@ -30,5 +30,7 @@ data class DeviceInfo(
     val capabilities: Int = 0,
     val maxChannels: Int = 0,
     val reportsChannels: Boolean = false,
-    val isSerial: Boolean = false
+    val isSerial: Boolean = false,
+    val maxContacts: Int = 0,
+    val hasContactLimit: Boolean = false
 )

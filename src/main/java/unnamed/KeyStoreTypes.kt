@@ -6,13 +6,16 @@ enum class ImportResult { WRONG_NETWORK, MALFORMED, WRONG_SOURCE, ALREADY, STALE
 /** How a received key compares with the generation already taken for its slot. */
 enum class TrackOutcome { ACCEPTED, STALE_GENERATION, DUPLICATE, CONFLICT, WRONG_DISTRIBUTOR, WRONG_NETWORK }
 
-/** The key of one slot as the network list shows it: present or not, short fingerprint, size, when stored. */
+/**
+ * The key of one slot as the network list shows it: present or not, short fingerprint, size, the
+ * short fingerprint of a second, different key found for the same slot, when stored.
+ */
 data class SlotState(
     val name: String,
     val present: Boolean,
     val fingerprint: String,
     val size: Int,
-    val source: String? = null,
+    val conflictFingerprint: String? = null,
     val timestamp: Long = 0L
 )
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
+import com.norlalio.alberich.codebook.AlberichKeyTime.TimeProfile;
 import com.norlalio.alberich.feature.meshcore.NkbMeshViewModel;
 
 import java.util.Arrays;
@@ -7,16 +10,27 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * action picks the behaviour, and the holder types depend on it. For 0 to 2, primary holds a List
  * and secondary a String. For 3, secondary holds a String. For the default, primary holds a String
  * and secondary a Boolean.
  */
-public final class MeshActionFunction implements ContentSlot {
+public final class MeshActionFunction implements Function0 {
     public final int action;
     public final NkbMeshViewModel viewModel;
-    public final ValueHolder primaryState;
-    public final ValueHolder secondaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
 
     @Override
     public final Object invoke() {
@@ -25,34 +39,34 @@ public final class MeshActionFunction implements ContentSlot {
         // submits text.
         int actionType = this.action;
         NkbMeshViewModel vm = this.viewModel;
-        ValueHolder primary = this.primaryState;
-        ValueHolder secondary = this.secondaryState;
-        UnitResult unit = UnitResult.INSTANCE;
+        MutableState primary = this.primaryState;
+        MutableState secondary = this.secondaryState;
+        Unit unit = Unit.INSTANCE;
 
         switch (actionType) {
             case 0:
                 ContactRecord match = null;
-                // Only the first contact whose b matches secondaryState's string is used. With no
+                // Only the first contact whose name matches secondaryState's string is used. With no
                 // match, nothing happens and unit is returned.
                 Iterator iterator = ((List) primary.getValue()).iterator();
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
                     ContactRecord contact = (ContactRecord) element;
-                    if (StringUtils3.equalsIgnoreCase(contact.b, (String) secondary.getValue(), true)) {
+                    if (StringsKt.equals(contact.name, (String) secondary.getValue(), true)) {
                         match = (ContactRecord) element;
                         break;
                     }
                 }
                 if (match != null) {
                     NkbMeshViewModel model = this.viewModel;
-                    LogChannel logChannel = model.channelStatusState;
+                    MutableStateFlow logChannel = model.getStatusState();
                     // The first listed message serves as the template.
-                    MeshMessage template = (MeshMessage) ResponseUnwrapper.firstOrNull((List) model.messagesState.getValue());
+                    NetworkConfig template = (NetworkConfig) CollectionsKt.firstOrNull((List) model.getRoster().getValue());
                     if (template == null) {
                         // Fallback template when no message is available
                         byte[] testKey = new byte[16];
                         Arrays.fill(testKey, 0, 16, (byte) 0x11);
-                        template = new MeshMessage(testKey, "M3d", ValidityPeriod.H4, "", EmptyItems.INSTANCE, null, null, null, null, null, 8160);
+                        template = new NetworkConfig(testKey, "M3d", ValidityPeriod.H4, "", CollectionsKt.emptyList(), TransportMode.DIRECT, CollectionsKt.emptyList(), null, "", NodeRole.SOURCE);
                     }
                     Map map = EnigmaCodec.rotorNamesById;
                     DecodedValue decoded = EnigmaCodec.serializeKey(TestKeyHolder.value);
@@ -60,13 +74,13 @@ public final class MeshActionFunction implements ContentSlot {
                     // launched.
                     if (!(decoded instanceof DecodeSuccess)) {
                         logChannel.getClass();
-                        logChannel.log(null, "testkey ungueltig");
+                        logChannel.setValue("testkey ungueltig");
                     } else {
                         DecodeSuccess success = (DecodeSuccess) decoded;
                         byte[] value = (byte[]) success.value;
                         byte[] nonce = new byte[16];
                         byte[] fingerprint = BlobCodec.fingerprint(value);
-                        byte[] encoded = BlobCodec.encode(new KeyBlob(nonce, ValidityPeriod.H24, 1L, 1, value, fingerprint));
+                        byte[] encoded = BlobCodec.encode(new FullProfileCode(nonce, ValidityPeriod.H24, 1L, 1, value, fingerprint));
                         String encodedStr = Base642.encode(encoded);
                         int keyBytes = value.length;
                         int outerBytes = encoded.length;
@@ -78,13 +92,13 @@ public final class MeshActionFunction implements ContentSlot {
                         SizeInfo size = new SizeInfo(keyBytes, outerBytes, embedChars, remaining, fits);
                         if (embedChars > 159) {
                             logChannel.getClass();
-                            logChannel.log(null, "zu lang " + embedChars + "/159");
+                            logChannel.setValue("zu lang " + embedChars + "/159");
                         } else {
-                            CoroutineLauncher.launch(
-                                ScopeProvider.scopeOf(model),
-                                null,
-                                new SuspendBlock(model, size, template, match, success, null, 6),
-                                3
+                            BuildersKt.launch(
+                                ViewModelKt.getViewModelScope(model),
+                                EmptyCoroutineContext.INSTANCE,
+                                CoroutineStart.DEFAULT,
+                                new TestKeySendTask(model, size, template, match, success)
                             );
                         }
                     }
@@ -97,25 +111,25 @@ public final class MeshActionFunction implements ContentSlot {
                 while (iterator2.hasNext()) {
                     Object element = iterator2.next();
                     ContactRecord contact = (ContactRecord) element;
-                    if (StringUtils3.equalsIgnoreCase(contact.b, (String) secondary.getValue(), true)) {
+                    if (StringsKt.equals(contact.name, (String) secondary.getValue(), true)) {
                         matchContact = (ContactRecord) element;
                         break;
                     }
                 }
                 if (matchContact != null) {
                     NkbMeshViewModel model = this.viewModel;
-                    Iterable messages = (List) model.messagesState.getValue();
-                    ActiveSettings settings = model.settingsHolder.current();
+                    Iterable messages = (List) model.getRoster().getValue();
+                    LoadedSettings settings = model.getSettingsHolder().readSettings();
                     // A missing setting or name becomes "". A blank name then becomes null, so no
                     // channel is searched and nothing is sent.
-                    String channelName = settings != null ? settings.name : null;
+                    String channelName = settings != null ? settings.activeNetworkId : null;
                     if (channelName == null) {
                         channelName = "";
                     }
 
                     Object channel = null;
                     messages.getClass();
-                    if (StringUtils3.isBlank(channelName)) {
+                    if (StringsKt.isBlank(channelName)) {
                         channelName = null;
                     }
                     if (channelName != null) {
@@ -124,8 +138,8 @@ public final class MeshActionFunction implements ContentSlot {
                         int matchCount = 0;
                         while (it.hasNext()) {
                             Object item = it.next();
-                            MeshMessage msg = (MeshMessage) item;
-                            if (CipherInputScreens.areEqual(msg.channelName, channelName)) {
+                            NetworkConfig msg = (NetworkConfig) item;
+                            if (Intrinsics.areEqual(msg.alberichId, channelName)) {
                                 if (matchCount == 0) {
                                     channel = item;
                                     matchCount = 1;
@@ -142,44 +156,43 @@ public final class MeshActionFunction implements ContentSlot {
                             channel = null;
                         }
                     }
-                    MeshMessage msg = (MeshMessage) channel;
+                    NetworkConfig msg = (NetworkConfig) channel;
                     if (msg != null) {
                         // Delivery works on a copy of the listed message.
-                        MeshMessage copied = MeshMessage.copy(msg, msg.validity, null, null, null, null, 8187);
+                        NetworkConfig copied = msg.copy(msg.id, msg.name, msg.profile, msg.distributor, msg.members, msg.transport, msg.channelFps, msg.channel, msg.alberichId, msg.role);
                         Long now = System.currentTimeMillis();
-                        ValidityPeriod validity = copied.validity;
+                        ValidityPeriod validity = copied.profile;
                         validity.getClass();
-                        ProfileType type;
+                        TimeProfile type;
                         // Ordinal 0 maps to DAY_24H, 1 to HOURS_4 and 2 to HOUR_1. Any other
                         // ordinal reports a failure and returns null instead of unit.
                         switch (validity.ordinal()) {
                             case 0:
-                                type = ProfileType.DAY_24H;
+                                type = TimeProfile.DAY_24H;
                                 break;
                             case 1:
-                                type = ProfileType.HOURS_4;
+                                type = TimeProfile.HOURS_4;
                                 break;
                             case 2:
-                                type = ProfileType.HOUR_1;
+                                type = TimeProfile.HOUR_1;
                                 break;
                             default:
-                                FailureReporter.report();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                         }
-                        TimeWindow window = Arrangement.dayFor(now, type);
+                        SlotInfo window = CodebookTools.currentSlot(now, type);
                         // If the table holds no key for the window containing now, a message is
                         // logged and nothing is launched.
-                        byte[] key = model.channelRepository.lookupKey(copied, window);
+                        byte[] key = model.getPacketRouter().loadPayload(copied, window);
                         if (key == null) {
-                            LogChannel logChannel = model.channelStatusState;
+                            MutableStateFlow logChannel = model.getStatusState();
                             logChannel.getClass();
-                            logChannel.log(null, "Schl\u00fcssel in der Schl\u00fcsseltafel nicht vorhanden");
+                            logChannel.setValue("Schl\u00fcssel in der Schl\u00fcsseltafel nicht vorhanden");
                         } else {
-                            CoroutineLauncher.launch(
-                                ScopeProvider.scopeOf(model),
-                                null,
-                                new DeliveryBlock(model, key, copied, window, matchContact, null, 1),
-                                3
+                            BuildersKt.launch(
+                                ViewModelKt.getViewModelScope(model),
+                                EmptyCoroutineContext.INSTANCE,
+                                CoroutineStart.DEFAULT,
+                                new KeyDeliveryTask(model, key, copied, window, matchContact)
                             );
                         }
                     }
@@ -192,23 +205,23 @@ public final class MeshActionFunction implements ContentSlot {
                 while (iterator3.hasNext()) {
                     Object element = iterator3.next();
                     ContactRecord contact = (ContactRecord) element;
-                    if (StringUtils3.equalsIgnoreCase(contact.b, (String) secondary.getValue(), true)) {
+                    if (StringsKt.equals(contact.name, (String) secondary.getValue(), true)) {
                         matchContact2 = (ContactRecord) element;
                         break;
                     }
                 }
                 if (matchContact2 != null) {
                     NkbMeshViewModel model = this.viewModel;
-                    Iterable messages = (List) model.messagesState.getValue();
-                    ActiveSettings settings = model.settingsHolder.current();
-                    String channelName = settings != null ? settings.name : null;
+                    Iterable messages = (List) model.getRoster().getValue();
+                    LoadedSettings settings = model.getSettingsHolder().readSettings();
+                    String channelName = settings != null ? settings.activeNetworkId : null;
                     if (channelName == null) {
                         channelName = "";
                     }
 
                     Object channel = null;
                     messages.getClass();
-                    if (StringUtils3.isBlank(channelName)) {
+                    if (StringsKt.isBlank(channelName)) {
                         channelName = null;
                     }
                     if (channelName != null) {
@@ -217,8 +230,8 @@ public final class MeshActionFunction implements ContentSlot {
                         int matchCount = 0;
                         while (it.hasNext()) {
                             Object item = it.next();
-                            MeshMessage msg = (MeshMessage) item;
-                            if (CipherInputScreens.areEqual(msg.channelName, channelName)) {
+                            NetworkConfig msg = (NetworkConfig) item;
+                            if (Intrinsics.areEqual(msg.alberichId, channelName)) {
                                 if (matchCount == 0) {
                                     channel = item;
                                     matchCount = 1;
@@ -233,43 +246,42 @@ public final class MeshActionFunction implements ContentSlot {
                             channel = null;
                         }
                     }
-                    MeshMessage msg = (MeshMessage) channel;
+                    NetworkConfig msg = (NetworkConfig) channel;
                     if (msg != null) {
-                        MeshMessage copied = MeshMessage.copy(msg, msg.validity, null, null, null, null, 8187);
-                        ValidityPeriod validity = copied.validity;
+                        NetworkConfig copied = msg.copy(msg.id, msg.name, msg.profile, msg.distributor, msg.members, msg.transport, msg.channelFps, msg.channel, msg.alberichId, msg.role);
+                        ValidityPeriod validity = copied.profile;
                         validity.getClass();
-                        ProfileType type;
+                        TimeProfile type;
                         switch (validity.ordinal()) {
                             case 0:
-                                type = ProfileType.DAY_24H;
+                                type = TimeProfile.DAY_24H;
                                 break;
                             case 1:
-                                type = ProfileType.HOURS_4;
+                                type = TimeProfile.HOURS_4;
                                 break;
                             case 2:
-                                type = ProfileType.HOUR_1;
+                                type = TimeProfile.HOUR_1;
                                 break;
                             default:
-                                FailureReporter.report();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                         }
 
-                        TimeWindow currentWindow = Arrangement.dayFor(System.currentTimeMillis(), type);
+                        SlotInfo currentWindow = CodebookTools.currentSlot(System.currentTimeMillis(), type);
                         // The key is looked up for the window that contains the current window's
                         // endMillis, not for now.
-                        Long nextStart = Arrangement.DEFAULT.endMillis(currentWindow);
-                        TimeWindow nextWindow = Arrangement.dayFor(nextStart, type);
-                        byte[] key = model.channelRepository.lookupKey(copied, nextWindow);
+                        Long nextStart = CodebookTools.KIND_ONE.endMillis(currentWindow);
+                        SlotInfo nextWindow = CodebookTools.currentSlot(nextStart, type);
+                        byte[] key = model.getPacketRouter().loadPayload(copied, nextWindow);
                         if (key == null) {
-                            LogChannel logChannel = model.channelStatusState;
+                            MutableStateFlow logChannel = model.getStatusState();
                             logChannel.getClass();
-                            logChannel.log(null, "F\u00fcr diese G\u00fcltigkeit liegt kein Schl\u00fcssel");
+                            logChannel.setValue("F\u00fcr diese G\u00fcltigkeit liegt kein Schl\u00fcssel");
                         } else {
-                            CoroutineLauncher.launch(
-                                ScopeProvider.scopeOf(model),
-                                null,
-                                new DeliveryBlock(model, key, copied, nextWindow, matchContact2, null, 0),
-                                3
+                            BuildersKt.launch(
+                                ViewModelKt.getViewModelScope(model),
+                                EmptyCoroutineContext.INSTANCE,
+                                CoroutineStart.DEFAULT,
+                                new KeyDeliveryTask(model, key, copied, nextWindow, matchContact2)
                             );
                         }
                     }
@@ -281,23 +293,23 @@ public final class MeshActionFunction implements ContentSlot {
                 // secondaryState's string.
                 primary.setValue(null);
                 String travelValStr = (String) secondary.getValue();
-                CoroutineLauncher.launch(
-                    ScopeProvider.scopeOf(vm),
-                    null,
-                    new ClearBlock(vm, travelValStr, null, 21),
-                    3
+                BuildersKt.launch(
+                    ViewModelKt.getViewModelScope(vm),
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    new RegionScopeTask(vm, travelValStr)
                 );
                 return unit;
 
             default:
                 // Blank input is never submitted. Non-blank input is submitted trimmed.
-                if (!StringUtils3.isBlank((String) primary.getValue())) {
-                    String text = StringUtils3.trim((String) primary.getValue()).toString();
-                    CoroutineLauncher.launch(
-                        ScopeProvider.scopeOf(vm),
-                        null,
-                        new SubmitBlock(vm, text, null, 25),
-                        3
+                if (!StringsKt.isBlank((String) primary.getValue())) {
+                    String text = StringsKt.trim((CharSequence) primary.getValue()).toString();
+                    BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(vm),
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        new ChannelCreateTask(vm, text)
                     );
                 }
                 // Runs whether or not anything was submitted.
@@ -309,14 +321,14 @@ public final class MeshActionFunction implements ContentSlot {
     /**
      * Both constructors set the same four fields and differ only in parameter order.
      */
-    public MeshActionFunction(ValueHolder primaryState, ValueHolder secondaryState, NkbMeshViewModel viewModel, int action) {
+    public MeshActionFunction(MutableState primaryState, MutableState secondaryState, NkbMeshViewModel viewModel, int action) {
         this.action = action;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
         this.viewModel = viewModel;
     }
 
-    public MeshActionFunction(NkbMeshViewModel viewModel, ValueHolder primaryState, ValueHolder secondaryState, int action) {
+    public MeshActionFunction(NkbMeshViewModel viewModel, MutableState primaryState, MutableState secondaryState, int action) {
         this.action = action;
         this.viewModel = viewModel;
         this.primaryState = primaryState;

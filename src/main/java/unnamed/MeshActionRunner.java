@@ -2,18 +2,34 @@ package unnamed;
 
 import android.hardware.usb.UsbDevice;
 
+import androidx.lifecycle.ViewModelKt;
+
+import com.norlalio.alberich.codebook.AlberichKeyTime.TimeProfile;
 import com.norlalio.alberich.feature.meshcore.NkbMeshViewModel;
+import com.norlalio.alberich.viewmodel.AlberichUiState;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class MeshActionRunner implements ContentSlot {
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class MeshActionRunner implements Function0 {
     public final NkbMeshViewModel viewModel;
-    public final ValueHolder state;
+    public final MutableState state;
     public final int action;
 
-    public MeshActionRunner(int i, ValueHolder state, NkbMeshViewModel viewModel){
+    public MeshActionRunner(int i, MutableState state, NkbMeshViewModel viewModel){
         this.action = i;
         this.viewModel = viewModel;
         this.state = state;
@@ -23,21 +39,21 @@ public final class MeshActionRunner implements ContentSlot {
     public final Object invoke() {
         int i = this.action;
         NkbMeshViewModel nkbMeshViewModel = this.viewModel;
-        UnitResult unitResult = UnitResult.INSTANCE;
-        ValueHolder state = this.state;
+        Unit unitResult = Unit.INSTANCE;
+        MutableState state = this.state;
         switch (i) {
             case 0:
                 NkbMeshViewModel nkbMeshViewModel2 = this.viewModel;
                 if (nkbMeshViewModel2 != null) {
-                    String selectedBlitzNetworkId = ((MessageItem) state.getValue()).selectedBlitzNetworkId;
-                    LogChannel logChannel = nkbMeshViewModel2.channelStatusState;
+                    String selectedBlitzNetworkId = ((AlberichUiState) state.getValue()).activeNetworkId;
+                    MutableStateFlow logChannel = nkbMeshViewModel2.getStatusState();
                     selectedBlitzNetworkId.getClass();
-                    LogChannel logChannel2 = nkbMeshViewModel2.messagesState;
+                    StateFlow logChannel2 = nkbMeshViewModel2.getRoster();
                     Iterable iterable = (List) logChannel2.getValue();
                     iterable.getClass();
-                    String str = true ^ StringUtils3.isBlank(selectedBlitzNetworkId) ? selectedBlitzNetworkId : null;
+                    String str = true ^ StringsKt.isBlank(selectedBlitzNetworkId) ? selectedBlitzNetworkId : null;
                     // The circle is used only if exactly one matches the selected network
-                    MeshCircle circle;
+                    NetworkConfig circle;
                     if (str != null) {
                         Iterator it = iterable.iterator();
                         boolean found = false;
@@ -45,7 +61,7 @@ public final class MeshActionRunner implements ContentSlot {
                         while (true) {
                             if (it.hasNext()) {
                                 Object next = it.next();
-                                if (!CipherInputScreens.areEqual(((MeshCircle) next).networkId, str)) {
+                                if (!Intrinsics.areEqual(((NetworkConfig) next).alberichId, str)) {
                                     continue;
                                 }
                                 if (!found) {
@@ -59,22 +75,22 @@ public final class MeshActionRunner implements ContentSlot {
                             match = null;
                             break;
                         }
-                        circle = (MeshCircle) match;
+                        circle = (NetworkConfig) match;
                     } else {
                         circle = null;
                     }
                     if (circle == null) {
                         logChannel.getClass();
-                        logChannel.publish(null, "Noch kein Blitz-Netz");
-                    } else if (nkbMeshViewModel2.getEngine().connection.state.getValue() != ConnectionState.READY) {
+                        logChannel.setValue("Noch kein Blitz-Netz");
+                    } else if (nkbMeshViewModel2.getRadio().getConnectionStateFlow().getValue() != ConnectionStatus.READY) {
                         logChannel.getClass();
-                        logChannel.publish(null, "MeshCore noch nicht verbunden");
-                    } else if (circle.participants.isEmpty()) {
+                        logChannel.setValue("MeshCore noch nicht verbunden");
+                    } else if (circle.members.isEmpty()) {
                         logChannel.getClass();
-                        logChannel.publish(null, "Noch keine Teilnehmer");
-                    } else if (nkbMeshViewModel2.isFromLocalNode(circle)) {
-                        if (StringUtils3.isBlank(circle.sender)) {
-                            nkbMeshViewModel2.refreshSender(circle);
+                        logChannel.setValue("Noch keine Teilnehmer");
+                    } else if (nkbMeshViewModel2.isShareable(circle)) {
+                        if (StringsKt.isBlank(circle.distributor)) {
+                            nkbMeshViewModel2.tryJoinGroup(circle);
                         }
                         Iterator it2 = ((Iterable) logChannel2.getValue()).iterator();
                         Object obj;
@@ -84,55 +100,54 @@ public final class MeshActionRunner implements ContentSlot {
                                 break;
                             }
                             obj = it2.next();
-                            if (((MeshCircle) obj).circleKey().equals(circle.circleKey())) {
+                            if (((NetworkConfig) obj).id().equals(circle.id())) {
                                 break;
                             }
                         }
-                        MeshCircle currentCircle = (MeshCircle) obj;
+                        NetworkConfig currentCircle = (NetworkConfig) obj;
                         if (currentCircle == null) {
                             currentCircle = circle;
                         }
-                        KeyRotation rotation = currentCircle.rotation;
-                        MeshCircle updatedCircle = MeshCircle.copy$default(currentCircle, rotation, null, null, null, null, 8187);
+                        ValidityPeriod rotation = currentCircle.profile;
+                        NetworkConfig updatedCircle = currentCircle.copy(currentCircle.id, currentCircle.name, rotation, currentCircle.distributor, currentCircle.members, currentCircle.transport, currentCircle.channelFps, currentCircle.channel, currentCircle.alberichId, currentCircle.role);
                         rotation.getClass();
                         int iOrdinal = rotation.ordinal();
-                        ProfileType profileType = iOrdinal != 0 ? iOrdinal != 1 ? iOrdinal != 2 ? null : ProfileType.HOUR_1 : ProfileType.HOURS_4 : ProfileType.DAY_24H;
+                        TimeProfile profileType = iOrdinal != 0 ? iOrdinal != 1 ? iOrdinal != 2 ? null : TimeProfile.HOUR_1 : TimeProfile.HOURS_4 : TimeProfile.DAY_24H;
                         if (profileType == null) {
-                            FailureReporter.unreachable();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
-                        TimeWindow dayWindow = Arrangement.dayFor(System.currentTimeMillis(), profileType);
-                        CoroutineLauncher.launch(AutofillIdCompat3.scopeOf(nkbMeshViewModel2), null, new SendBlitzKeyTask(nkbMeshViewModel2, circle, dayWindow, updatedCircle, null), 3);
+                        SlotInfo dayWindow = CodebookTools.currentSlot(System.currentTimeMillis(), profileType);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(nkbMeshViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendBlitzKeyTask(nkbMeshViewModel2, dayWindow, updatedCircle));
                     } else {
                         logChannel.getClass();
-                        logChannel.publish(null, "Nur die Schlüsselquelle sendet in diesem Kreis.");
+                        logChannel.setValue("Nur die Schlüsselquelle sendet in diesem Kreis.");
                     }
                 }
                 break;
             case 1:
-                state.setValue(nkbMeshViewModel.currentLocalKey());
+                state.setValue(nkbMeshViewModel.currentSourceId());
                 break;
             case 2:
                 state.setValue(null);
-                CoroutineLauncher.launch(AutofillIdCompat3.scopeOf(nkbMeshViewModel), null, new IndexedMeshTask(nkbMeshViewModel, null, null, 21), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(nkbMeshViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegionScopeTask(nkbMeshViewModel, null));
                 break;
             case 3:
                 state.setValue(Boolean.FALSE);
-                CoroutineLauncher.launch(AutofillIdCompat3.scopeOf(nkbMeshViewModel), null, new MeshTask(5, null, nkbMeshViewModel), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(nkbMeshViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RebootTask(nkbMeshViewModel));
                 break;
             case 4:
                 state.setValue(Boolean.TRUE);
-                LogChannel logChannel3 = nkbMeshViewModel.pairingState;
-                Collection<UsbDevice> collection = nkbMeshViewModel.bleClient.usbManager.getDeviceList().values();
+                MutableStateFlow logChannel3 = nkbMeshViewModel.getPairingState();
+                Collection<UsbDevice> collection = nkbMeshViewModel.getConnect().getUsbManager().getDeviceList().values();
                 collection.getClass();
-                List list = ResponseUnwrapper.toList((Iterable) collection);
+                List list = CollectionsKt.toList((Iterable) collection);
                 logChannel3.getClass();
-                logChannel3.publish(null, list);
+                logChannel3.setValue(list);
                 break;
             default:
-                LogChannel logChannel4 = nkbMeshViewModel.channelStatusState;
+                MutableStateFlow logChannel4 = nkbMeshViewModel.getStatusState();
                 logChannel4.getClass();
-                logChannel4.publish(null, "");
+                logChannel4.setValue("");
                 state.setValue(Boolean.TRUE);
                 break;
         }

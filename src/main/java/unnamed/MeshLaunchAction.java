@@ -1,33 +1,41 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.norlalio.alberich.feature.meshcore.NkbMeshViewModel;
 
-public final class MeshLaunchAction implements ContentSlot
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class MeshLaunchAction implements Function0
 {
     public final NkbMeshViewModel viewModel;
-    public final float startX;
-    public final float startY;
-    public final int startIndex;
-    public final int count;
-    public final ValueHolder loading;
-    public MeshLaunchAction(final NkbMeshViewModel viewModel, final float startX, final float startY, final int startIndex, final int count, final ValueHolder loading) {
+    public final float frequencyMHz;
+    public final float bandwidthKhz;
+    public final int spreadingFactor;
+    public final int codingRate;
+    public final MutableState openEditor;
+    public MeshLaunchAction(final NkbMeshViewModel viewModel, final float frequencyMHz, final float bandwidthKhz, final int spreadingFactor, final int codingRate, final MutableState openEditor) {
         super();
         this.viewModel = viewModel;
-        this.startX = startX;
-        this.startY = startY;
-        this.startIndex = startIndex;
-        this.count = count;
-        this.loading = loading;
+        this.frequencyMHz = frequencyMHz;
+        this.bandwidthKhz = bandwidthKhz;
+        this.spreadingFactor = spreadingFactor;
+        this.codingRate = codingRate;
+        this.openEditor = openEditor;
     }
     /**
-     * launch returns without waiting, so loading is set to null right after the self-test starts,
+     * launch returns without waiting, so the editor is closed right after the self-test starts,
      * not when it finishes.
      */
     @Override
     public final Object invoke() {
         final NkbMeshViewModel viewModel = this.viewModel;
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, new RadioSelfTestCoroutine(viewModel, this.startX, this.startY, this.startIndex, this.count, null), 3);
-        this.loading.setValue(null);
-        return UnitResult.VALUE;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RadioSelfTestCoroutine(viewModel, this.frequencyMHz, this.bandwidthKhz, this.spreadingFactor, this.codingRate));
+        this.openEditor.setValue(null);
+        return Unit.INSTANCE;
     }
 }

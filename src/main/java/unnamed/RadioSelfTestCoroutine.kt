@@ -11,9 +11,9 @@ class RadioSelfTestCoroutine(
     private val `$codingRate`: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val radio = `$this`.radio
+        val radio = `$this`.getRadio()
         val result =
-            radio.writeRadioConfig(
+            radio.verifyRadio(
                 /* frequencyMHz = */ `$frequencyMHz`,
                 /* bandwidthKhz = */ `$bandwidthKhz`,
                 /* spreadingFactor = */ `$spreadingFactor`,
@@ -21,10 +21,10 @@ class RadioSelfTestCoroutine(
             )
         // True only when the config was written but not applied, matching the reboot message
         // below.
-        `$this`._pendingStart.value = result.written && !result.applied
+        `$this`.pendingStartState.value = result.written && !result.applied
         // An unwritten config reports failure whatever applied says; applied is checked only after
         // a successful write.
-        `$this`._channelStatus.value =
+        `$this`.statusState.value =
             if (!result.written) "radio failed" else if (!result.applied) "radio written — reboot companion" else "radio ok"
     }
 }

@@ -2,6 +2,7 @@ package com.norlalio.alberich.feature.meshcore
 
 import android.app.Application
 import android.app.LocaleManager
+import android.hardware.usb.UsbDevice
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Configuration
@@ -72,17 +73,20 @@ import unnamed.V3KeyGenerator
 import unnamed.ValidationError
 import unnamed.ValidationSuccess
 import unnamed.ValidityPeriod
+import unnamed.ValueHolder
 import unnamed.ViewHelper
+import unnamed.reconnectLoop
 
 class NkbMeshViewModel(application: Application) : AndroidViewModel(application) {
 
     private var observeJob: Job? = null
-    private var stopped = false
+    var stopped = false
+        private set
     private var connectAttempted = false
     private var linkJob: Job? = null
 
     private val repository = BleConnection(application)
-    private val connect = TransportHub(application)
+    val connect = TransportHub(application)
 
     private val connectionState = MutableStateFlow(DeviceSession(repository))
     val connection: StateFlow<DeviceSession> = connectionState.asStateFlow()
@@ -90,19 +94,19 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
     private val eventLog = EventLog(application)
     val companion: StateFlow<List<EventRow>> = eventLog.rows
 
-    private val prefsStore = NetworkStorage(application)
+    val prefsStore = NetworkStorage(application)
     /**
      * Copied out of SharedPreferences, whose returned set must not be modified.
      */
     private val receiptIds = LinkedHashSet((prefsStore.prefs.getStringSet("receipts", emptySet()) ?: emptySet()).toSet())
     private val tokenCache = LinkedHashMap<String, Any>()
     private val diskCache = NetworkStorage(application, 2)
-    private val packetRouter = ViewHelper(
+    val packetRouter = ViewHelper(
         2,
         { diskCache.loadKeyNetworks() },
         { routes: List<KeyNetwork> -> diskCache.saveKeyNetworks(routes) }
     )
-    private val replayLog = ReplayLog(0).apply {
+    val replayLog = ReplayLog(0).apply {
         // A record missing any field but "profile" throws; "profile" defaults to -1.
         val stored = prefsStore.prefs.getString("replay", "[]") ?: "[]"
         val entries = JSONArray(stored)
@@ -120,7 +124,8 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
     /**
      * Built from the session created above; attachRadio replaces it for each new session.
      */
-    private var sessionRouter = ViewHelper(getRadio(), replayLog)
+    var sessionRouter = ViewHelper(getRadio(), replayLog)
+        private set
 
     private val presetState = MutableStateFlow<List<ScannedDevice>>(emptyList())
     val cache: StateFlow<List<ScannedDevice>> = presetState.asStateFlow()
@@ -162,9 +167,9 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    private val statusState = MutableStateFlow("")
+    val statusState = MutableStateFlow("")
 
-    private val fingerprintState = MutableStateFlow<ShareInfo?>(null)
+    val fingerprintState = MutableStateFlow<ShareInfo?>(null)
     val fingerprint: StateFlow<ShareInfo?> = fingerprintState.asStateFlow()
 
     private val detailState = MutableStateFlow<Any?>(null)
@@ -187,16 +192,17 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
     /**
      * A blank saved route is treated as none.
      */
-    private var currentRoute: String? = getPrefs().getString("last_companion", null).let { saved ->
+    var currentRoute: String? = getPrefs().getString("last_companion", null).let { saved ->
         if (saved == null || saved.isBlank()) null else saved
     }
+        private set
 
     private val statusLog = ArrayDeque<String>()
 
     private val logState = MutableStateFlow<List<String>>(emptyList())
     val log: StateFlow<List<String>> = logState.asStateFlow()
 
-    private val scanningState = MutableStateFlow("idle")
+    val scanningState = MutableStateFlow("idle")
     val scanning: StateFlow<String> = scanningState.asStateFlow()
 
     private val autoConnectState = MutableStateFlow(false)
@@ -1052,6 +1058,45 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
         // viewModelScope is already cancelled here, so the final cleanup runs in its own scope.
         CoroutineScope(Dispatchers.Main.immediate).launch {
             getRadio().disconnect()
+        }
+    }
+
+    /** The machine settings of the cipher screens (its active key network), read by the mesh test sends. */
+    val settingsHolder = ValueHolder(diskCache as Any)
+
+    /** True while radio settings were written but not yet in effect; the radio screen then offers a reboot. */
+    val pendingStartState = MutableStateFlow(false)
+
+    /** The meshcore:// link last made to share (own contact or a channel), shown as text and QR. */
+    val pendingChannelState = MutableStateFlow<String?>(null)
+
+    /** A contact link that could not be written because the radio's contact list is full; kept to retry. */
+    val pendingContactState = MutableStateFlow<String?>(null)
+
+    /** Whether a contact write the radio took but the first read-back missed is checked once more. */
+    val verifyContacts = MutableStateFlow(true)
+
+    /** The USB serial devices found when the USB section was opened. */
+    val pairingState = MutableStateFlow<List<UsbDevice>>(emptyList())
+
+    init {
+        viewModelScope.launch {
+            connection.collectLatest { session ->
+                session.connectionStateFlow.collect { state ->
+                    // A drop of a session that was up, not asked for by the user, starts one
+                    // reconnect job; a job still running is left alone.
+                    if (state == ConnectionStatus.DISCONNECTED && connectAttempted && currentRoute != null) {
+                        logEvent(EventType.DISCONNECTED, -1, -1L)
+                        if (!stopped) {
+                            val job = linkJob
+                            if (job == null || !job.isActive) {
+                                scanningState.value = "lost"
+                                linkJob = viewModelScope.launch { reconnectLoop(session) }
+                            }
+                        }
+                    }
+                }
+            }
         }
     }
 
