@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.norlalio.alberich.codebook.AlberichKeyTime.TimeProfile;
 import com.norlalio.alberich.feature.meshcore.NkbMeshViewModel;
+import com.norlalio.alberich.viewmodel.AlberichUiState;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -9,8 +11,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 // Holds several click handlers; caseId selects the handler and how the captured values are read.
-public final class ViewModelActionLambda implements NullaryFunction {
+public final class ViewModelActionLambda implements Function0 {
 
     /**
      * Selects the handler run by invoke. Each constructor places values in different fields; for
@@ -18,12 +29,12 @@ public final class ViewModelActionLambda implements NullaryFunction {
      */
     public final int caseId;
     public final Object source;
-    public final ValueHolder firstState;
+    public final MutableState firstState;
     public final Object secondValue;
-    public final ValueHolder secondState;
+    public final MutableState secondState;
     public final Object thirdValue;
 
-    public ViewModelActionLambda(NkbMeshViewModel nkbMeshViewModel, ValueHolder chatState, WindowPrefs uiState, ValueHolder snackbarHostState, ValueHolder scope) {
+    public ViewModelActionLambda(NkbMeshViewModel nkbMeshViewModel, MutableState chatState, WindowPrefs uiState, MutableState snackbarHostState, MutableState scope) {
         this.caseId = 1;
         this.source = nkbMeshViewModel;
         this.firstState = chatState;
@@ -32,7 +43,7 @@ public final class ViewModelActionLambda implements NullaryFunction {
         this.thirdValue = scope;
     }
 
-    public ViewModelActionLambda(PairingRequest pairingRequest, ValueHolder nameState, ValueHolder screenState, ValueHolder firstInput, ValueHolder secondInput) {
+    public ViewModelActionLambda(NetworkConfig pairingRequest, MutableState nameState, MutableState screenState, MutableState firstInput, MutableState secondInput) {
         this.caseId = 2;
         this.source = pairingRequest;
         this.firstState = nameState;
@@ -41,7 +52,7 @@ public final class ViewModelActionLambda implements NullaryFunction {
         this.secondValue = secondInput;
     }
 
-    public ViewModelActionLambda(BinaryFunction whenSet, BinaryFunction whenUnset, ValueHolder condition, ValueHolder firstNumber, ValueHolder secondNumber) {
+    public ViewModelActionLambda(Function2 whenSet, Function2 whenUnset, MutableState condition, MutableState firstNumber, MutableState secondNumber) {
         this.caseId = 0;
         this.source = whenSet;
         this.secondValue = whenUnset;
@@ -50,7 +61,7 @@ public final class ViewModelActionLambda implements NullaryFunction {
         this.thirdValue = secondNumber;
     }
 
-    public ViewModelActionLambda(PairingRequest pairingRequest, ValueHolder statusState, ValueHolder busyState, MutableIntHolder counter, NkbMeshViewModel nkbMeshViewModel) {
+    public ViewModelActionLambda(NetworkConfig pairingRequest, MutableState statusState, MutableState busyState, MutableIntState counter, NkbMeshViewModel nkbMeshViewModel) {
         this.caseId = 3;
         this.source = nkbMeshViewModel;
         this.secondValue = pairingRequest;
@@ -59,7 +70,7 @@ public final class ViewModelActionLambda implements NullaryFunction {
         this.secondState = busyState;
     }
 
-    public ViewModelActionLambda(Action onSuccess, Action onFailure, ValueHolder inputState, ValueHolder eventState, ResultEvent resultEvent) {
+    public ViewModelActionLambda(Function1 onSuccess, Function1 onFailure, MutableState inputState, MutableState eventState, ResultEvent resultEvent) {
         this.caseId = 4;
         this.source = resultEvent;
         this.secondValue = onSuccess;
@@ -70,14 +81,14 @@ public final class ViewModelActionLambda implements NullaryFunction {
 
     @Override
     public final Object invoke() {
-        final UnitResult result = UnitResult.instance;
+        final Unit result = Unit.INSTANCE;
         switch (caseId) {
             case 0 -> {
-                BinaryFunction whenSet = (BinaryFunction) source;
-                BinaryFunction whenUnset = (BinaryFunction) secondValue;
-                ValueState secondNumber = (ValueHolder) thirdValue;
+                Function2 whenSet = (Function2) source;
+                Function2 whenUnset = (Function2) secondValue;
+                State secondNumber = (MutableState) thirdValue;
                 // The condition picks the callback. Both callbacks receive the same two numbers.
-                if (CipherInputScreens.readBoolean(firstState)) {
+                if (CipherInputScreens.readFlag(firstState)) {
                     whenSet.invoke(((Number) secondState.getValue()).intValue(), ((Number) secondNumber.getValue()).intValue());
                 } else {
                     whenUnset.invoke(((Number) secondState.getValue()).intValue(), ((Number) secondNumber.getValue()).intValue());
@@ -87,27 +98,26 @@ public final class ViewModelActionLambda implements NullaryFunction {
             case 1 -> {
                 NkbMeshViewModel nkbViewModel = (NkbMeshViewModel) source;
                 WindowPrefs navController = (WindowPrefs) secondValue;
-                ValueHolder animScope = (ValueHolder) thirdValue;
-                RequestStore store;
+                MutableState animScope = (MutableState) thirdValue;
                 Iterable contacts;
                 // A missing view model or request store is treated as an empty request list.
-                if (nkbViewModel != null && (store = nkbViewModel.requestStore) != null) {
-                    contacts = (List) store.requests.getValue();
+                if (nkbViewModel != null && nkbViewModel.getRoster() != null) {
+                    contacts = (List) nkbViewModel.getRoster().getValue();
                 } else {
                     contacts = null;
                 }
                 if (contacts == null) {
-                    contacts = EmptyList.instance;
+                    contacts = CollectionsKt.emptyList();
                 }
 
-                String chatId = ((MessageItem) firstState.getValue()).name;
+                String chatId = ((AlberichUiState) firstState.getValue()).activeNetworkId;
                 // A blank name skips matching, so the navigation fallback runs.
-                if (StringChecks.isBlank(chatId)) {
+                if (StringsKt.isBlank(chatId)) {
                     chatId = null;
                 }
 
                 // Take the request whose network id matches, but only when exactly one matches
-                PairingRequest match = null;
+                NetworkConfig match = null;
                 if (chatId != null) {
                     Iterator iterator = contacts.iterator();
                     Object candidate = null;
@@ -121,7 +131,7 @@ public final class ViewModelActionLambda implements NullaryFunction {
                             break;
                         }
                         Object item = iterator.next();
-                        if (!CipherInputScreens.sameText(((PairingRequest) item).networkId, chatId)) {
+                        if (!Intrinsics.areEqual(((NetworkConfig) item).alberichId, chatId)) {
                             continue;
                         }
                         // A second match ends the search with single still null, so duplicates
@@ -132,23 +142,23 @@ public final class ViewModelActionLambda implements NullaryFunction {
                         found = true;
                         candidate = item;
                     }
-                    match = (PairingRequest) single;
+                    match = (NetworkConfig) single;
                 }
 
                 if (nkbViewModel != null && match != null) {
-                    AtomicReference activeInstance = NkbMeshViewModel.activeInstance;
-                    nkbViewModel.forwardToOtherDevices(match, true);
+                    AtomicReference activeInstance = NkbMeshViewModel.Companion.getCurrent();
+                    nkbViewModel.selectGroup(match.alberichId);
                 } else {
-                    CipherInputScreens.navigateSafely(navController, secondState, animScope);
+                    CipherInputScreens.enableOnce(navController, secondState, animScope);
                 }
                 return result;
             }
             case 2 -> {
-                PairingRequest currentRequest = (PairingRequest) source;
-                ValueHolder firstInput = (ValueHolder) thirdValue;
-                ValueHolder secondInput = (ValueHolder) secondValue;
-                // Prefills the name from the request, switches to "detail" and clears both inputs.
-                firstState.setValue(currentRequest.displayName());
+                NetworkConfig currentRequest = (NetworkConfig) source;
+                MutableState firstInput = (MutableState) thirdValue;
+                MutableState secondInput = (MutableState) secondValue;
+                // Selects the network by its id, switches to "detail" and clears both inputs.
+                firstState.setValue(currentRequest.id());
                 secondState.setValue("detail");
                 firstInput.setValue("");
                 secondInput.setValue("");
@@ -156,11 +166,11 @@ public final class ViewModelActionLambda implements NullaryFunction {
             }
             case 3 -> {
                 NkbMeshViewModel nkbViewModel2 = (NkbMeshViewModel) source;
-                PairingRequest request = (PairingRequest) secondValue;
-                MutableIntHolder counter = (MutableIntHolder) thirdValue;
+                NetworkConfig request = (NetworkConfig) secondValue;
+                MutableIntState counter = (MutableIntState) thirdValue;
                 // Takes the first network whose id equals the request's network id, or null when
                 // none does.
-                ArrayList networks = nkbViewModel2.channelRepository.getNetworks();
+                ArrayList networks = nkbViewModel2.getRoutes();
                 int size = networks.size();
                 int index = 0;
                 Object element;
@@ -171,7 +181,7 @@ public final class ViewModelActionLambda implements NullaryFunction {
                     }
                     element = networks.get(index);
                     index++;
-                } while (!CipherInputScreens.sameText(((KeyNetwork) element).id, request.networkId));
+                } while (!Intrinsics.areEqual(((KeyNetwork) element).id, request.alberichId));
                 KeyNetwork channelNetwork = (KeyNetwork) element;
 
                 String metadata;
@@ -186,24 +196,23 @@ public final class ViewModelActionLambda implements NullaryFunction {
                     Long nowObj = nowMillis;
                     // Ordinal 0 maps to DAY_24H, 1 to HOURS_4 and 2 to HOUR_1. Any other ordinal
                     // returns null before the states below are updated.
-                    int windowOrdinal = request.timeWindow.ordinal();
-                    ProfileType profileType;
+                    int windowOrdinal = request.profile.ordinal();
+                    TimeProfile profileType;
                     switch (windowOrdinal) {
                         case 0:
-                            profileType = ProfileType.DAY_24H;
+                            profileType = TimeProfile.DAY_24H;
                             break;
                         case 1:
-                            profileType = ProfileType.HOURS_4;
+                            profileType = TimeProfile.HOURS_4;
                             break;
                         case 2:
-                            profileType = ProfileType.HOUR_1;
+                            profileType = TimeProfile.HOUR_1;
                             break;
                         default:
-                            WhenErrors.noMatch();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                     }
-                    TimeRange timeRange = TimeRanges.forProfile(nowObj, profileType);
-                    Map codecTable = EnigmaCodec.codecTable;
+                    SlotInfo timeRange = CodebookTools.currentSlot(nowObj, profileType);
+                    Map codecTable = EnigmaCodec.rotorNamesById;
                     DecodedValue decoded = EnigmaCodec.parseKey(KeyConstants.defaultKey);
                     // A key that does not parse is reported as "key-malformed" and nothing is
                     // imported.
@@ -212,15 +221,15 @@ public final class ViewModelActionLambda implements NullaryFunction {
                     } else {
                         // RECEIVER requests are attributed to their sender name; all others to
                         // "local".
-                        String sender = request.role == PeerRole.RECEIVER ? request.senderName : "local";
-                        ImportResult imported = nkbViewModel2.channelRepository.importKey(request, timeRange, (byte[]) ((DecodeSuccess) decoded).value, 1, sender, nkbViewModel2.replayLog, nowMillis);
+                        String sender = request.role == NodeRole.RECEIVER ? request.distributor : "local";
+                        ImportResult imported = nkbViewModel2.getPacketRouter().importBlitzPackage(request, timeRange, KeyConstants.defaultKey, 1, sender, nkbViewModel2.getReplayLog(), nowMillis);
                         // Replays are saved only when an import actually happened. The status is
                         // the enum name in every case.
                         if (imported == ImportResult.IMPORTED) {
-                            AlberichPrefsStore prefs = nkbViewModel2.prefs;
-                            Collection entries = nkbViewModel2.replayLog.entries.values();
+                            NetworkStorage prefs = nkbViewModel2.getPrefsStore();
+                            Collection entries = nkbViewModel2.getReplayLog().getEntries().values();
 
-                            prefs.saveReplays(ResponseUnwrapper.toList((Iterable) entries));
+                            prefs.saveReplayState(CollectionsKt.toList((Iterable) entries));
                         }
                         metadata = imported.name();
                     }
@@ -235,15 +244,14 @@ public final class ViewModelActionLambda implements NullaryFunction {
             }
             default -> {
                 ResultEvent resultEvent = (ResultEvent) source;
-                Action onSuccess = (Action) secondValue;
-                Action onFailure = (Action) thirdValue;
+                Function1 onSuccess = (Function1) secondValue;
+                Function1 onFailure = (Function1) thirdValue;
                 if (resultEvent instanceof SuccessEvent) {
                     onSuccess.invoke((String) firstState.getValue());
                 } else {
                     // Any other event type returns null and leaves the event set.
                     if (!(resultEvent instanceof FailureEvent)) {
-                        WhenErrors.noMatch();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     onFailure.invoke((String) firstState.getValue());
                 }
