@@ -1,0 +1,144 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import com.norlalio.alberich.codebook.AlberichKeyTime.TimeProfile
+import com.norlalio.alberich.codebook.FullKeyFingerprint
+import com.norlalio.alberich.feature.meshcore.NkbMeshViewModel
+import com.norlalio.alberich.viewmodel.AlberichUiState
+import java.io.IOException
+import java.security.SecureRandom
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Mesh jobs through the view model and its click handlers: M4 reconnect, M18 contact import, M26 send keys now. */
+@RunWith(RobolectricTestRunner::class)
+class MeshJobsTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val peerKey = ByteArray(32) { (0x40 + it).toByte() }
+    private val contacts = ArrayList<ByteArray>()
+
+    /** A companion with one contact (Anna) that keeps the contacts written to it and ACKs every direct message. */
+    private fun companion(frame: ByteArray): List<ByteArray> = when (frame[0].toInt() and 0xFF) {
+        0x01 -> listOf(Frames.selfInfo())
+        // Room for 100 contacts (byte 2 is half the limit).
+        0x16 -> listOf(Frames.deviceInfo(4).also { it[2] = 50 })
+        0x04 -> listOf(byteArrayOf(0x02) + Frames.le32(contacts.size + 1), Frames.contact(peerKey, 1, "Anna")) + contacts + listOf(byteArrayOf(0x04))
+        0x09 -> {
+            contacts.add(Frames.contact(frame.copyOfRange(1, 33), frame[33].toInt(), String(frame, 100, 32).trimEnd('\u0000')))
+            listOf(byteArrayOf(0))
+        }
+        0x1F -> listOf(Frames.channel(frame[1].toInt(), "", ByteArray(16)))
+        0x40 -> listOf(byteArrayOf(0x1C))
+        0x0A -> listOf(byteArrayOf(0x0A))
+        0x02 -> listOf(byteArrayOf(0x06, 0) + Frames.le32(7) + Frames.le32(1000), byteArrayOf(0x82.toByte()) + Frames.le32(7))
+        else -> listOf(byteArrayOf(0))
+    }
+
+    /** Runs the main looper (the view model's scope) until the condition holds, the radio answering meanwhile. */
+    private fun pumpUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+
+    /** A link that comes up once; every later connect fails, as when the radio is switched off. */
+    private class OnceTransport(val link: ReplyTransport) : Transport by link {
+        var connects = 0
+
+        override suspend fun connect(address: String) {
+            connects++
+            if (connects > 1) throw IOException("radio gone")
+            link.connect(address)
+        }
+    }
+
+    @Test
+    fun reconnectAfterADropStopsAfterEightTries() {
+        val transport = OnceTransport(ReplyTransport(::companion))
+        val model = NkbMeshViewModel(app)
+        val session = DeviceSession(transport)
+        model.attachRadio(session)
+        model.connectTo("radio")
+        // Up, and done with the contact, channel, scope and message sync.
+        pumpUntil { session.connectionStateFlow.value == ConnectionStatus.READY && transport.link.writtenWith(0x0A).isNotEmpty() }
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        // The radio drops the link without the user asking.
+        transport.link.close()
+        pumpUntil { model.scanning.value == "reconnecting" }
+        repeat(200) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+        assertEquals(9, transport.connects)
+        assertEquals((1..8).map { "reconnect $it" }, model.log.value.filter { it.matches(Regex("reconnect \\d+")) })
+        assertTrue(model.log.value.contains("reconnect fail 8"))
+        assertEquals("lost", model.scanning.value)
+        assertEquals(EventType.RETRY_EXHAUSTED, model.companion.value.last().type)
+    }
+
+    @Test
+    fun aContactLinkIsWrittenToTheRadio() = runBlocking {
+        val transport = ReplyTransport(::companion)
+        val session = DeviceSession(transport)
+        session.connect("radio")
+        val model = NkbMeshViewModel(app)
+        model.attachRadio(session)
+        val key = ByteArray(32) { (0x90 + it).toByte() }
+        ContactImportContinuation("meshcore://contact/add?name=Bert&public_key=${key.toHexString()}&type=2", model).run()
+        val frame = transport.writtenWith(0x09).single()
+        assertEquals(144, frame.size)
+        assertArrayEquals(key, frame.copyOfRange(1, 33))
+        assertEquals(2, frame[33].toInt())
+        assertEquals(0, frame[34].toInt())
+        assertEquals(-1, frame[35].toInt())
+        assertEquals("Bert", String(frame, 100, 4))
+        assertEquals(0, frame[104].toInt())
+        assertEquals("contact-ok", model.status.value)
+        assertEquals(ShareInfo("contact", "Bert", key.toHexString()), model.fingerprint.value)
+        assertTrue(model.log.value.any { it.contains("maxContacts=100 plan=CREATE") })
+        assertEquals(listOf("Anna", "Bert"), session.contactsFlow.value.map { it.name })
+    }
+
+    @Test
+    fun sendNowSharesTheNextKeyWithTheMembers() {
+        val key = V3KeyGenerator.generate { size -> ByteArray(size).also { SecureRandom().nextBytes(it) } }
+        val keyBytes = (EnigmaCodec.serializeKey(key) as DecodeSuccess).value as ByteArray
+        val now = System.currentTimeMillis()
+        val next = CodebookTools.currentSlot(CodebookTools.KIND_ONE.endMillis(CodebookTools.currentSlot(now, TimeProfile.HOUR_1)), TimeProfile.HOUR_1)
+        val stored = SparseEpoch(CodebookTools.formatDateKey(next), FullKeyFingerprint.fingerprint(key), key, "LOCAL_SINGLE", now, "")
+        NetworkStorage(app, 2).saveKeyNetworks(listOf(KeyNetwork("net-9", "Sued", null, 1, "", "", null, true, listOf(stored))))
+        val transport = ReplyTransport(::companion)
+        val session = DeviceSession(transport)
+        runBlocking { session.connect("radio") }
+        val model = NkbMeshViewModel(app)
+        model.attachRadio(session)
+        model.importNetwork("net-9", NodeRole.SOURCE, "", ValidityPeriod.H1)
+        model.updateMembers(model.roster.value.single(), listOf(NetworkMember(peerKey.toHexString(), "Anna")))
+        // The cipher screen's "send now" for its active network.
+        MeshActionRunner(0, MutableState(AlberichUiState(activeNetworkId = "net-9")), model).invoke()
+        pumpUntil { model.companion.value.any { it.type == EventType.RADIO_ACK } }
+        val network = model.roster.value.single()
+        // Unclaimed, the network is taken by this node (the radio's own key) before the keys go out.
+        assertEquals(session.identityFlow.value!!.publicKey.toHexString(), network.distributor)
+        val dm = transport.writtenWith(0x02).single()
+        assertArrayEquals(peerKey.copyOf(6), dm.copyOfRange(7, 13))
+        val share = BlobCodec.parse(Base642.decode(String(dm, 13, dm.size - 13).toByteArray())).first as FullProfileCode
+        assertArrayEquals(network.id.copyOf(8), share.key)
+        assertEquals(ValidityPeriod.H1, share.codebook)
+        assertEquals(next.absoluteIndex, share.counter)
+        assertEquals(1, share.slot)
+        assertArrayEquals(keyBytes, share.payload)
+    }
+}
