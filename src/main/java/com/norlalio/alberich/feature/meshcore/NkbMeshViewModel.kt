@@ -2,10 +2,10 @@ package com.norlalio.alberich.feature.meshcore
 
 import android.app.Application
 import android.app.LocaleManager
-import android.hardware.usb.UsbDevice
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Configuration
+import android.hardware.usb.UsbDevice
 import android.os.Build
 import android.os.LocaleList
 import androidx.core.os.LocaleListCompat
@@ -1067,7 +1067,7 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
     /** True while radio settings were written but not yet in effect; the radio screen then offers a reboot. */
     val pendingStartState = MutableStateFlow(false)
 
-    /** The meshcore:// link last made to share (own contact or a channel), shown as text and QR. */
+    /** The meshcore:// link last made to share this radio's own contact, shown as text and QR. */
     val pendingChannelState = MutableStateFlow<String?>(null)
 
     /** A contact link that could not be written because the radio's contact list is full; kept to retry. */
