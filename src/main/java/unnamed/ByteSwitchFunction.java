@@ -3,11 +3,14 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Single function object whose behavior is picked by switching_field, fixed at construction. Each
  * case casts p0 to the type it expects, so a mismatched argument throws ClassCastException.
  */
-public final class ByteSwitchFunction implements v01 {
+public final class ByteSwitchFunction implements Function1 {
     public final byte switching_field;
 
     public ByteSwitchFunction(byte j) {
@@ -30,7 +33,7 @@ public final class ByteSwitchFunction implements v01 {
         switch (b) {
             case 0:
                 ScopeState scopeState = (ScopeState) p0;
-                return uh3.a;
+                return Unit.INSTANCE;
             // Formats one byte as two lowercase hex digits, read unsigned: (byte) 10 gives "0a"
             // and (byte) -1 gives "ff".
             case 1:
@@ -45,17 +48,17 @@ public final class ByteSwitchFunction implements v01 {
                     // this pass.
                     int size = arrayList.size();
                     while (i < size) {
-                        ((v01) arrayList.get(i)).invoke(p0);
+                        ((Function1) arrayList.get(i)).invoke(p0);
                         i++;
                     }
                 }
-                return uh3.a;
+                return Unit.INSTANCE;
             case 3:
                 bn0 target = (bn0) p0;
-                return uh3.a;
+                return Unit.INSTANCE;
             case 4:
                 bn0.d0((bn0) p0, 0L, 0L, 0L, 0.0F, 126);
-                return uh3.a;
+                return Unit.INSTANCE;
             // getClass() makes a null p0 throw NullPointerException; otherwise the result is
             // always TRUE.
             case 5:
@@ -63,13 +66,13 @@ public final class ByteSwitchFunction implements v01 {
                 return Boolean.TRUE;
             case 6: {
                 dc2 item = (dc2) p0;
-                return uh3.a;
+                return Unit.INSTANCE;
             }
-            // A null p0 yields uh3.a; any other value calls ValueGuard.onNonNull() and yields
+            // A null p0 yields Unit.INSTANCE; any other value calls ValueGuard.onNonNull() and yields
             // null.
             case 7:
                 if (p0 == null) {
-                    return uh3.a;
+                    return Unit.INSTANCE;
                 }
                 ValueGuard.onNonNull();
                 return null;
@@ -79,7 +82,7 @@ public final class ByteSwitchFunction implements v01 {
                 return null;
             case 9: {
                 dc2 item = (dc2) p0;
-                return uh3.a;
+                return Unit.INSTANCE;
             }
             // The list needs at least two Number elements, or get throws
             // IndexOutOfBoundsException.
@@ -88,13 +91,13 @@ public final class ByteSwitchFunction implements v01 {
                 return new rg1(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
             case 11:
                 u83 node = (u83) p0;
-                return uh3.a;
+                return Unit.INSTANCE;
             case 12:
                 List items = (List) p0;
-                return uh3.a;
+                return Unit.INSTANCE;
             case 13:
                 f61 measured = (f61) p0;
-                return uh3.a;
+                return Unit.INSTANCE;
             case 14:
                 // An absent key or a value that isn't a PaneRole both give null.
                 Object value = ((rx1) p0).c.get("androidx.compose.material3.adaptive.layout.ListDetailPaneScaffoldRole");
@@ -112,7 +115,7 @@ public final class ByteSwitchFunction implements v01 {
                     Slot slot = tracker.slot;
                     if (!slot.done) {
                         ViewRendering viewRendering = tracker.source;
-                        v01 callback = viewRendering.getCallback();
+                        Function1 callback = viewRendering.getCallback();
                         if (viewRendering.getState() != null) {
                             slot.reset();
                         } else if (callback == null) {
@@ -128,7 +131,7 @@ public final class ByteSwitchFunction implements v01 {
                         }
                     }
                 }
-                return uh3.a;
+                return Unit.INSTANCE;
             case 16:
                 Tracker tracker2 = (Tracker) p0;
                 // The payload is dispatched only when the tracker is active and the payload is
@@ -139,13 +142,13 @@ public final class ByteSwitchFunction implements v01 {
                         tracker2.slot.dispatch(element);
                     }
                 }
-                return uh3.a;
+                return Unit.INSTANCE;
             case 17:
                 ((Flag) p0).set = true;
-                return uh3.a;
+                return Unit.INSTANCE;
             case 18:
                 ((Long) p0).getClass();
-                return uh3.a;
+                return Unit.INSTANCE;
             // Cases 19 to 28 and default test only the first byte, read unsigned through & 0xFF.
             // An empty array gives false. For {1, ...} every case except 28 gives true.
             case 19:

@@ -3,14 +3,20 @@ package unnamed;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
-import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class DispatchLambda implements lx0 {
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.HexExtensionsKt;
+import kotlin.text.HexFormat;
+
+public final class DispatchLambda implements Function1 {
 
     public final int caseId;
     public final Object owner;
@@ -28,30 +34,30 @@ public final class DispatchLambda implements lx0 {
         switch (this.caseId) {
             case 0:
                 boolean isSelected = (Boolean) obj;
-                byte[] bytes = ((vk1) this.owner).a;
-                vq1 selectedKeyFps = (vq1) this.target;
-                AbstractCollection updated;
+                byte[] bytes = ((ContactRecord) this.owner).publicKey;
+                MutableState selectedKeyFps = (MutableState) this.target;
+                Collection updated;
                 if (isSelected) {
                     Set set = (Set) selectedKeyFps.getValue();
-                    String key = qp3.b(bytes);
+                    String key = HexExtensionsKt.toHexString(bytes, HexFormat.Companion.getDefault());
                     // Sized for the current entries plus one. A key already present leaves the set
                     // unchanged, and insertion order is kept.
-                    updated = new LinkedHashSet<>(ii1.b(set.size() + 1));
+                    updated = new LinkedHashSet<>(MapsKt.mapCapacity(set.size() + 1));
                     updated.addAll((Collection) set);
                     updated.add(key);
                 } else {
-                    updated = sl2.f((Set) selectedKeyFps.getValue(), qp3.b(bytes));
+                    updated = SetsKt.minus((Set) selectedKeyFps.getValue(), HexExtensionsKt.toHexString(bytes, HexFormat.Companion.getDefault()));
                 }
                 // A new set is always assigned rather than the old one being mutated, so the
                 // holder receives a different value.
                 selectedKeyFps.setValue(updated);
-                return h83.a;
+                return Unit.INSTANCE;
             case 1:
                 // An index outside the list throws IndexOutOfBoundsException. The same applies to
                 // the other index cases.
-                return ((q1) this.owner).invoke(((List) this.target).get(((Number) obj).intValue()));
+                return ((Function1) this.owner).invoke(((List) this.target).get(((Number) obj).intValue()));
             case 2:
-                return ((q1) this.owner).invoke(((List) this.target).get(((Number) obj).intValue()));
+                return ((Function1) this.owner).invoke(((List) this.target).get(((Number) obj).intValue()));
             case 3:
                 KeyEvent keyEvent = ((i81) obj).a;
                 // Key code 4 is KEYCODE_BACK. The event counts as handled only when all three
@@ -69,7 +75,7 @@ public final class DispatchLambda implements lx0 {
                 synchronized (nq2.c) {
                     id = nq2.e++;
                 }
-                return new uq1(id, invalid, (lx0) this.owner, (lx0) this.target);
+                return new uq1(id, invalid, (Function1) this.owner, (Function1) this.target);
             case 5:
                 c91 holder = (c91) this.owner;
                 Object lock = holder.b;
@@ -78,15 +84,15 @@ public final class DispatchLambda implements lx0 {
                 synchronized (lock) {
                     ((ArrayList) holder.c).remove(entry);
                 }
-                return h83.a;
+                return Unit.INSTANCE;
             case 6:
-                return ((xt1) this.owner).invoke(((List) this.target).get(((Number) obj).intValue()));
+                return ((Function1) this.owner).invoke(((List) this.target).get(((Number) obj).intValue()));
             case 7:
-                return ((xt1) this.owner).invoke(((List) this.target).get(((Number) obj).intValue()));
+                return ((Function1) this.owner).invoke(((List) this.target).get(((Number) obj).intValue()));
             case 8:
-                return ((xt1) this.owner).invoke(((List) this.target).get(((Number) obj).intValue()));
+                return ((Function1) this.owner).invoke(((List) this.target).get(((Number) obj).intValue()));
             case 9:
-                return ((xt1) this.owner).invoke(((ArrayList) this.target).get(((Number) obj).intValue()));
+                return ((Function1) this.owner).invoke(((ArrayList) this.target).get(((Number) obj).intValue()));
             default:
                 KeyEvent keyEvent2 = ((i81) obj).a;
                 it0 focusOwner = (it0) this.owner;

@@ -2,11 +2,16 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.random.Random;
+
 /**
  * One Invoker whose behaviour is selected by type. Each case casts obj to the type it expects, so
  * a mismatched argument throws ClassCastException.
  */
-public final class PayloadTypeValidator implements Invoker {
+public final class PayloadTypeValidator implements Function1 {
     public final byte type;
 
     public PayloadTypeValidator(byte b) {
@@ -172,12 +177,12 @@ public final class PayloadTypeValidator implements Invoker {
                 return unit;
             }
             case 16:
-                return IntCodec.encode((Integer) obj);
+                return Random.Default.nextInt((Integer) obj);
             case 17:
-                return IntCodec.encode((Integer) obj);
+                return Random.Default.nextInt((Integer) obj);
             case 18: {
                 Range range = (Range) obj;
-                return Texts.concat("[", range.start, ", ", range.end, ")");
+                return "[" + range.start + ", " + range.end + ")";
             }
             case 19: {
                 WrappedValue wrappedValue = (WrappedValue) obj;
@@ -185,16 +190,16 @@ public final class PayloadTypeValidator implements Invoker {
             }
             case 20: {
                 AnimationSource animationSource = (AnimationSource) obj;
-                return new AnimationPair(Animations.enterWithFade(SpringFactory.durationSpec(700, 6, null), 0.0f, 2), Animations.exitWithFade(SpringFactory.durationSpec(700, 6, null), 0.0f, 2));
+                return new AnimationPair(EnterExitTransitions.enterWithFade(SpringFactory.durationSpec(700, 6, null), 0.0f, 2), EnterExitTransitions.exitWithFade(SpringFactory.durationSpec(700, 6, null), 0.0f, 2));
             }
             case 21: {
                 AnimationSource animationSource = (AnimationSource) obj;
-                return new AnimationPair(Animations.enterWithFade(SpringFactory.durationSpec(700, 6, null), 0.0f, 2), Animations.exitWithFade(SpringFactory.durationSpec(700, 6, null), 0.0f, 2));
+                return new AnimationPair(EnterExitTransitions.enterWithFade(SpringFactory.durationSpec(700, 6, null), 0.0f, 2), EnterExitTransitions.exitWithFade(SpringFactory.durationSpec(700, 6, null), 0.0f, 2));
             }
             // Runs the callback only when one is set, then falls through to case 22. Both cases
             // return Unit.
             case 23: {
-                VoidCallback voidCallback = ((Holder) obj).callback;
+                Function0 voidCallback = ((Holder) obj).callback;
                 if (voidCallback != null) {
                     voidCallback.invoke();
                 }
