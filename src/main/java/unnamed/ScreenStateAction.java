@@ -4,16 +4,27 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 
 import com.norlalio.alberich.feature.meshcore.NkbMeshViewModel;
+import com.norlalio.alberich.viewmodel.AlberichUiState;
 import com.norlalio.alberich.viewmodel.AlberichViewModel;
 
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * The action run depends on kind. The six slots hold different objects per kind, and the casts in
  * invoke must match what that kind's constructor stored.
  */
-public final class ScreenStateAction implements ContentSlot {
+public final class ScreenStateAction implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -25,8 +36,8 @@ public final class ScreenStateAction implements ContentSlot {
     /**
      * Kind 0. Note that windowPrefs goes into sixth, not in argument order.
      */
-    public ScreenStateAction(ValueHolder networksState, ValueHolder messageState, WindowPrefs windowPrefs,
-            ValueHolder inputState, ValueHolder stepState, ValueHolder matchFound) {
+    public ScreenStateAction(MutableState networksState, MutableState messageState, WindowPrefs windowPrefs,
+            MutableState inputState, MutableState stepState, MutableState matchFound) {
         this.kind = 0;
         this.first = networksState;
         this.second = messageState;
@@ -38,32 +49,32 @@ public final class ScreenStateAction implements ContentSlot {
 
     @Override
     public final Object invoke() {
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {
-                    ValueHolder networksState = (ValueHolder) first;
-                    ValueHolder messageState = (ValueHolder) second;
+                    MutableState networksState = (MutableState) first;
+                    MutableState messageState = (MutableState) second;
                     WindowPrefs windowPrefs = (WindowPrefs) sixth;
-                    ValueHolder inputState = (ValueHolder) third;
-                    ValueHolder stepState = (ValueHolder) fourth;
-                    ValueHolder matchFound = (ValueHolder) fifth;
+                    MutableState inputState = (MutableState) third;
+                    MutableState stepState = (MutableState) fourth;
+                    MutableState matchFound = (MutableState) fifth;
                     Iterable networks = (List) networksState.getValue();
-                    String name = ((MessageItem) messageState.getValue()).text;
-                    // A blank name counts as no name, which always leads to onNoMatch.
-                    if (StringUtils3.isBlank(name)) {
+                    String name = ((AlberichUiState) messageState.getValue()).activeNetworkId;
+                    // A blank id counts as no id, which always leads to enableOnce.
+                    if (StringsKt.isBlank(name)) {
                         name = null;
                     }
-                    KeyNetwork match = null;
+                    NetworkConfig match = null;
                     if (name != null) {
-                        // exactly one network with this name, otherwise none
+                        // exactly one network with this id, otherwise none
                         Iterator iterator = networks.iterator();
                         boolean found = false;
                         Object candidate = null;
                         while (true) {
                             if (iterator.hasNext()) {
                                 Object next = iterator.next();
-                                if (!CipherInputScreens.sameValue(((KeyNetwork) next).name, name)) {
+                                if (!Intrinsics.areEqual(((NetworkConfig) next).alberichId, name)) {
                                     continue;
                                 }
                                 if (!found) {
@@ -72,15 +83,15 @@ public final class ScreenStateAction implements ContentSlot {
                                     continue;
                                 }
                             } else if (found) {
-                                match = (KeyNetwork) candidate;
+                                match = (NetworkConfig) candidate;
                             }
-                            // Also reached on a second network with the same name, leaving match
-                            // null, so duplicate names are handled like no match.
+                            // Also reached on a second network with the same id, leaving match
+                            // null, so duplicate ids are handled like no match.
                             break;
                         }
                     }
                     if (match == null) {
-                        CipherInputScreens.onNoMatch(windowPrefs, inputState, stepState);
+                        CipherInputScreens.enableOnce(windowPrefs, inputState, stepState);
                     } else {
                         matchFound.setValue(Boolean.TRUE);
                     }
@@ -91,44 +102,44 @@ public final class ScreenStateAction implements ContentSlot {
                     // Kind 1. If the message is ready, it refreshes and marks done; otherwise it
                     // only launches a notice task.
                     AlberichViewModel alberichViewModel = (AlberichViewModel) third;
-                    TaskScope scope = (TaskScope) fourth;
-                    ValueHolder messageState = (ValueHolder) first;
-                    ValueHolder doneState = (ValueHolder) second;
-                    NoticeHost noticeHost = (NoticeHost) fifth;
+                    CoroutineScope scope = (CoroutineScope) fourth;
+                    MutableState messageState = (MutableState) first;
+                    MutableState doneState = (MutableState) second;
+                    SnackbarHostState noticeHost = (SnackbarHostState) fifth;
                     Resources resources = (Resources) sixth;
-                    if (ViewModeChecks.isReady((MessageItem) messageState.getValue())) {
-                        alberichViewModel.refreshGroundIfAllowed();
+                    if (ViewModeChecks.isReady((AlberichUiState) messageState.getValue())) {
+                        alberichViewModel.refreshGroundDisplay();
                         doneState.setValue(Boolean.TRUE);
                     } else {
-                        CoroutineLauncher.launch(scope, null, new NoticeTask(noticeHost, resources, null, 2), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoticeTask(noticeHost, resources, null, 2));
                     }
                     return unitResult;
                 }
             case 2:
                 {
-                    // Kind 2. The visible flag decides which of the three actions runCoice runs.
-                    ValueHolder messageState = (ValueHolder) first;
-                    ValueHolder firstState = (ValueHolder) second;
-                    ValueHolder secondState = (ValueHolder) third;
-                    TaskScope scope = (TaskScope) fourth;
-                    NoticeHost noticeHost = (NoticeHost) fifth;
+                    // Kind 2. submitCode runs one of the three actions for the courier letters.
+                    MutableState messageState = (MutableState) first;
+                    MutableState firstState = (MutableState) second;
+                    MutableState secondState = (MutableState) third;
+                    CoroutineScope scope = (CoroutineScope) fourth;
+                    SnackbarHostState noticeHost = (SnackbarHostState) fifth;
                     Resources resources = (Resources) sixth;
-                    CipherInputScreens.runChoice(((MessageItem) messageState.getValue()).visible,
-                            new ToggleAction(firstState, secondState, 0), new NoticeAction(scope, noticeHost, resources, 0),
-                            new NoticeAction(scope, noticeHost, resources, 1));
+                    CipherInputScreens.submitCode(((AlberichUiState) messageState.getValue()).courierLetters,
+                            new CipherQrResult(firstState, secondState, 0), new SnackbarNotice(scope, noticeHost, resources, 0),
+                            new SnackbarNotice(scope, noticeHost, resources, 1));
                     return unitResult;
                 }
             case 3:
                 {
                     NkbMeshViewModel nkbMeshViewModel = (NkbMeshViewModel) fifth;
-                    ValueHolder codebookState = (ValueHolder) first;
-                    ValueHolder dialogState = (ValueHolder) second;
-                    ValueHolder statusState = (ValueHolder) third;
-                    Counter counter = (Counter) sixth;
-                    ValueHolder createdState = (ValueHolder) fourth;
+                    MutableState codebookState = (MutableState) first;
+                    MutableState dialogState = (MutableState) second;
+                    MutableState statusState = (MutableState) third;
+                    MutableIntState counter = (MutableIntState) sixth;
+                    MutableState createdState = (MutableState) fourth;
                     String codebook = (String) codebookState.getValue();
-                    TaggedHolder taggedHolder = nkbMeshViewModel.settingsHolder;
-                    NetworkConfig networkConfig = taggedHolder.loadSettings();
+                    ValueHolder taggedHolder = nkbMeshViewModel.getSettingsHolder();
+                    LoadedSettings networkConfig = taggedHolder.readSettings();
                     List networks;
                     if (networkConfig != null) {
                         networks = networkConfig.networks;
@@ -138,29 +149,29 @@ public final class ScreenStateAction implements ContentSlot {
                     // A missing config or network list is treated as empty, so the size check and
                     // the save below still work.
                     if (networks == null) {
-                        networks = EmptyListHolder.EMPTY;
+                        networks = CollectionsKt.emptyList();
                     }
                     String createdId = null;
                     // at most five networks can be stored
                     if (networks.size() < 5) {
                         // With five or more networks nothing is saved, createdId stays null, and
                         // the status becomes "full".
-                        CodebookEntry entry = CodebookEntry.copy(CodebookTools.createSheet(codebook, null, 0, 30), null, null, 0, null, null, null, null, 383);
+                        KeyNetwork entry = KeyNetwork.copy(CodebookTools.createSheet(codebook, null, 0, 30), null, null, 0, null, null, null, null, 383);
                         String id = entry.id;
                         String displayName = id;
                         // The display name is the new entry's id unless the stored config has a
                         // non-blank name.
                         if (networkConfig != null) {
-                            String configName = networkConfig.name;
-                            if (configName != null && !StringUtils3.isBlank(configName)) {
+                            String configName = networkConfig.activeNetworkId;
+                            if (configName != null && !StringsKt.isBlank(configName)) {
                                 displayName = configName;
                             }
                         }
-                        taggedHolder.saveNetworks(displayName, ResponseUnwrapper.withItem(entry, networks));
+                        taggedHolder.saveNetworks(displayName, CollectionsKt.plus(networks, entry));
                         // Only on the first save, with no earlier config, is main_mode written,
                         // and only if it is absent. commit writes synchronously.
                         if (networkConfig == null) {
-                            SharedPreferences sharedPreferences = ((AlberichPrefsStore) taggedHolder.payload).prefs;
+                            SharedPreferences sharedPreferences = ((NetworkStorage) taggedHolder.target).prefs;
                             if (!sharedPreferences.contains("main_mode")) {
                                 SharedPreferences.Editor edit = sharedPreferences.edit();
                                 edit.putString("main_mode", "Modern");
@@ -175,7 +186,7 @@ public final class ScreenStateAction implements ContentSlot {
                         statusState.setValue("full");
                     } else {
                         // The counter is bumped and the created id is published only on success.
-                        counter.set(counter.get() + 1);
+                        counter.setIntValue(counter.getIntValue() + 1);
                         createdState.setValue(createdId);
                         statusState.setValue("");
                     }
@@ -184,17 +195,17 @@ public final class ScreenStateAction implements ContentSlot {
             case 4:
                 {
                     RadioSettings radioSettings = (RadioSettings) fourth;
-                    ValueHolder frequencyState = (ValueHolder) first;
-                    RadioDialogState dialogState = (RadioDialogState) fifth;
+                    MutableState frequencyState = (MutableState) first;
+                    RadioPreset dialogState = (RadioPreset) fifth;
                     NkbMeshViewModel nkbMeshViewModel = (NkbMeshViewModel) sixth;
-                    ValueHolder firstState = (ValueHolder) second;
-                    ValueHolder secondState = (ValueHolder) third;
+                    MutableState firstState = (MutableState) second;
+                    MutableState secondState = (MutableState) third;
                     String text = (String) frequencyState.getValue();
                     Float frequency = null;
                     try {
                         // Text that fails the check or the parse leaves frequency null, so nothing
                         // is applied.
-                        if (FloatFormats.isFloatText(text)) {
+                        if (StringsKt.toFloatOrNull(text) != null) {
                             frequency = Float.parseFloat(text);
                         }
                     } catch (NumberFormatException e) {
@@ -205,8 +216,8 @@ public final class ScreenStateAction implements ContentSlot {
                         // Only 150 to 2500 inclusive is accepted. For example, 868 is applied and
                         // 100 is silently ignored.
                         if (value >= 150.0F && value <= 2500.0F) {
-                            RadioSettingsActions.apply(dialogState, nkbMeshViewModel, firstState, secondState, frequency,
-                                    radioSettings.bandwidth, radioSettings.spreadingFactor, radioSettings.codingRate);
+                            NkbScreensKt.confirmPresetChange(dialogState, nkbMeshViewModel, firstState, secondState, frequency,
+                                    radioSettings.getBandwidth(), radioSettings.getSpreadingFactor(), radioSettings.getCodingRate());
                         }
                     }
                     return unitResult;
@@ -226,7 +237,7 @@ public final class ScreenStateAction implements ContentSlot {
                         holder.registry = registry;
                         changed = true;
                     }
-                    if (!CipherInputScreens.sameValue(holder.key, key)) {
+                    if (!Intrinsics.areEqual(holder.key, key)) {
                         holder.key = key;
                         changed = true;
                     }
@@ -249,8 +260,8 @@ public final class ScreenStateAction implements ContentSlot {
     /**
      * Kind 4.
      */
-    public ScreenStateAction(RadioDialogState dialogState, NkbMeshViewModel nkbMeshViewModel, RadioSettings radioSettings,
-            ValueHolder frequencyState, ValueHolder firstState, ValueHolder secondState) {
+    public ScreenStateAction(RadioPreset dialogState, NkbMeshViewModel nkbMeshViewModel, RadioSettings radioSettings,
+            MutableState frequencyState, MutableState firstState, MutableState secondState) {
         this.kind = 4;
         this.fourth = radioSettings;
         this.first = frequencyState;
@@ -263,8 +274,8 @@ public final class ScreenStateAction implements ContentSlot {
     /**
      * Kind 3.
      */
-    public ScreenStateAction(NkbMeshViewModel nkbMeshViewModel, ValueHolder codebookState, ValueHolder dialogState,
-            ValueHolder statusState, Counter counter, ValueHolder createdState) {
+    public ScreenStateAction(NkbMeshViewModel nkbMeshViewModel, MutableState codebookState, MutableState dialogState,
+            MutableState statusState, MutableIntState counter, MutableState createdState) {
         this.kind = 3;
         this.fifth = nkbMeshViewModel;
         this.first = codebookState;
@@ -277,8 +288,8 @@ public final class ScreenStateAction implements ContentSlot {
     /**
      * Kind 1.
      */
-    public ScreenStateAction(AlberichViewModel alberichViewModel, TaskScope scope, ValueHolder messageState,
-            ValueHolder doneState, NoticeHost noticeHost, Resources resources) {
+    public ScreenStateAction(AlberichViewModel alberichViewModel, CoroutineScope scope, MutableState messageState,
+            MutableState doneState, SnackbarHostState noticeHost, Resources resources) {
         this.kind = 1;
         this.third = alberichViewModel;
         this.fourth = scope;

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Path;
 
+import com.norlalio.alberich.codebook.AlberichKeyTime;
 import com.norlalio.alberich.feature.meshcore.NkbMeshViewModel;
+import com.norlalio.alberich.viewmodel.AlberichUiState;
 import com.norlalio.alberich.viewmodel.AlberichViewModel;
 
 import java.util.ArrayList;
@@ -12,17 +14,24 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * The meaning of each field depends on kind: 0 applies a profile type and time window, 1 draws the
  * check box, and any other value validates text input.
  */
-public final class TabSelectionLambda implements Action {
+public final class TabSelectionLambda implements Function1 {
 
    public final int kind;
    public final Object first;
    public final Object fallbackLabel;
    public final Object predicate;
-   public final ReadableState state;
+   public final State state;
    public final Object flag;
    public final Object label;
    public final Object onSelected;
@@ -33,7 +42,7 @@ public final class TabSelectionLambda implements Action {
     * This constructor always selects the validation branch, and state holds the label shown to the
     * user.
     */
-   public TabSelectionLambda(Action first, String fallbackLabel, Action predicate, AtomicBoolean flag, String label, ContentSlot onSelected, Action action, ValueHolder state) {
+   public TabSelectionLambda(Function1 first, String fallbackLabel, Function1 predicate, AtomicBoolean flag, String label, Function0 onSelected, Function1 action, MutableState state) {
       this.kind = 2;
       this.first = first;
       this.fallbackLabel = fallbackLabel;
@@ -48,8 +57,8 @@ public final class TabSelectionLambda implements Action {
    @Override
    public final Object invoke(Object arg) {
       int kind = this.kind;
-      UnitResult unit = UnitResult.INSTANCE;
-      ReadableState state = this.state;
+      Unit unit = Unit.INSTANCE;
+      State state = this.state;
       Object action = this.action;
       Object onSelected = this.onSelected;
       Object label = this.label;
@@ -62,30 +71,29 @@ public final class TabSelectionLambda implements Action {
             WindowPrefs windowPrefs = (WindowPrefs) first;
             NkbMeshViewModel meshModel = (NkbMeshViewModel) fallbackLabel;
             AlberichViewModel appModel = (AlberichViewModel) predicate;
-            ValueHolder windowState = (ValueHolder) state;
-            ReadableState entriesState = (ValueHolder) flag;
-            ReadableState itemState = (ValueHolder) label;
-            ValueHolder firstHolder = (ValueHolder) onSelected;
-            ValueHolder secondHolder = (ValueHolder) action;
-            // Ordinal 0 maps to H24, 1 to H4 and 2 to H1. Any other ordinal reports an unmatched
-            // branch and returns null without saving anything.
-            ProfileType profileType = (ProfileType) arg;
+            MutableState windowState = (MutableState) state;
+            State entriesState = (MutableState) flag;
+            State itemState = (MutableState) label;
+            MutableState firstHolder = (MutableState) onSelected;
+            MutableState secondHolder = (MutableState) action;
+            // Ordinal 0 maps to H24, 1 to H4 and 2 to H1. Any other ordinal throws
+            // NoWhenBranchMatchedException without saving anything.
+            AlberichKeyTime.TimeProfile profileType = (AlberichKeyTime.TimeProfile) arg;
             profileType.getClass();
             int ordinal = profileType.ordinal();
-            TimeWindow window;
+            ValidityPeriod window;
             if (ordinal != 0) {
                if (ordinal != 1) {
                   if (ordinal != 2) {
-                     WhenErrors.noBranchMatched();
-                     return null;
+                     throw new NoWhenBranchMatchedException();
                   }
 
-                  window = TimeWindow.H1;
+                  window = ValidityPeriod.H1;
                } else {
-                  window = TimeWindow.H4;
+                  window = ValidityPeriod.H4;
                }
             } else {
-               window = TimeWindow.H24;
+               window = ValidityPeriod.H24;
             }
 
             // The window is stored in the state and in the "window" preference before any entry is
@@ -100,16 +108,16 @@ public final class TabSelectionLambda implements Action {
             editor.putString("window", windowName);
             editor.apply();
             Iterable entries = (List) entriesState.getValue();
-            String selectedKey = ((MessageItem) itemState.getValue()).selectedKey;
+            String selectedKey = ((AlberichUiState) itemState.getValue()).activeNetworkId;
             entries.getClass();
             selectedKey.getClass();
             // A blank key counts as no selection, so the stored-window path is taken.
-            if (StringUtils3.isBlank(selectedKey)) {
+            if (StringsKt.isBlank(selectedKey)) {
                selectedKey = null;
             }
 
             // Only a single entry carrying the selected key counts as a match.
-            WindowedEntry match;
+            NetworkConfig match;
             if (selectedKey != null) {
                Iterator iterator = entries.iterator();
                // Zero matches and two or more matches both leave candidate null. For example, keys
@@ -119,7 +127,7 @@ public final class TabSelectionLambda implements Action {
                while (true) {
                   if (iterator.hasNext()) {
                      Object next = iterator.next();
-                     if (!CipherInputScreens.areEqual(((WindowedEntry) next).key, selectedKey)) {
+                     if (!Intrinsics.areEqual(((NetworkConfig) next).alberichId, selectedKey)) {
                         continue;
                      }
                      if (found == 0) {
@@ -134,7 +142,7 @@ public final class TabSelectionLambda implements Action {
                   break;
                }
 
-               match = (WindowedEntry) candidate;
+               match = (NetworkConfig) candidate;
             } else {
                match = null;
             }
@@ -143,50 +151,26 @@ public final class TabSelectionLambda implements Action {
                // With no mesh model, nothing here is updated, but the profile type is still
                // selected below.
                if (meshModel != null) {
-                  LogChannel entriesFlow = meshModel.messagesState;
-                  Iterable current = (Iterable) entriesFlow.getValue();
-                  // This builds a new list in the same order, replacing only the entries whose
-                  // entryId equals the match's with a copy carrying the new window.
-                  ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(current));
-                  for (WindowedEntry entry : (Iterable<WindowedEntry>) current) {
-                     if (entry.entryId().equals(match.entryId())) {
-                        entry = WindowedEntry.copy(entry, window, null, null, null, null, 8187);
-                     }
-
-                     list.add(entry);
-                  }
-
-                  // The in-memory state is updated before the list is saved.
-                  entriesFlow.updateState(null, list);
-                  meshModel.prefs.save(list);
-                  Context application = meshModel.getApplication();
-                  application.getClass();
-                  // The window name is also written to the "alberich_blitz_ui" preferences under
-                  // the same "window" key.
-                  SharedPreferences uiPreferences = application.getApplicationContext()
-                        .getSharedPreferences("alberich_blitz_ui", 0);
-                  String name = window.name();
-                  name.getClass();
-                  uiPreferences.getClass();
-                  SharedPreferences.Editor uiEditor = uiPreferences.edit();
-                  uiEditor.putString("window", name);
-                  uiEditor.apply();
+                  // The view model's setWindow (inlined here by R8): the roster entry whose id equals
+                  // the match's gets the new window, the roster is saved, and the window name is also
+                  // written to the "alberich_blitz_ui" preferences under the same "window" key.
+                  meshModel.setWindow(match, window);
                }
             } else {
-               CipherInputScreens.applyStoredWindow(windowPrefs, firstHolder, secondHolder);
+               CipherInputScreens.enableOnce(windowPrefs, firstHolder, secondHolder);
             }
 
-            // This runs on every path except the unmatched-ordinal return.
-            appModel.selectProfileType(profileType);
+            // This runs on every path except the unmatched-ordinal throw.
+            appModel.setTimeProfile(profileType);
             return unit;
          }
          case 1: {
             // Draws the box outline and the animated check mark.
-            ReadableState boxColorState = (ReadableState) first;
-            ReadableState borderColorState = (ReadableState) fallbackLabel;
+            State boxColorState = (State) first;
+            State borderColorState = (State) fallbackLabel;
             StrokeStyle borderStroke = (StrokeStyle) predicate;
-            ReadableState progressState = (ReadableState) flag;
-            ReadableState crossfadeState = (ReadableState) label;
+            State progressState = (State) flag;
+            State crossfadeState = (State) label;
             StrokeStyle checkStroke = (StrokeStyle) onSelected;
             CheckPathCache pathCache = (CheckPathCache) action;
             CanvasScope scope = (CanvasScope) arg;
@@ -199,7 +183,7 @@ public final class TabSelectionLambda implements Action {
             // the box.
             float boxSize = Float.intBitsToFloat((int) (scope.getSize() >> 32));
             boolean sameColor = ColorValue.areEqual(boxColor, borderColor);
-            DefaultHolder fill = DefaultHolder.INSTANCE;
+            FillStyle fill = FillStyle.INSTANCE;
             // When both colours match, one filled rounded rectangle covers the box. Otherwise the
             // fill is inset by the stroke width and the border stroke is centred half a stroke
             // inside the edge. For example, size 20 and stroke 2 give a fill at (2,2) of size 16
@@ -235,10 +219,10 @@ public final class TabSelectionLambda implements Action {
             float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
             // Points are fractions of the width. Crossfade 0 gives the check (0.2,0.5), (0.4,0.7),
             // (0.8,0.3); crossfade 1 flattens it to a line at y 0.5 through x 0.5.
-            float midX = MathUtils.lerp(0.4F, 0.5F, crossfade);
-            float midY = MathUtils.lerp(0.7F, 0.5F, crossfade);
-            float startY = MathUtils.lerp(0.5F, 0.5F, crossfade);
-            float endY = MathUtils.lerp(0.3F, 0.5F, crossfade);
+            float midX = MathHelpers.lerp(0.4F, 0.5F, crossfade);
+            float midY = MathHelpers.lerp(0.7F, 0.5F, crossfade);
+            float startY = MathHelpers.lerp(0.5F, 0.5F, crossfade);
+            float endY = MathHelpers.lerp(0.3F, 0.5F, crossfade);
             PathWrapper checkPath = pathCache.path;
             PathWrapper segment = pathCache.segment;
             // The cached paths are reused on every draw, so they must be rewound before
@@ -260,14 +244,14 @@ public final class TabSelectionLambda implements Action {
             return unit;
          }
          default: {
-            Action validator = (Action) first;
+            Function1 validator = (Function1) first;
             String fallback = (String) fallbackLabel;
-            Action filter = (Action) predicate;
+            Function1 filter = (Function1) predicate;
             AtomicBoolean done = (AtomicBoolean) flag;
             String successLabel = (String) label;
-            ContentSlot callback = (ContentSlot) onSelected;
-            Action handler = (Action) action;
-            ValueHolder labelState = (ValueHolder) state;
+            Function0 callback = (Function0) onSelected;
+            Function1 handler = (Function1) action;
+            MutableState labelState = (MutableState) state;
             String input = (String) arg;
             input.getClass();
             // On failed validation the label changes only when the fallback text is non-empty.
@@ -293,7 +277,7 @@ public final class TabSelectionLambda implements Action {
       }
    }
 
-   public TabSelectionLambda(Object first, Object fallbackLabel, Object predicate, ReadableState state, ReadableState flag, ReadableState label, Object onSelected, Object action, int kind) {
+   public TabSelectionLambda(Object first, Object fallbackLabel, Object predicate, State state, State flag, State label, Object onSelected, Object action, int kind) {
       this.kind = kind;
       this.first = first;
       this.fallbackLabel = fallbackLabel;

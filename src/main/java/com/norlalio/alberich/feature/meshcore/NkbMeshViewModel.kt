@@ -1055,6 +1055,12 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
+    /**
+     * The cipher machine's settings store on the same file as the key networks ("alberich_machine_settings"),
+     * for the mesh screens that add a key network to the machine's list (ScreenStateAction).
+     */
+    val settingsHolder = unnamed.ValueHolder(diskCache)
+
     companion object {
         val current = AtomicReference<NkbMeshViewModel?>(null)
 
