@@ -1,5 +1,6 @@
-// Stand-in for a renamed list item that only the library part of ViewHelper uses; members as called there.
+// Stand-in for a renamed list item that only the library parts of ViewHelper and SortOrderComparator (kinds 5, 6) use; members as called there.
 package unnamed;
 
 public class Item {
+    public Comparable key;
 }

@@ -1,5 +1,5 @@
-// Stand-in for a renamed Compose text-input session type that only the library part of Base642
-// (adjustSelection) uses; members as called there.
+// Stand-in for a renamed Compose text-input session type that only the library parts of Base642
+// (adjustSelection) and LambdaFunction (case 5) use; members as called there.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -8,9 +8,17 @@ public final class Selection {
     public Owner owner;
     public Bounds bounds;
 
+    public Selection() {
+    }
+
+    public Selection(Owner owner, SelectionBinder binder) {
+        this.owner = owner;
+    }
+
     /** Holds the session that is current. */
     public static final class Owner {
         public final AtomicReference<Object> current = new AtomicReference<>();
+        public SelectionBinder binder;
     }
 
     /** Receives the focused rectangle. */

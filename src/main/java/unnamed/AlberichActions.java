@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import com.norlalio.alberich.blitz.R;
 import com.norlalio.alberich.feature.meshcore.NkbMeshViewModel;
+import com.norlalio.alberich.viewmodel.AlberichUiState;
 import com.norlalio.alberich.viewmodel.AlberichViewModel;
 
 import java.util.ArrayList;
@@ -15,18 +16,33 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Merged lambda bodies; {@link #kind} selects the body that {@link #invoke()} runs on the
  * captured values {@link #first}, {@link #second} and {@link #third}.
  */
-public final class AlberichActions implements jx0 {
+public final class AlberichActions implements Function0 {
     public final int kind;
     public final Object first, second, third;
 
     /**
      * Arguments arrive as first, third, second, which is not the order of the fields they fill.
      */
-    public AlberichActions(Object first, Object third, vq1 second, int kind) {
+    public AlberichActions(Object first, Object third, MutableState second, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;
@@ -37,7 +53,7 @@ public final class AlberichActions implements jx0 {
      * This constructor always sets kind 14. The parameters map to second, third and first in that
      * order, and case 14 relies on that mapping.
      */
-    public AlberichActions(vq1 second, vq1 third, vq1 first) {
+    public AlberichActions(MutableState second, MutableState third, MutableState first) {
         this.kind = 14;
         this.first = first;
         this.second = second;
@@ -67,70 +83,70 @@ public final class AlberichActions implements jx0 {
     public Object invoke() {
         // Every case returns this unit value except 9 (a rect or null), 11, 19 and 20, which
         // return their own results.
-        final h83 unit = h83.a;
+        final Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                CipherInputScreens.applyWindowPrefs((WindowPrefs) first, (vq1) second, (vq1) third);
+                CipherInputScreens.enableOnce((WindowPrefs) first, (MutableState) second, (MutableState) third);
                 return unit;
             }
             case 1: {
                 final AlberichViewModel owner = (AlberichViewModel) first;
                 owner.flagNeedsReload();
-                final AlberichUiState ui = (AlberichUiState) ((vq1) second).getValue();
-                CipherInputScreens.copyText((Context) third, ui.dialogText);
+                final AlberichUiState ui = (AlberichUiState) ((MutableState) second).getValue();
+                CipherInputScreens.copyToClipboard((Context) third, ui.lastOutput);
                 return unit;
             }
             // The captured string goes to the callback first. The dialog flag is set to false only
             // after that.
             case 2: {
-                ((lx0) first).invoke((String) third);
-                ((vq1) second).setValue(Boolean.FALSE);
+                ((Function1) first).invoke((String) third);
+                ((MutableState) second).setValue(Boolean.FALSE);
                 return unit;
             }
             case 3: {
-                ((zx0) first).invoke(((Number) ((vq1) second).getValue()).intValue(), ((Number) ((vq1) third).getValue()).intValue());
+                ((Function2) first).invoke(((Number) ((MutableState) second).getValue()).intValue(), ((Number) ((MutableState) third).getValue()).intValue());
                 return unit;
             }
             case 4: {
                 final AlberichViewModel app = (AlberichViewModel) first;
-                final vq1 textHolder = (vq1) second;
-                final vq1 imageHolder = (vq1) third;
-                d22 payload;
+                final MutableState textHolder = (MutableState) second;
+                final MutableState imageHolder = (MutableState) third;
+                Pair payload;
                 // A timebook blocks still QR export, and with no sheet there is nothing to encode.
                 // In both cases a toast is shown and the holders keep their old values.
-                if (app.currentState().timebook != null) {
-                    app.showToast(app.getString(R.string.toast_timebook_no_still_qr));
+                if (app.currentSettings().timebook != null) {
+                    app.showToast(app.resolveString(R.string.toast_timebook_no_still_qr));
                     payload = null;
                 } else {
-                    final KeySheet sheet = app.currentState().sheet;
+                    final KeySheet sheet = app.currentSettings().keySheet;
                     if (sheet == null) {
-                        app.showToast(app.getString(R.string.toast_share_no_sheet));
+                        app.showToast(app.resolveString(R.string.toast_share_no_sheet));
                         payload = null;
                     } else {
                         try {
-                            final Bitmap bitmap = SheetCodec.toQrBitmap(SheetCodec.encode(sheet));
-                            final String shareText = SheetCodec.toShareText(sheet);
-                            payload = new d22(shareText, bitmap);
+                            final Bitmap bitmap = CodebookTools.makeQrBitmap(CodebookTools.exportCodebook(sheet));
+                            final String shareText = CodebookTools.fileNameFor(sheet);
+                            payload = new Pair(shareText, bitmap);
                         } catch (Exception e) {
                             // A failure while encoding or building the text shows a toast. A null
                             // exception message falls back to the generic string.
                             final String message = e.getMessage();
-                            app.showToast(message == null ? app.getString(R.string.toast_share_qr_failed) : message);
+                            app.showToast(message == null ? app.resolveString(R.string.toast_share_qr_failed) : message);
                             payload = null;
                         }
                     }
                 }
                 // Text and bitmap are updated together, and only when both were built.
                 if (payload != null) {
-                    textHolder.setValue((String) payload.f);
-                    imageHolder.setValue((Bitmap) payload.g);
+                    textHolder.setValue((String) payload.getFirst());
+                    imageHolder.setValue((Bitmap) payload.getSecond());
                 }
                 return unit;
             }
             case 5: {
-                final String fileName = (String) ((vq1) second).getValue();
+                final String fileName = (String) ((MutableState) second).getValue();
                 // A null name falls back to a fixed default file name.
-                CipherInputScreens.saveQrImage((Context) first, fileName != null ? fileName : "alberich-qr.png", (Bitmap) third);
+                CipherInputScreens.shareBitmapPng((Context) first, fileName != null ? fileName : "alberich-qr.png", (Bitmap) third);
                 return unit;
             }
             case 6: {
@@ -153,55 +169,44 @@ public final class AlberichActions implements jx0 {
             }
             case 7: {
                 final Poll poll = (Poll) first;
-                final xb0 scope = (xb0) third;
-                final vq1 showDialog = (vq1) second;
+                final CoroutineScope scope = (CoroutineScope) third;
+                final MutableState showDialog = (MutableState) second;
                 // An inactive poll leaves the dialog open and starts nothing.
                 if (!poll.isActive()) {
                     return unit;
                 }
                 // The coroutine is launched before the dialog flag is cleared.
-                hd4.d(scope, null, new PollCoroutine(poll, null, 4), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PollCoroutine(poll, null, 4));
                 showDialog.setValue(Boolean.FALSE);
                 return unit;
             }
             case 8: {
                 NkbMeshViewModel vm = (NkbMeshViewModel) first;
-                final MeshMessage msg = (MeshMessage) third;
-                final vq1 localKey = (vq1) second;
+                final NetworkConfig msg = (NetworkConfig) third;
+                final MutableState localKey = (MutableState) second;
                 String key = (String) localKey.getValue();
                 if (key != null) {
                     // A key equal to the view model's local key marks messages as SOURCE. Any
                     // other key marks them as RECEIVER.
-                    final MessageDirection dir =
-                            key.equals(vm.currentLocalKey()) ? MessageDirection.SOURCE : MessageDirection.RECEIVER;
-                    final gs2 flow = vm.messagesState;
+                    final NodeRole dir =
+                            key.equals(vm.currentSourceId()) ? NodeRole.SOURCE : NodeRole.RECEIVER;
                     // Our own key is re-read from the view model; any key must be 64 hex digits.
-                    if ((dir != MessageDirection.SOURCE || (key = vm.currentLocalKey()) != null) && key.length() == 64) {
+                    if ((dir != NodeRole.SOURCE || (key = vm.currentSourceId()) != null) && key.length() == 64) {
                         boolean keyOk = true;
                         // One character that Character.digit rejects in base 16 voids the whole
                         // key, and then no message is touched.
                         for (int i = 0; i < key.length(); i++) {
                             final char c = key.charAt(i);
-                            tw0.a(16);
+                            CharsKt.checkRadix(16);
                             if (Character.digit((int) c, 16) < 0) {
                                 keyOk = false;
                                 break;
                             }
                         }
                         if (keyOk) {
-                            // Stamp the key and direction onto every message from the same sender.
-                            final Iterable old = (Iterable) flow.getValue();
-                            // A fresh list replaces the flow value instead of editing the old one.
-                            // Messages from other senders are copied unchanged.
-                            final ArrayList copy = new ArrayList<>(s30.l(old));
-                            for (MeshMessage m : (Iterable<MeshMessage>) old) {
-                                if (m.senderKey().equals(msg.senderKey()))
-                                    m = MeshMessage.copyWith(m, null, key, null, null, dir, 4087);
-                                copy.add(m);
-                            }
-                            // The new list is published to the flow first, then persisted.
-                            flow.k(null, copy);
-                            vm.prefs.save(copy);
+                            // The view model stamps the key and role onto the network (its roster
+                            // entry with the same id), publishes the new roster, then persists it.
+                            vm.updateSourceRole(msg, key);
                         }
                     }
                 }
@@ -303,7 +308,7 @@ public final class AlberichActions implements jx0 {
                     // Walk the interval blocks covering the window and fill in each item's key.
                     while (blockStart <= rangeLast) {
                         m61 block = (m61) blocks.f[blockIndex];
-                        lx0 keyFactory = (lx0) block.c.g;
+                        Function1 keyFactory = (Function1) block.c.g;
                         int start = block.a;
                         int from = Math.max(rangeFirst, start);
                         // to is the smaller of the window end and the block's last index, which is
@@ -337,7 +342,7 @@ public final class AlberichActions implements jx0 {
             case 12: {
                 List entries = (ArrayList) first;
                 final rg2 spec = (rg2) second;
-                final jx0 callback = (jx0) third;
+                final Function0 callback = (Function0) third;
                 // The callback runs once per entry added since the previous list. A zero or
                 // negative difference makes no calls.
                 int count = entries.size() - spec.getPreviousEntries().size();
@@ -347,9 +352,9 @@ public final class AlberichActions implements jx0 {
                 return unit;
             }
             case 13: {
-                final PickedEntry picked = (PickedEntry) first;
-                final lx0 labelOf = (lx0) third;
-                final vq1 textHolder = (vq1) second;
+                final Object picked = first;
+                final Function1 labelOf = (Function1) third;
+                final MutableState textHolder = (MutableState) second;
                 // With nothing picked, nothing changes. A null label from labelOf throws.
                 if (picked != null) {
                     String label = (String) labelOf.invoke(picked);
@@ -360,45 +365,45 @@ public final class AlberichActions implements jx0 {
             case 14: {
                 // A null region is stored as an empty string, and first is set to "region"
                 // afterwards.
-                final String region = (String) ((vq1) second).getValue();
-                ((vq1) third).setValue(region != null ? region : "");
-                ((vq1) first).setValue("region");
+                final String region = (String) ((MutableState) second).getValue();
+                ((MutableState) third).setValue(region != null ? region : "");
+                ((MutableState) first).setValue("region");
                 return unit;
             }
             case 15: {
                 final ContactRecord contact = (ContactRecord) first;
                 final NkbMeshViewModel viewModel = (NkbMeshViewModel) third;
-                final vq1 slot = (vq1) second;
+                final MutableState slot = (MutableState) second;
                 // The slot is cleared whether or not a contact was given. The coroutine starts
                 // only when there is a contact.
                 if (contact != null) {
-                    final byte[] contactKey = contact.key;
-                    hd4.d(ta4.c(viewModel), null, new MeshActionCoroutine(viewModel, contactKey, null, 19), 3);
+                    final byte[] contactKey = contact.publicKey;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteContactTask(viewModel, contactKey));
                 }
                 slot.setValue(null);
                 return unit;
             }
             case 16: {
                 final NkbMeshViewModel viewModel = (NkbMeshViewModel) first;
-                final MeshMessage message = (MeshMessage) second;
+                final NetworkConfig message = (NetworkConfig) second;
                 final ContactRecord contact = (ContactRecord) third;
-                hd4.d(ta4.c(viewModel), null, new MeshActionCoroutine(viewModel, message, contact, null, 20), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendKeyTestTask(viewModel, message, contact));
                 return unit;
             }
             case 17: {
-                final PairingResult result = (PairingResult) first;
+                final LinkBuilder result = (LinkBuilder) first;
                 final NkbMeshViewModel viewModel = (NkbMeshViewModel) third;
-                ((vq1) second).setValue(null);
+                ((MutableState) second).setValue(null);
                 if (result != null) {
-                    hd4.d(ta4.c(viewModel), null, new MeshStatusCoroutine(viewModel, result, null, 26), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportChannelTask(viewModel, result));
                 }
                 return unit;
             }
             case 18: {
                 final NkbMeshViewModel viewModel = (NkbMeshViewModel) first;
                 final RadioPreset chosen = (RadioPreset) third;
-                ((vq1) second).setValue(null);
-                viewModel.selectPreset(chosen);
+                ((MutableState) second).setValue(null);
+                viewModel.applyPreset(chosen);
                 return unit;
             }
             case 19: {
@@ -410,33 +415,33 @@ public final class AlberichActions implements jx0 {
                     source.advance(source.indexOf(startMark) - source.base);
                 }
                 List page = RangeBuilder.build(source, null, source.base, null);
-                IndexedEntry primaryPoint = (IndexedEntry) q30.A(page);
+                IndexedEntry primaryPoint = (IndexedEntry) CollectionsKt.firstOrNull(page);
                 Integer primary = primaryPoint != null ? primaryPoint.value : null;
                 // Options are looked up even when primary is null. They are rewritten only when
                 // primary exists and the list is non-empty.
                 List preserved = optionSource.optionsFor(primary);
                 if (primary != null && !preserved.isEmpty()) {
                     // The first option entry is replaced by one carrying the page's first value.
-                    IndexedEntry headPoint = (IndexedEntry) q30.t(preserved);
-                    List remainder = q30.q(1, preserved);
+                    IndexedEntry headPoint = (IndexedEntry) CollectionsKt.first(preserved);
+                    List remainder = CollectionsKt.drop(preserved, 1);
                     int originalIndex = headPoint.index;
                     // The replacement keeps the head entry's original index.
-                    preserved = q30.C(r30.f(new IndexedEntry(originalIndex, null, primary)), remainder);
+                    preserved = CollectionsKt.plus(CollectionsKt.listOf(new IndexedEntry(originalIndex, null, primary)), remainder);
                 }
                 // Page entries come first, then the options.
-                ArrayList resultEntries = q30.C(page, preserved);
+                List resultEntries = CollectionsKt.plus(page, preserved);
                 boolean endReached = optionSource.isComplete();
                 return new ResultPage(resultEntries, endReached);
             }
             case 20: {
                 final un2 sheetState = (un2) first;
-                final xb0 scope = (xb0) second;
+                final CoroutineScope scope = (CoroutineScope) second;
                 final un2 target = (un2) third;
                 // The launch depends on whether the sheet state's check allows Expanded. The
                 // result is TRUE either way.
                 final boolean mayExpand = (Boolean) sheetState.c.invoke(vn2.Expanded);
                 if (mayExpand) {
-                    hd4.d(scope, null, new ExpandCoroutine(target, null, 8), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpandCoroutine(target, null, 8));
                 }
                 return Boolean.TRUE;
             }
@@ -459,24 +464,24 @@ public final class AlberichActions implements jx0 {
                 final String info = texts.noteLine;
                 final boolean reverseMap = TextFlags.reversed(sheet);
                 final boolean ringAltMode = TextFlags.flipped(sheet);
-                final ArrayList<RotorSlot> rotors = sheet.rotors;
-                final ArrayList<RotorRow> rotorLines0 = new ArrayList(s30.l(rotors));
-                for (final RotorSlot slot : rotors) {
+                final List<DefaultSlot> rotors = sheet.days;
+                final ArrayList<RotorRow> rotorLines0 = new ArrayList(CollectionsKt.collectionSizeOrDefault(rotors, 10));
+                for (final DefaultSlot slot : rotors) {
                     rotorLines0.add(RotorFormatter.formatRotor(slot, reverseMap));
                 }
-                final ArrayList<String> lines = r30.h(new String[] {texts.titleLine, texts.subtitleLine});
-                if (info != null && !ys2.s(info)) {
+                final ArrayList<String> lines = CollectionsKt.arrayListOf(new String[] {texts.titleLine, texts.subtitleLine});
+                if (info != null && !StringsKt.isBlank(info)) {
                     lines.add(info);
                 }
-                w30.n(lines, r30.f(texts.headerLabel));
-                if (footer != null && !ys2.s(footer)) {
+                CollectionsKt.addAll(lines, CollectionsKt.listOf(texts.headerLabel));
+                if (footer != null && !StringsKt.isBlank(footer)) {
                     lines.add(footer);
                 }
-                w30.n(lines, r30.g(new String[] {texts.sideLabel1, texts.sideLabel2, texts.sideLabel3}));
+                CollectionsKt.addAll(lines, CollectionsKt.listOf(new String[] {texts.sideLabel1, texts.sideLabel2, texts.sideLabel3}));
                 // Column widths 4, 8, 16, 6, 6, 6 match the rotor rows below so the columns line
                 // up. The time value takes the rest of the line.
                 String line = RotorFormatter.pad(4, texts.rotorHeader) + RotorFormatter.pad(8, ringAltMode ? texts.ringLabelAlt : texts.ringLabel) + RotorFormatter.pad(16, texts.reflectorHeader) + RotorFormatter.pad(6, texts.ringsHeader) + RotorFormatter.pad(6, texts.rotorsHeader) + RotorFormatter.pad(6, texts.timeHeader) + texts.timeValue;
-                w30.n(lines, r30.g(new String[] {"", line, gt2.h(96, "-")}));
+                CollectionsKt.addAll(lines, CollectionsKt.listOf(new String[] {"", line, StringsKt.repeat("-", 96)}));
                 for (final RotorRow rotorLine : rotorLines0) {
                     final String eintrag1 = "     Endwalze: ";
                     final String field = rotorLine.ringAlt;
@@ -486,20 +491,20 @@ public final class AlberichActions implements jx0 {
                     if (eintrag2.length() > 0) {
                         lines.add("     " + texts.labelFormatter.invoke(eintrag2));
                     }
-                    RotorSlot found = null;
-                    // The first slot whose id equals the row's rotorIndex supplies the Endwalze
+                    DefaultSlot found = null;
+                    // The first slot whose day equals the row's rotorIndex supplies the Endwalze
                     // and Kerben lines. With no match, both lines are omitted.
-                    for (final RotorSlot rs : rotors) {
-                        if (rs.id == rotorLine.rotorIndex) {
+                    for (final DefaultSlot rs : rotors) {
+                        if (rs.day == rotorLine.rotorIndex) {
                             found = rs;
                             break;
                         }
                     }
-                    final String endwalze = found != null ? found.endwalze : null;
+                    final String endwalze = found != null ? found.endwalzeWiring : null;
                     if (endwalze != null && endwalze.length() != 0) {
-                        lines.add(eintrag1 + found.endwalze);
+                        lines.add(eintrag1 + found.endwalzeWiring);
                     }
-                    final Kerben k = found != null ? found.kerben : null;
+                    final GapFiller k = found != null ? found.lueckenfueller : null;
                     if (k != null) {
                         lines.add("     Kerben L/M/R: " + k.left + " / " + k.middle + " / " + k.right);
                     }
@@ -510,7 +515,7 @@ public final class AlberichActions implements jx0 {
                 lines.add(texts.footerLine3);
                 lines.add(texts.footerLine4);
                 // Lines are joined with newlines.
-                final String text = q30.y(lines, "\n", null, null, null, 62);
+                final String text = CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null);
                 ((ClipboardManager) ctx.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("alberich-sheet", text));
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(ctx, R.string.toast_sheet_copied, 0).show();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds transition items and two flags. The effect in renderContent is launched only while
  * isVisible or isRefreshing is true.
@@ -7,9 +9,9 @@ package unnamed;
 public final class AnimatedVisibilityState {
 
    public final ObjectVector items;
-   public final MutableFlag isRefreshing;
+   public final MutableState isRefreshing;
    public long lastFrameTime;
-   public final MutableFlag isVisible;
+   public final MutableState isVisible;
 
 
    public AnimatedVisibilityState() {
@@ -28,19 +30,19 @@ public final class AnimatedVisibilityState {
       int dirty = (impl.changedInstance(this) ? 4 : 2) | changed;
       if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          Object remembered = impl.rememberedValue();
-         JobKey empty = ComposerSentinels.EMPTY;
+         Object empty = ComposerSentinels.EMPTY;
          // The holder is created on the first composition only and reused afterwards.
          if (remembered == empty) {
             remembered = StateFactory.mutableStateOf(null);
             impl.updateRememberedValue(remembered);
          }
 
-         ValueHolder holder = (ValueHolder) remembered;
+         MutableState holder = (MutableState) remembered;
          if (!(Boolean) this.isVisible.getValue() && !(Boolean) this.isRefreshing.getValue()) {
             // The two replace groups use different keys, so switching between the idle and active
             // states swaps the whole group.
             impl.startReplaceGroup(-143455237);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
          } else {
             impl.startReplaceGroup(-144841960);
             boolean changedThis = impl.changedInstance(this);
@@ -52,8 +54,8 @@ public final class AnimatedVisibilityState {
                impl.updateRememberedValue(effect);
             }
 
-            EffectUtils.launchedEffect(impl, (SuspendFunction2) effect, this);
-            impl.endGroup(false);
+            Effects.LaunchedEffect(impl, (Function2) effect, this);
+            impl.endReplaceGroup();
          }
       } else {
          impl.skipToGroupEnd();

@@ -16,10 +16,28 @@ import java.util.List;
 import java.util.Set;
 import java.util.zip.CRC32;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
+import kotlin.text.HexExtensionsKt;
+import kotlin.text.HexFormat;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Shared function object; {@code kind} selects which captured behaviour {@link #invoke} runs.
  */
-public final class LambdaFunction implements Action {
+public final class LambdaFunction implements Function1 {
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
@@ -39,9 +57,9 @@ public final class LambdaFunction implements Action {
      * The kind 7 constructor stores the coroutine scope in arg1, not in parameter order, because
      * case 7 reads the scope from arg1.
      */
-    public LambdaFunction(ValueHolder valueHolder,
+    public LambdaFunction(MutableState valueHolder,
               AnimatedVisibilityState animatedVisibilityState,
-              FloatState floatState,
+              Ref.FloatRef floatState,
               CoroutineScope coroutineScope) {
         kind = 7;
         arg2 = valueHolder;
@@ -57,7 +75,7 @@ public final class LambdaFunction implements Action {
      */
     @Override
     public final Object invoke(Object message) {
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
         int onStop = kind;
         boolean z = true;
         int n = 0;
@@ -69,16 +87,16 @@ public final class LambdaFunction implements Action {
             case 0: {
                 CoroutineScope coScope = (CoroutineScope) content;
                 AlberichViewModel vm = (AlberichViewModel) receiver;
-                MessageHost messageHost = (MessageHost) obj4;
+                SnackbarHostState messageHost = (SnackbarHostState) obj4;
                 Resources resources = (Resources) lambda;
                 String payload = (String) message;
                 // Throws NullPointerException on a null message.
                 payload.getClass();
-                String validated = ScanTargetMatcher.extractTarget(payload);
+                String validated = ScanTargetMatcher.match(payload);
                 // Text that yields no target shows an alert instead, so only an extracted target
                 // reaches the view model.
                 if (validated == null) {
-                    CoroutineLauncher.launch(coScope, null, new ResourceAlertAction(messageHost, resources, null, 5), 3);
+                    BuildersKt.launch(coScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanRejectedAlert(messageHost, resources));
                 } else {
                     vm.handlePastedText(validated);
                 }
@@ -87,16 +105,16 @@ public final class LambdaFunction implements Action {
             case 1: {
                 AnimationOwner animationOwner = (AnimationOwner) content;
                 AnimationState animationState = (AnimationState) receiver;
-                Action action = (Action) obj4;
-                BoundsFlag boundsFlag = (BoundsFlag) lambda;
+                Function1 action = (Function1) obj4;
+                Ref.BooleanRef boundsFlag = (Ref.BooleanRef) lambda;
                 DragEvent dragEvent = (DragEvent) message;
                 AnimateDecayHelper.updateState(dragEvent, animationOwner.internalState);
-                MutableFlag concreteValueHolder = dragEvent.valueState;
+                MutableState concreteValueHolder = dragEvent.valueState;
                 Object current = AnimationOwner.clampToBounds(animationOwner, concreteValueHolder.getValue());
                 // If clamping leaves the value unchanged, only the callback runs. Otherwise both
                 // states get the clamped value before the callback, then the animation is
                 // cancelled and the bounds flag is set.
-                if (CipherInputScreens.areEqual(current, concreteValueHolder.getValue())) {
+                if (Intrinsics.areEqual(current, concreteValueHolder.getValue())) {
                     if (action != null) {
                         action.invoke(animationOwner);
                     }
@@ -107,19 +125,19 @@ public final class LambdaFunction implements Action {
                         action.invoke(animationOwner);
                     }
                     dragEvent.cancelAnimation();
-                    boundsFlag.value = true;
+                    boundsFlag.element = true;
                 }
                 return unitResult;
             }
             case 2: {
                 NkbMeshViewModel owner = (NkbMeshViewModel) content;
-                MeshMessage meshMessage = (MeshMessage) receiver;
+                NetworkConfig meshMessage = (NetworkConfig) receiver;
                 State valueHolder = (MutableState) obj4;
                 MutableState valueHolder2 = (MutableState) lambda;
                 Set set = (Set) message;
                 set.getClass();
                 Iterable keys = set;
-                ArrayList peers = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(keys));
+                ArrayList peers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
                 for (String key : (Iterable<String>) keys) {
                     // Each key scans the whole contact list, so the cost is keys times contacts.
                     Iterator it = ((List) valueHolder.getValue()).iterator();
@@ -130,7 +148,7 @@ public final class LambdaFunction implements Action {
                         Object candidate = it.next();
                         ContactRecord cr = (ContactRecord) candidate;
                         // Comparison ignores case, so upper and lower case hex keys match.
-                        if (HexEncoder.encode(cr.key).equalsIgnoreCase(key)) {
+                        if (HexExtensionsKt.toHexString(cr.publicKey, HexFormat.Companion.getDefault()).equalsIgnoreCase(key)) {
                             found = candidate;
                             break;
                         }
@@ -138,9 +156,9 @@ public final class LambdaFunction implements Action {
                     ContactRecord match = (ContactRecord) found;
                     // A key with no contact gets a shortened form of itself as its name, with 8
                     // passed as the length.
-                    peers.add(new PeerEntry(key, match != null ? match.name : StringUtils3.abbreviate(8, key)));
+                    peers.add(new NetworkMember(key, match != null ? match.name : StringsKt.take(key, 8)));
                 }
-                owner.attachReceipts(meshMessage, peers);
+                owner.updateMembers(meshMessage, peers);
                 valueHolder2.setValue("");
                 return unitResult;
             }
@@ -157,7 +175,7 @@ public final class LambdaFunction implements Action {
                 return unitResult;
             }
             case 4: {
-                Action completionCallback = (Action) content;
+                Function1 completionCallback = (Function1) content;
                 UrDecodeState urDecodeState = (UrDecodeState) receiver;
                 MutableState weightHolder = (MutableState) obj4;
                 MutableState payloadHolder = (MutableState) lambda;
@@ -165,18 +183,18 @@ public final class LambdaFunction implements Action {
                 chunk.getClass();
                 // Chunks with the marker or a known QR format bypass UR decoding. They go straight
                 // to the callback, and true is returned.
-                if (StringUtils3.contains(chunk, "ALBERICH-CBQR1", false) || QrFormats.isKnownFormat(chunk)) {
+                if (StringsKt.contains(chunk, "ALBERICH-CBQR1", false) || QrFormats.isKnownFormat(chunk)) {
                     completionCallback.invoke(chunk);
                     return true;
                 }
-                PatternValidator validator = UrParser.partPattern;
-                String trimmed = StringUtils3.trim(chunk).toString();
+                Regex validator = UrParser.partPattern;
+                String trimmed = StringsKt.trim(chunk).toString();
                 // Text without a case-insensitive "ur:" prefix returns false before any state or
                 // progress is touched.
-                if (!StringUtils.startsWith(trimmed, "ur:", true)) {
+                if (!StringsKt.startsWith(trimmed, "ur:", true)) {
                     return false;
                 }
-                ExecutionContext joiner = urDecodeState.joiner;
+                FountainDecoder joiner = urDecodeState.joiner;
                 // Every break out of this block drops the current part without recording an error,
                 // and control still falls through to the progress update below. Once a result or
                 // an error is set, later parts are ignored.
@@ -192,9 +210,9 @@ public final class LambdaFunction implements Action {
                     // The first accepted part must have type "bytes". Every later part must repeat
                     // the type already stored.
                     if (knownType == null) {
-                        if (!CipherInputScreens.areEqual(typeChunk, "bytes")) break l2;
+                        if (!Intrinsics.areEqual(typeChunk, "bytes")) break l2;
                         urDecodeState.type = typeChunk;
-                    } else if (!CipherInputScreens.areEqual(typeChunk, knownType)) {
+                    } else if (!Intrinsics.areEqual(typeChunk, knownType)) {
                         joiner.getClass();
                         break l2;
                     }
@@ -217,16 +235,16 @@ public final class LambdaFunction implements Action {
                         }
                     } else if (data.size() == 2) {
                         // Multi-part UR: sequence header plus one fountain-coded fragment
-                        MeshMessageMeta headerResult;
+                        FountainPart headerResult;
                         int k;
                         long chunkLen;
                         try {
-                            ProfileCodePair header = UrParser.parseSequence((String) data.get(0));
-                            long totalLen = ((Number) header.first).longValue();
-                            k = ((Number) header.second).intValue();
+                            Pair header = UrParser.parseSequence((String) data.get(0));
+                            long totalLen = ((Number) header.getFirst()).longValue();
+                            k = ((Number) header.getSecond()).intValue();
                             short[] codec = BytewordsCodec.wordTable;
                             byte[] payload = BytewordsCodec.decode((String) data.get(1));
-                            headerResult = RangeParser.parsePart(payload);
+                            headerResult = FountainPart.parse(payload);
                             int partCount = headerResult.sequenceLength;
                             chunkLen = headerResult.sequenceNumber;
                             // The sequence header and the fragment's own header must agree. The
@@ -235,7 +253,7 @@ public final class LambdaFunction implements Action {
                             // is dropped.
                             if (totalLen != chunkLen || k != partCount) break l2;
                         } catch (Exception parseErr) { break l2; }
-                        PendingQueue fragments = (PendingQueue) joiner.queue;
+                        ArrayDeque fragments = (ArrayDeque) joiner.queue;
                         byte[] chunkData = headerResult.fragment;
                         if ((byte[]) joiner.result == null && (String) joiner.error == null) {
                             long msgId = headerResult.checksum;
@@ -247,14 +265,14 @@ public final class LambdaFunction implements Action {
                                 // and the fragment chooser. A zero or negative count or length, or
                                 // an empty fragment, is rejected before anything is stored.
                                 if (k < 1 || seqLen < 1 || chunkData.length == 0) break l2;
-                                joiner.expectedIndexes = ResponseUnwrapper.toSet(MathUtils.until(0, k));
+                                joiner.expectedIndexes = CollectionsKt.toSet(RangesKt.until(0, k));
                                 joiner.messageLength = Integer.valueOf(seqLen);
                                 // The checksum is masked to its low 32 bits so it compares with
                                 // CRC32.getValue(), which is never negative. For example, a
                                 // checksum of -1 is stored as 4294967295.
                                 joiner.checksum = Long.valueOf(msgId & 0xFFFFFFFFL);
                                 joiner.fragmentLength = Integer.valueOf(chunkData.length);
-                                joiner.fragmentChooser = new KeyGenerator(k, msgId);
+                                joiner.fragmentChooser = new FragmentChooser(k, msgId);
                             } else {
                                 // Every part must agree with the header of the first one
                                 if (expectedKeys.size() != k) break l2;
@@ -265,22 +283,22 @@ public final class LambdaFunction implements Action {
                                 Integer knownFragLen = (Integer) joiner.fragmentLength;
                                 if (knownFragLen == null || knownFragLen.intValue() != chunkData.length) break l2;
                             }
-                            KeyGenerator keyGen = (KeyGenerator) joiner.fragmentChooser;
+                            FragmentChooser keyGen = (FragmentChooser) joiner.fragmentChooser;
                             keyGen.getClass();
                             // The chooser, seeded with the count and the checksum, maps the
                             // sequence number to the set of fragment indexes this part combines.
                             // One index makes a simple part; more make a mixed part.
                             Set keySet = keyGen.chooseFragments(chunkLen);
-                            fragments.addLast(new KeySetChunk(keySet, chunkData));
+                            fragments.addLast(new KeyMaterial(keySet, chunkData));
                             LinkedHashMap retained = (LinkedHashMap) joiner.simpleParts;
                             // The loop drains the queue because reducing a mixed part can turn it
                             // into a simple part, which is queued again at the end. It stops as
                             // soon as a result or an error is set.
                             while ((byte[]) joiner.result == null && (String) joiner.error == null && !fragments.isEmpty()) {
-                                KeySetChunk queued = (KeySetChunk) fragments.removeFirst();
-                                Set current = queued.indexes;
+                                KeyMaterial queued = (KeyMaterial) fragments.removeFirst();
+                                Set current = queued.keys;
                                 if (current.size() == 1) {
-                                    int value = ((Number) ResponseUnwrapper.first((Iterable) current)).intValue();
+                                    int value = ((Number) CollectionsKt.first((Iterable) current)).intValue();
                                     HashSet foundSet = (HashSet) joiner.receivedIndexes;
                                     // A simple fragment already received is skipped, so duplicate
                                     // parts never change the count.
@@ -288,7 +306,7 @@ public final class LambdaFunction implements Action {
                                     Iterable thisIter = (Iterable) current;
                                     // Simple parts are keyed by their sorted, comma-joined
                                     // indexes. For example, index 3 gives "3".
-                                    retained.put(ResponseUnwrapper.joinToString(ResponseUnwrapper.sorted(thisIter), ",", null, null, null, 62), queued);
+                                    retained.put(CollectionsKt.joinToString(CollectionsKt.sorted(thisIter), ",", "", "", -1, "...", null), queued);
                                     foundSet.add(value);
                                     int foundSize = foundSet.size();
                                     Set expectedKeys2 = (Set) joiner.expectedIndexes;
@@ -298,17 +316,17 @@ public final class LambdaFunction implements Action {
                                         // All fragments present: join them in order and verify the checksum
                                         Collection retainedValues = retained.values();
                                         retainedValues.getClass();
-                                        Iterable sortedChunks = ResponseUnwrapper.sortedWith((Iterable) retainedValues, new SortOrderComparator(10));
-                                        ArrayList mergedData = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sortedChunks));
+                                        Iterable sortedChunks = CollectionsKt.sortedWith((Iterable) retainedValues, new SortOrderComparator(10));
+                                        ArrayList mergedData = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedChunks, 10));
                                         for (Object item : sortedChunks) {
-                                            KeySetChunk kc = (KeySetChunk) item;
-                                            mergedData.add(kc.data);
+                                            KeyMaterial kc = (KeyMaterial) item;
+                                            mergedData.add(kc.bytes);
                                         }
                                         Integer declaredLen = (Integer) joiner.messageLength;
                                         declaredLen.getClass();
                                         int targetLen = declaredLen.intValue();
                                         int totalLen = mergedData.size();
-                                        byte[] first = (byte[]) ResponseUnwrapper.firstOrNull(mergedData);
+                                        byte[] first = (byte[]) CollectionsKt.firstOrNull(mergedData);
                                         // The fragment length is fixed at 225, so the buffer is
                                         // count times one fragment's length. For example, 4
                                         // fragments of 30 bytes give 120 bytes.
@@ -316,7 +334,7 @@ public final class LambdaFunction implements Action {
                                         int offset = 0;
                                         for (Object item : mergedData) {
                                             byte[] part = (byte[]) item;
-                                            ByteArrays.copyInto(part, assembled, offset);
+                                            ArraysKt.copyInto(part, assembled, offset, 0, part.length);
                                             offset += part.length;
                                         }
                                         // Truncates to the declared message length to drop the
@@ -341,24 +359,24 @@ public final class LambdaFunction implements Action {
                                 } else {
                                     // Mixed fragment: reduce it by every known part
                                     Iterable setIter = (Iterable) current;
-                                    String setKey = ResponseUnwrapper.joinToString(ResponseUnwrapper.sorted(setIter), ",", null, null, null, 62);
+                                    String setKey = CollectionsKt.joinToString(CollectionsKt.sorted(setIter), ",", "", "", -1, "...", null);
                                     LinkedHashMap pending = (LinkedHashMap) joiner.mixedParts;
                                     // A mixed part whose index set is already pending is skipped.
                                     if (pending.containsKey(setKey)) continue;
                                     for (Object ret : retained.values()) {
                                         ret.getClass();
-                                        queued = CodebookTools.subtractKeys(queued, (KeySetChunk) ret);
+                                        queued = CodebookTools.subtractKeys(queued, (KeyMaterial) ret);
                                     }
                                     Iterator pIter = pending.values().iterator();
                                     while (true) {
                                         // The index set is re-read on every pass, so after the
                                         // loop it holds the fully reduced set. The check below
                                         // relies on that.
-                                        current = queued.indexes;
+                                        current = queued.keys;
                                         if (!pIter.hasNext()) break;
                                         Object pendingVal = pIter.next();
                                         pendingVal.getClass();
-                                        queued = CodebookTools.subtractKeys(queued, (KeySetChunk) pendingVal);
+                                        queued = CodebookTools.subtractKeys(queued, (KeyMaterial) pendingVal);
                                     }
                                     // A part reduced to one index goes back on the queue as a
                                     // simple part. Otherwise it is kept pending under the key of
@@ -367,14 +385,14 @@ public final class LambdaFunction implements Action {
                                         fragments.addLast(queued);
                                     } else {
                                         joiner.reduceMixedParts(queued);
-                                        pending.put(ResponseUnwrapper.joinToString(ResponseUnwrapper.sorted((Iterable) current), ",", null, null, null, 62), queued);
+                                        pending.put(CollectionsKt.joinToString(CollectionsKt.sorted((Iterable) current), ",", "", "", -1, "...", null), queued);
                                     }
                                 }
                             }
                             byte[] finalPayload = (byte[]) joiner.result;
                             if (finalPayload != null) {
                                 try {
-                                    PatternValidator cborCheck = UrParser.partPattern;
+                                    Regex cborCheck = UrParser.partPattern;
                                     // The joined multi-part payload must also be a single CBOR
                                     // byte string. Anything else sets "ur.err.cbor".
                                     DecodeResult2 decoded = Cbor.decodeItem(finalPayload, 0);
@@ -402,7 +420,7 @@ public final class LambdaFunction implements Action {
                 int doneCount = ((HashSet) joiner.receivedIndexes).size();
                 // For example, 3 of 10 fragments give 3 * 99 / 10 = 29. With 0 received, the value
                 // is clamped up to 1. The value is 100 only after decoding succeeds.
-                int latestPercent = urDecodeState.result != null ? 100 : totalCount <= 0 ? 1 : MathUtils.coerceIn((doneCount * 99) / totalCount, 1, 99);
+                int latestPercent = urDecodeState.result != null ? 100 : totalCount <= 0 ? 1 : RangesKt.coerceIn((doneCount * 99) / totalCount, 1, 99);
                 weightHolder.setValue(latestPercent);
                 byte[] decoded = urDecodeState.result;
                 // The payload holder is filled only once; a later result never overwrites it.
@@ -415,7 +433,7 @@ public final class LambdaFunction implements Action {
             }
             case 5: {
                 KeyboardController controller = (KeyboardController) content;
-                SelectionHolder holder = (SelectionHolder) receiver;
+                Selection.Owner holder = (Selection.Owner) receiver;
                 FocusManager focusRequester = (FocusManager) obj4;
                 FocusOwner inputModeManager = (FocusOwner) lambda;
                 ScrollSpec events = (ScrollSpec) message;
@@ -425,7 +443,7 @@ public final class LambdaFunction implements Action {
                     ViewHelper clipboardManager = controller.viewHelper;
                     ScrollState softwareKeyboardController = controller.primaryScroll;
                     ScrollState windowInfo = controller.secondaryScroll;
-                    StateHolder textChangeCallback = new StateHolder();
+                    Ref.ObjectRef textChangeCallback = new Ref.ObjectRef();
                     SelectionCallbacks selectionBinder = new SelectionCallbacks(clipboardManager, softwareKeyboardController, textChangeCallback);
                     SelectionBinder ownerLayoutProvider = holder.binder;
                     ownerLayoutProvider.bind(focusRequester, inputModeManager, selectionBinder, windowInfo);
@@ -433,7 +451,7 @@ public final class LambdaFunction implements Action {
                     // The same Selection goes to the holder, the callback state and the
                     // controller.
                     holder.current.set(result);
-                    textChangeCallback.value = result;
+                    textChangeCallback.element = result;
                     controller.selection = result;
                 }
                 return new ResultCode(1);
@@ -441,43 +459,43 @@ public final class LambdaFunction implements Action {
             case 6: {
                 Set keySet = (Set) content;
                 Set selectedKeys = (Set) obj4;
-                ValueHolder selectedKeysState = (ValueHolder) lambda;
+                MutableState selectedKeysState = (MutableState) lambda;
                 // The receiver is added before the handle is built. Adding a duplicate leaves the
                 // set unchanged.
                 keySet.add(receiver);
                 return new ItemSetHandle(keySet, receiver, selectedKeys, selectedKeysState);
             }
             case 7: {
-                LongSample values = (ValueHolder) receiver;
+                State values = (MutableState) receiver;
                 AnimatedVisibilityState state = (AnimatedVisibilityState) obj4;
-                FloatState speedHolder = (FloatState) lambda;
+                Ref.FloatRef speedHolder = (Ref.FloatRef) lambda;
                 CoroutineScope scope = (CoroutineScope) content;
                 long now = (Long) message;
-                LongSample currentSample = (LongSample) values.getValue();
+                State currentSample = (State) values.getValue();
                 // Uses the held sample's time when one is present, otherwise the frame time.
                 long animTime = currentSample != null ? ((Number) currentSample.getValue()).longValue() : now;
-                long lastReset = state.startTimeNanos;
-                ItemVector listeners = state.animations;
+                long lastReset = state.lastFrameTime;
+                ObjectVector listeners = state.items;
                 // The clock restarts when it has never started (Long.MIN_VALUE) or when the
                 // duration scale has changed since the last frame. Every child is then flagged to
                 // restart.
-                if (lastReset == Long.MIN_VALUE || speedHolder.value != AnimateDecayHelper.durationScale(scope.getCoroutineContext())) {
-                    state.startTimeNanos = now;
+                if (lastReset == Long.MIN_VALUE || speedHolder.element != AnimateDecayHelper.durationScale(scope.getCoroutineContext())) {
+                    state.lastFrameTime = now;
                     Object[] lArray = listeners.content;
                     int lCount = listeners.size;
                     for (int i = 0; i < lCount; i++) {
-                        ChildAnimation lz = (ChildAnimation) lArray[i];
+                        TransitionAnimation lz = (TransitionAnimation) lArray[i];
                         lz.needsRestart = z;
                     }
-                    speedHolder.value = AnimateDecayHelper.durationScale(scope.getCoroutineContext());
+                    speedHolder.element = AnimateDecayHelper.durationScale(scope.getCoroutineContext());
                 }
-                float speed = speedHolder.value;
+                float speed = speedHolder.element;
                 // A scale of zero jumps every child straight to its target value.
                 if (speed == 0.0f) {
                     Object[] arr = listeners.content;
                     int cnt = listeners.size;
                     while (n < cnt) {
-                        ChildAnimation obj = (ChildAnimation) arr[n];
+                        TransitionAnimation obj = (TransitionAnimation) arr[n];
                         Object anim = obj.animation.targetValue;
                         obj.valueState.setValue(anim);
                         obj.needsRestart = z;
@@ -486,17 +504,17 @@ public final class LambdaFunction implements Action {
                 } else {
                     // Elapsed time is divided by the scale. For example, 200,000,000 ns at scale
                     // 2.0 gives 100,000,000 ns.
-                    long chunkAnimTime = (long) ((animTime - state.startTimeNanos) / speed);
+                    long chunkAnimTime = (long) ((animTime - state.lastFrameTime) / speed);
                     Object[] arr = listeners.content;
                     int cnt = listeners.size;
                     boolean endReached = z;
                     int i = 0;
                     while (i < cnt) {
-                        ChildAnimation curr = (ChildAnimation) arr[i];
+                        TransitionAnimation curr = (TransitionAnimation) arr[i];
                         if (curr.isFinished) {
                             i++;
                         } else {
-                            curr.transition.refreshChildNeeded.setValue(Boolean.FALSE);
+                            curr.transition.isRefreshing.setValue(Boolean.FALSE);
                             long vel = chunkAnimTime;
                             // A restarting child takes the current scaled time as its start, so
                             // its local time begins at 0.
@@ -515,7 +533,7 @@ public final class LambdaFunction implements Action {
                     }
                     // Stays running while any child is unfinished. With no children, the animation
                     // reports not running.
-                    state.isRunning.setValue(Boolean.valueOf(!endReached));
+                    state.isVisible.setValue(Boolean.valueOf(!endReached));
                 }
                 return unitResult;
             }
@@ -530,16 +548,16 @@ public final class LambdaFunction implements Action {
                 return new LambdaWrapper(11, box);
             }
             case 9: {
-                FloatState state = (FloatState) content;
+                Ref.FloatRef state = (Ref.FloatRef) content;
                 Interpolator interpolator = (Interpolator) receiver;
                 DragDelta scaledDelta = (DragDelta) obj4;
-                DragConsumer callback = (DragConsumer) lambda;
+                Function1 callback = (Function1) lambda;
                 DragEvent dd = (DragEvent) message;
-                float inputDelta = ((Number) dd.valueState.getValue()).floatValue() - state.value;
+                float inputDelta = ((Number) dd.valueState.getValue()).floatValue() - state.element;
                 // A negligible delta only asks the callback whether to stop. A true answer cancels
                 // the animation.
                 if (FloatChecks.isNegligible(inputDelta)) {
-                    if (((Boolean) callback.invoke(state.value)).booleanValue()) {
+                    if (((Boolean) callback.invoke(state.element)).booleanValue()) {
                         dd.cancelAnimation();
                     }
                     return unitResult;
@@ -552,8 +570,8 @@ public final class LambdaFunction implements Action {
                     return unitResult;
                 }
                 // The state advances by the full delta only when all of it was consumed.
-                state.value += inputDelta;
-                if (((Boolean) callback.invoke(state.value)).booleanValue()) {
+                state.element += inputDelta;
+                if (((Boolean) callback.invoke(state.element)).booleanValue()) {
                     dd.cancelAnimation();
                 }
                 return unitResult;
@@ -571,15 +589,15 @@ public final class LambdaFunction implements Action {
                     Object it = item;
                     RadioPreset preset = (RadioPreset) it;
                     // A blank filter keeps every preset.
-                    if (StringUtils3.isBlank((String) titleHolder.getValue()) || StringUtils3.contains(preset.name, (String) titleHolder.getValue(), true)) {
+                    if (StringsKt.isBlank((String) titleHolder.getValue()) || StringsKt.contains(preset.title, (String) titleHolder.getValue(), true)) {
                         filtered.add(it);
                     }
                 }
-                SortKeyFactory keyFn = new SortKeyFactory(3);
+                RadioPresetKey keyFn = new RadioPresetKey();
                 int size = filtered.size();
                 DispatchLambda key1 = new DispatchLambda(9, keyFn, filtered);
-                ItemMapper key2 = new ItemMapper(2, filtered);
-                ItemRenderer item = new ItemRenderer(filtered, selectHolder, stateMap);
+                NoContentType key2 = new NoContentType(filtered);
+                RadioPresetRow item = new RadioPresetRow(filtered, selectHolder, stateMap);
                 // The count, keys and items are all built over the same filtered list, so their
                 // indexes line up.
                 target.items(size, key1, key2, new RestartableLambda(802480018, true, item));

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.Comparator;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One comparator serves several element types. kind picks the rule, and passing elements of the
  * wrong type for that kind throws ClassCastException.
@@ -34,8 +39,8 @@ public final class SortOrderComparator implements Comparator {
                 FocusModifier rightModifier = (FocusModifier) right;
                 // The arguments are swapped, so greater depth sorts first. Equal depths fall back
                 // to hashCode.
-                chooserResult = CipherInputScreens.compareValues(rightModifier.depth, leftModifier.depth);
-                return chooserResult != 0 ? chooserResult : CipherInputScreens.compareValues(leftModifier.hashCode(), rightModifier.hashCode());
+                chooserResult = Intrinsics.compare(rightModifier.depth, leftModifier.depth);
+                return chooserResult != 0 ? chooserResult : Intrinsics.compare(leftModifier.hashCode(), rightModifier.hashCode());
             case 0:
                 FocusNode leftNode = (FocusNode) left;
                 FocusNode rightNode = (FocusNode) right;
@@ -46,7 +51,7 @@ public final class SortOrderComparator implements Comparator {
                     FocusModifier leftAnchor = FocusProbe.findModifier(leftNode);
                     FocusModifier rightAnchor = FocusProbe.findModifier(rightNode);
                     // When both nodes resolve to the same modifier, the result stays 0.
-                    if (!CipherInputScreens.areEqual(leftAnchor, rightAnchor)) {
+                    if (!Intrinsics.areEqual(leftAnchor, rightAnchor)) {
                         // Build both ancestor chains root-first, then compare at the first point where they diverge
                         Object[] leftChain = new FocusModifier[16];
                         int leftChainSize = 0;
@@ -98,12 +103,12 @@ public final class SortOrderComparator implements Comparator {
                             while (true) {
                                 // Every earlier pair matched, so past index 0 the two differing
                                 // modifiers share a parent, and childIndex decides the order.
-                                if (!CipherInputScreens.areEqual(leftChain[commonAnchorIndex], rightChain[commonAnchorIndex])) {
+                                if (!Intrinsics.areEqual(leftChain[commonAnchorIndex], rightChain[commonAnchorIndex])) {
                                     FocusModifier leftAnchorNode = (FocusModifier) leftChain[commonAnchorIndex];
                                     FocusModifier rightAnchorNode = (FocusModifier) rightChain[commonAnchorIndex];
                                     int leftChildIndex = leftAnchorNode.childIndex();
                                     int rightChildIndex = rightAnchorNode.childIndex();
-                                    return CipherInputScreens.compareValues(
+                                    return Intrinsics.compare(
                                         leftChildIndex,
                                         rightChildIndex
                                     );
@@ -131,15 +136,15 @@ public final class SortOrderComparator implements Comparator {
                 BoundsNode rightBounds = (BoundsNode) right;
                 FloatRect leftRect = leftBounds.bounds();
                 FloatRect rightRect = rightBounds.bounds();
-                // Sorts ascending on a, then b, then d, then c. Float.compare places NaN after
+                // Sorts ascending on left, then top, then bottom, then right. Float.compare places NaN after
                 // every number and -0.0 before 0.0.
-                chooserResult = Float.compare(leftRect.a, rightRect.a);
+                chooserResult = Float.compare(leftRect.left, rightRect.left);
                 if (chooserResult == 0) {
-                    chooserResult = Float.compare(leftRect.b, rightRect.b);
+                    chooserResult = Float.compare(leftRect.top, rightRect.top);
                     if (chooserResult == 0) {
-                        chooserResult = Float.compare(leftRect.d, rightRect.d);
+                        chooserResult = Float.compare(leftRect.bottom, rightRect.bottom);
                         if (chooserResult == 0) {
-                            chooserResult = Float.compare(leftRect.c, rightRect.c);
+                            chooserResult = Float.compare(leftRect.right, rightRect.right);
                         }
                     }
                 }
@@ -149,56 +154,56 @@ public final class SortOrderComparator implements Comparator {
                 BoundsNode rightBoundsNode = (BoundsNode) right;
                 FloatRect leftRectBounds = leftBoundsNode.bounds();
                 FloatRect rightRectBounds = rightBoundsNode.bounds();
-                // c is descending because the arguments are swapped. b and d are ascending, and a
+                // right is descending because the arguments are swapped. top and bottom are ascending, and left
                 // is descending again.
-                chooserResult = Float.compare(rightRectBounds.c, leftRectBounds.c);
+                chooserResult = Float.compare(rightRectBounds.right, leftRectBounds.right);
                 if (chooserResult == 0) {
-                    chooserResult = Float.compare(leftRectBounds.b, rightRectBounds.b);
+                    chooserResult = Float.compare(leftRectBounds.top, rightRectBounds.top);
                     if (chooserResult == 0) {
-                        chooserResult = Float.compare(leftRectBounds.d, rightRectBounds.d);
+                        chooserResult = Float.compare(leftRectBounds.bottom, rightRectBounds.bottom);
                         if (chooserResult == 0) {
-                            chooserResult = Float.compare(rightRectBounds.a, leftRectBounds.a);
+                            chooserResult = Float.compare(rightRectBounds.left, leftRectBounds.left);
                         }
                     }
                 }
                 return chooserResult;
             case 4:
-                ProfileCodePair leftPair = (ProfileCodePair) left;
-                ProfileCodePair rightPair = (ProfileCodePair) right;
-                // Only b and then d are compared. Pairs equal on both compare as 0.
-                chooserResult = Float.compare(((FloatRect) leftPair.bounds).b, ((FloatRect) rightPair.bounds).b);
-                return chooserResult == 0 ? Float.compare(((FloatRect) leftPair.bounds).d, ((FloatRect) rightPair.bounds).d) : chooserResult;
+                Pair leftPair = (Pair) left;
+                Pair rightPair = (Pair) right;
+                // Only top and then bottom are compared. Pairs equal on both compare as 0.
+                chooserResult = Float.compare(((FloatRect) leftPair.getSecond()).top, ((FloatRect) rightPair.getSecond()).top);
+                return chooserResult == 0 ? Float.compare(((FloatRect) leftPair.getSecond()).bottom, ((FloatRect) rightPair.getSecond()).bottom) : chooserResult;
             case 5:
                 Item leftItem = (Item) left;
                 Item rightItem = (Item) right;
                 // Cases 5 and 6 apply the same key comparison. Cases 7 and 8 do the same on id.
-                return Comparisons.compare(leftItem.key, rightItem.key);
+                return ComparisonsKt.compareValues(leftItem.key, rightItem.key);
             case 6:
                 Item leftMergedItem = (Item) left;
                 Item rightMergedItem = (Item) right;
-                return Comparisons.compare(leftMergedItem.key, rightMergedItem.key);
+                return ComparisonsKt.compareValues(leftMergedItem.key, rightMergedItem.key);
             case 7:
-                DefaultSlot leftDefaultSlot = (DefaultSlot) left;
-                DefaultSlot rightDefaultSlot = (DefaultSlot) right;
-                return Comparisons.compare(leftDefaultSlot.id, rightDefaultSlot.id);
+                IdEntry leftDefaultSlot = (IdEntry) left;
+                IdEntry rightDefaultSlot = (IdEntry) right;
+                return ComparisonsKt.compareValues(leftDefaultSlot.id, rightDefaultSlot.id);
             case 8:
-                DefaultSlot leftIdSlot = (DefaultSlot) left;
-                DefaultSlot rightIdSlot = (DefaultSlot) right;
-                return Comparisons.compare(leftIdSlot.id, rightIdSlot.id);
+                IdEntry leftIdSlot = (IdEntry) left;
+                IdEntry rightIdSlot = (IdEntry) right;
+                return ComparisonsKt.compareValues(leftIdSlot.id, rightIdSlot.id);
             case 9:
                 FocusModifier reverseLeftModifier = (FocusModifier) left;
                 FocusModifier reverseRightModifier = (FocusModifier) right;
                 // Sorts by ascending depth, the reverse of kind 2, with the same hashCode
                 // tiebreak.
-                chooserResult = CipherInputScreens.compareValues(reverseLeftModifier.depth, reverseRightModifier.depth);
-                return chooserResult != 0 ? chooserResult : CipherInputScreens.compareValues(reverseLeftModifier.hashCode(), reverseRightModifier.hashCode());
+                chooserResult = Intrinsics.compare(reverseLeftModifier.depth, reverseRightModifier.depth);
+                return chooserResult != 0 ? chooserResult : Intrinsics.compare(reverseLeftModifier.hashCode(), reverseRightModifier.hashCode());
             case 10:
-                ValuesHolder leftHolder = (ValuesHolder) left;
-                ValuesHolder rightHolder = (ValuesHolder) right;
+                KeyMaterial leftHolder = (KeyMaterial) left;
+                KeyMaterial rightHolder = (KeyMaterial) right;
                 // Only the first element of each values collection takes part.
-                Integer leftValue = (Integer) ResponseUnwrapper.first((Iterable) leftHolder.values);
-                Integer rightValue = (Integer) ResponseUnwrapper.first((Iterable) rightHolder.values);
-                return Comparisons.compare(leftValue, rightValue);
+                Integer leftValue = (Integer) CollectionsKt.first((Iterable) leftHolder.keys);
+                Integer rightValue = (Integer) CollectionsKt.first((Iterable) rightHolder.keys);
+                return ComparisonsKt.compareValues(leftValue, rightValue);
             default:
                 DependencyKey rightKey = (DependencyKey) right;
                 DependencyKey leftKey = (DependencyKey) left;

@@ -350,6 +350,11 @@ class AlberichViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
+    /** Marks the input to run through the machine again when the message key changes, as pasted input is. */
+    fun flagNeedsReload() {
+        state.update { it.copy(reapplyInput = true) }
+    }
+
     companion object {
         /** Error codes of a machine run. */
         const val ERROR_MESSAGE_KEY = 1

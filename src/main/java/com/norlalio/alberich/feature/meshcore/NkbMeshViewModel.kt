@@ -213,7 +213,8 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
 
     private val uiPrefs = NetworkStorage(application, 1)
 
-    private val presets: List<RadioPreset> = run {
+    @JvmField
+    val presets: List<RadioPreset> = run {
         val loaded = runCatching {
             getApplication<Application>().assets.open("meshcore_presets_2026-09-21.json")
                 .bufferedReader(Charsets.UTF_8).readText()
@@ -1052,6 +1053,39 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
         // viewModelScope is already cancelled here, so the final cleanup runs in its own scope.
         CoroutineScope(Dispatchers.Main.immediate).launch {
             getRadio().disconnect()
+        }
+    }
+
+    /** Deletes a contact from the radio; the status reads "contact-deleted" once the radio confirms it. */
+    suspend fun deleteContact(publicKey: ByteArray) {
+        if (getRadio().deleteContact(publicKey)) {
+            statusState.value = "contact-deleted"
+        }
+    }
+
+    /**
+     * Diagnostics: sends the network's key for the current slot to one contact as a key share, the way
+     * distributeKeys sends it to each member; false without a stored key or without an ACK.
+     */
+    suspend fun sendCurrentKey(group: NetworkConfig, contact: ContactRecord): Boolean {
+        val slot = CodebookTools.currentSlot(System.currentTimeMillis(), slotLengthOf(group.profile))
+        val key = packetRouter.loadPayload(group, slot) ?: return false
+        val keyFingerprint = fingerprintOf(key)
+        val generation = generationFor(group, slot.absoluteIndex, keyFingerprint)
+        recordGeneration(group, slot.absoluteIndex, keyFingerprint, generation)
+        return deliverKey(generation, slot.absoluteIndex, group, contact, key)
+    }
+
+    /**
+     * Adds the channel of a meshcore://channel/add link in the first free slot (findFreeChannel reports when
+     * there is none), then sets the link's region scope when it has one.
+     */
+    suspend fun importChannel(link: unnamed.LinkBuilder) {
+        val index = findFreeChannel() ?: return
+        setChannel(index, link.name, link.secret.toHexString())
+        val scope = link.regionScope
+        if (scope != null && statusState.value == "channel-ok") {
+            statusState.value = if (getRadio().setScope(scope)) "scope-ok" else "scope-failed"
         }
     }
 
