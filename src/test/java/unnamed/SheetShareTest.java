@@ -63,11 +63,12 @@ public class SheetShareTest {
         String copied = ((ClipboardManager) context.getSystemService("clipboard")).getPrimaryClip().getItemAt(0).getText().toString();
         String[] lines = copied.split("\n", -1);
         assertEquals("Key sheet June 2025", lines[0]);
-        assertEquals("Day UKW     Rotors          Rings Key   Date  Plugboard", lines[6]);
-        assertEquals("-".repeat(96), lines[7]);
+        // Title, subtitle, header label, three side labels (no note, blank footer note), a blank line, the columns.
+        assertEquals("Day UKW     Rotors          Rings Key   Date  Plugboard", lines[7]);
+        assertEquals("-".repeat(96), lines[8]);
         DefaultSlot first = (DefaultSlot) sheet.days.get(0);
-        assertTrue(lines[8].startsWith(RotorFormatter.pad(4, "1") + RotorFormatter.pad(8, first.reflectorId)));
-        assertTrue(lines[8].endsWith(first.plugboard));
+        assertTrue(lines[9].startsWith(RotorFormatter.pad(4, "1") + RotorFormatter.pad(8, first.reflectorId)));
+        assertTrue(lines[9].endsWith(first.plugboard));
         assertEquals("4", lines[lines.length - 1]);
         assertEquals("Key sheet copied", ShadowToast.getTextOfLatestToast());
     }
