@@ -1,5 +1,5 @@
-// Stand-in for a renamed Compose geometry Rect that only the library part of Base642
-// (adjustSelection) uses; members as called there.
+// Stand-in for a renamed Compose geometry Rect that only the library parts of Base642
+// (adjustSelection) and SortOrderComparator (bounds orders) use; members as called there.
 package unnamed;
 
 public final class FloatRect {

@@ -71,7 +71,7 @@ public final class LambdaFunction implements Function1 {
     /**
      * Each kind casts the captured arguments and the message to fixed types, so a mismatch between
      * the constructor arguments and the kind throws ClassCastException. Kind 4 returns a Boolean,
-     * kinds 5, 6 and 8 return objects, and the rest return UnitResult.
+     * kinds 5, 6 and 8 return objects, and the rest return Unit.
      */
     @Override
     public final Object invoke(Object message) {
