@@ -104,6 +104,13 @@ public class AnimatedQrImportTest {
         assertArrayEquals(sheet, (byte[]) payload.getValue());
         assertEquals(100, progress.getValue());
 
+        // A single-part UR carries the CBOR byte string whole.
+        MutableState whole = new MutableState(null);
+        MutableState done = new MutableState(0);
+        assertEquals(false, new LambdaFunction(onText, new UrDecodeState(), done, whole, 4).invoke("ur:bytes/" + bytewords(message).toLowerCase()));
+        assertArrayEquals(sheet, (byte[]) whole.getValue());
+        assertEquals(100, done.getValue());
+
         // A message whose checksum field does not match its bytes.
         UrDecodeState state = new UrDecodeState();
         LambdaFunction checked = new LambdaFunction(onText, state, new MutableState(0), new MutableState(null), 4);
