@@ -14,7 +14,13 @@ data class SlotState(
     val size: Int,
     val source: String? = null,
     val timestamp: Long = 0L
-)
+) {
+    /**
+     * Two different keys exist for the slot: the row then carries the second key's fingerprint in source, as the
+     * key-label resolver writes it (a conflicting row is not present).
+     */
+    fun hasConflict(): Boolean = source != null
+}
 
 /** A freshly generated key with its fingerprint and the try it came from. */
 data class KeyCandidate(val fingerprint: String, val attempt: Int, val key: PublicKeyData)

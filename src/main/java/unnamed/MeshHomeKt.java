@@ -14,12 +14,26 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.NoSuchElementException;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.text.HexExtensionsKt;
+import kotlin.text.HexFormat;
+import kotlin.text.StringsKt;
 
 public abstract class MeshHomeKt {
     /**
@@ -37,16 +51,16 @@ public abstract class MeshHomeKt {
         // shouldExecute on its own.
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onSettings) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            State engine = FlowStates.collect(viewModel.engine, composer);
+            State engine = FlowStates.collect(viewModel.getConnection(), composer);
             // These flows are taken from the current engine value, so a new engine swaps every
             // derived flow on the next composition.
-            State linkState = FlowStates.collect(((MeshEngine) engine.getValue()).connectionState(), composer);
-            State device = FlowStates.collect(((MeshEngine) engine.getValue()).device, composer);
-            MutableState deviceName = FlowStates.collect(viewModel.deviceName(), composer);
-            State contacts = FlowStates.collect(((MeshEngine) engine.getValue()).contacts, composer);
-            MutableState channels = FlowStates.collect(((MeshEngine) engine.getValue()).channels, composer);
-            MutableState groups = FlowStates.collect(viewModel.groups, composer);
-            State keyRevision = FlowStates.collect(viewModel.keyRevision(), composer);
+            State linkState = FlowStates.collect(((DeviceSession) engine.getValue()).getConnectionStateFlow(), composer);
+            State device = FlowStates.collect(((DeviceSession) engine.getValue()).getIdentityFlow(), composer);
+            MutableState deviceName = FlowStates.collect(viewModel.getCompanionName(), composer);
+            State contacts = FlowStates.collect(((DeviceSession) engine.getValue()).getContactsFlow(), composer);
+            MutableState channels = FlowStates.collect(((DeviceSession) engine.getValue()).getSlotFlow(), composer);
+            MutableState groups = FlowStates.collect(viewModel.getRoster(), composer);
+            State keyRevision = FlowStates.collect(viewModel.getKeyRevision(), composer);
             Object tickSlot = composer.rememberedValue();
             Object empty = ComposerSentinels.EMPTY;
             // Every remember below follows one pattern: a slot still holding ComposerSentinels.EMPTY has
@@ -59,7 +73,7 @@ public abstract class MeshHomeKt {
             MutableState tick = (MutableState) tickSlot;
             Object tickEffect = composer.rememberedValue();
             if (tickEffect == empty) {
-                tickEffect = new TickEffect(tick, null, 1);
+                tickEffect = new TickEffect(tick, null);
                 composer.updateRememberedValue(tickEffect);
             }
             // The effect key is a constant, so recomposition alone never gives the tick effect a
@@ -179,7 +193,7 @@ public abstract class MeshHomeKt {
             boolean versionChanged = composer.changedInt(readCounter(networksVersion));
             Object networksSlot = composer.rememberedValue();
             if (versionChanged || networksSlot == empty) {
-                networksSlot = viewModel.knownNetworks();
+                networksSlot = viewModel.getRoutes();
                 composer.updateRememberedValue(networksSlot);
             }
             Iterable networks = (List) networksSlot;
@@ -194,8 +208,8 @@ public abstract class MeshHomeKt {
                     break;
                 }
                 foundGroup = groupIterator.next();
-            } while (!Equality.same(((MeshGroup) foundGroup).id(), (String) selectedGroupId.getValue()));
-            MeshGroup selectedGroup = (MeshGroup) foundGroup;
+            } while (!Intrinsics.areEqual(((NetworkConfig) foundGroup).id(), (String) selectedGroupId.getValue()));
+            NetworkConfig selectedGroup = (NetworkConfig) foundGroup;
             // The missing-key text is resolved here so the link action can be given it. A change
             // of this text rebuilds that action.
             String keyMissing = StringResources.stringResource(R.string.nkb_key_missing, composer);
@@ -214,7 +228,7 @@ public abstract class MeshHomeKt {
             // Back is intercepted only when there is somewhere to return to: a screen other than
             // "list", or a non-empty overlay. overlay must therefore hold a non-null string, with
             // "" meaning no overlay.
-            boolean backEnabled = !Equality.same((String) screen.getValue(), "list") || ((String) overlay.getValue()).length() > 0;
+            boolean backEnabled = !Intrinsics.areEqual((String) screen.getValue(), "list") || ((String) overlay.getValue()).length() > 0;
             boolean backInvalid = composer.changed(overlay) | composer.changed(screen);
             Object backSlot = composer.rememberedValue();
             if (backInvalid || backSlot == empty) {
@@ -231,13 +245,13 @@ public abstract class MeshHomeKt {
             String statusText;
             // The companion counts as connected only when the link state's name is exactly
             // "READY". The same test gates the detail card and each row's blocked reason.
-            if (Equality.same(((LinkState) linkState.getValue()).name(), "READY")) {
+            if (Intrinsics.areEqual(((ConnectionStatus) linkState.getValue()).name(), "READY")) {
                 composer.startReplaceGroup(-1290504931);
                 String name = readDeviceName(deviceName);
-                DeviceInfo info = (DeviceInfo) device.getValue();
+                Identity info = (Identity) device.getValue();
                 String nodeName;
                 if (info != null) {
-                    nodeName = info.name;
+                    nodeName = info.getName();
                 } else {
                     nodeName = null;
                 }
@@ -245,10 +259,10 @@ public abstract class MeshHomeKt {
                 if (nodeName == null) {
                     nodeName = "";
                 }
-                DeviceInfo altInfo = (DeviceInfo) device.getValue();
+                Identity altInfo = (Identity) device.getValue();
                 String altName;
                 if (altInfo != null) {
-                    altName = altInfo.altName;
+                    altName = altInfo.getModel();
                 } else {
                     altName = null;
                 }
@@ -256,11 +270,11 @@ public abstract class MeshHomeKt {
                     fallback = altName;
                 }
                 // first non-blank of the device name, the node name and the alternative name
-                String shown = TextOps.trim(name).toString();
-                if (TextOps.isBlank(shown)) {
-                    shown = TextOps.trim(nodeName).toString();
-                    if (TextOps.isBlank(shown)) {
-                        shown = TextOps.trim(fallback).toString();
+                String shown = StringsKt.trim((CharSequence) name).toString();
+                if (StringsKt.isBlank(shown)) {
+                    shown = StringsKt.trim((CharSequence) nodeName).toString();
+                    if (StringsKt.isBlank(shown)) {
+                        shown = StringsKt.trim((CharSequence) fallback).toString();
                     }
                 }
                 statusText = StringResources.stringResource(R.string.nkb_home_connected, new Object[]{shown}, composer);
@@ -291,7 +305,7 @@ public abstract class MeshHomeKt {
             }
             composer.endReplaceGroup();
             String screenValue = (String) screen.getValue();
-            if (Equality.same(screenValue, "create")) {
+            if (Intrinsics.areEqual(screenValue, "create")) {
                 composer.startReplaceGroup(374041151);
                 // networks that no group is linked to yet
                 ArrayList unlinked = new ArrayList<>();
@@ -303,7 +317,7 @@ public abstract class MeshHomeKt {
                         while (existingIterator.hasNext()) {
                             // A group links to a network by networkId, so any network already
                             // linked by some group is left out of the create list.
-                            if (Equality.same(((MeshGroup) existingIterator.next()).networkId, network.id)) {
+                            if (Intrinsics.areEqual(((NetworkConfig) existingIterator.next()).alberichId, network.id)) {
                                 continue outer;
                             }
                         }
@@ -329,14 +343,14 @@ public abstract class MeshHomeKt {
                 boolean pickRoleInvalid = composer.changed(role);
                 Object pickRoleSlot = composer.rememberedValue();
                 if (pickRoleInvalid || pickRoleSlot == empty) {
-                    pickRoleSlot = new StateCallback(role, 12);
+                    pickRoleSlot = new NameChoiceCallback(role);
                     composer.updateRememberedValue(pickRoleSlot);
                 }
                 Function1 onPickRole = (Function1) pickRoleSlot;
                 boolean pickProfileInvalid = composer.changed(profile);
                 Object pickProfileSlot = composer.rememberedValue();
                 if (pickProfileInvalid || pickProfileSlot == empty) {
-                    pickProfileSlot = new StateCallback(profile, 13);
+                    pickProfileSlot = new NameChoiceCallback(profile);
                     composer.updateRememberedValue(pickProfileSlot);
                 }
                 Function1 onPickProfile = (Function1) pickProfileSlot;
@@ -372,7 +386,7 @@ public abstract class MeshHomeKt {
                 }
                 NetworkPicker(unlinked, networkIdText, roleText, profileText, sourceKeyText, sourceName, modeText, onPickNetwork, onPickRole, onPickProfile, onPickSource, onNewNetwork, onCancel, (Function0) createSlot, composer, 0);
                 composer.endReplaceGroup();
-            } else if (Equality.same(screenValue, "detail")) {
+            } else if (Intrinsics.areEqual(screenValue, "detail")) {
                 composer.startReplaceGroup(-1288550815);
                 // If the detail screen is open but the selected group is gone from the list,
                 // nothing is drawn here.
@@ -386,16 +400,16 @@ public abstract class MeshHomeKt {
                             break;
                         }
                         foundNetwork = networkIterator.next();
-                    } while (!Equality.same(((KeyNetwork) foundNetwork).id, selectedGroup.networkId));
+                    } while (!Intrinsics.areEqual(((KeyNetwork) foundNetwork).id, selectedGroup.alberichId));
                     // network stays null when the group's networkId is blank or names a network
                     // not in the known list. DetailCard receives it as it is.
                     KeyNetwork network = (KeyNetwork) foundNetwork;
                     List contactList = (List) contacts.getValue();
-                    String sourceName = resolveSourceName(selectedGroup.sourceKey, contactList);
+                    String sourceName = resolveSourceName(selectedGroup.distributor, contactList);
                     int revision = ((Number) keyRevision.getValue()).intValue();
                     long tickValue = ((Number) tick.getValue()).longValue();
                     // Receipt counts are read on every composition here rather than remembered.
-                    Tuple receipts = viewModel.receiptCounts(selectedGroup);
+                    Pair receipts = viewModel.receiptCount(selectedGroup);
                     boolean keysInvalid = composer.changedInstance(viewModel) | composer.changedInstance(selectedGroup);
                     Object keysSlot = composer.rememberedValue();
                     if (keysInvalid || keysSlot == empty) {
@@ -422,12 +436,12 @@ public abstract class MeshHomeKt {
                     boolean shareInvalid = composer.changedInstance(viewModel);
                     Object shareSlot = composer.rememberedValue();
                     if (shareInvalid || shareSlot == empty) {
-                        shareSlot = new ShareAction(1, shareLabel, viewModel);
+                        shareSlot = new ShareAction(shareLabel, viewModel);
                         composer.updateRememberedValue(shareSlot);
                     }
                     Function0 onShareKey = (Function0) shareSlot;
                     // Sharing is enabled only while the view model reports a pending share.
-                    boolean canShareKey = viewModel.pendingShare() != null;
+                    boolean canShareKey = viewModel.currentSourceId() != null;
                     boolean channelsInvalid = composer.changed(overlay);
                     Object channelsSlot = composer.rememberedValue();
                     if (channelsInvalid || channelsSlot == empty) {
@@ -473,7 +487,7 @@ public abstract class MeshHomeKt {
                     }
                     Function0 onSendKeys = (Function0) sendSlot;
                     // This is the same readiness test as the status line above.
-                    boolean ready = Equality.same(((LinkState) linkState.getValue()).name(), "READY");
+                    boolean ready = Intrinsics.areEqual(((ConnectionStatus) linkState.getValue()).name(), "READY");
                     DetailCard(selectedGroup, network, sourceName, revision, tickValue, receipts, keyStatusProvider, peerNameText, peerLabelText, onMembers, onChangeSource, onShareKey, canShareKey, onChannels, onLink, onRename, onRemove, onRequestKey,
                             onSendKeys, ready, composer, 0);
                     composer.endReplaceGroup();
@@ -495,7 +509,7 @@ public abstract class MeshHomeKt {
                 composer.startReplaceGroup(374126788);
                 // Emits one column node per group, in list order. No per-group key is given, so
                 // rows are matched to slots by position.
-                for (MeshGroup group : (List<MeshGroup>) groups.getValue()) {
+                for (NetworkConfig group : (List<NetworkConfig>) groups.getValue()) {
                     int revision = ((Number) keyRevision.getValue()).intValue();
                     long tickValue = ((Number) tick.getValue()).longValue();
                     // Each row's key status is recomputed only when the group, the key revision or
@@ -504,10 +518,10 @@ public abstract class MeshHomeKt {
                     boolean statusInvalid = composer.changed(group) | composer.changedInt(revision) | composer.changed(tickValue);
                     Object statusSlot = composer.rememberedValue();
                     if (statusInvalid || statusSlot == empty) {
-                        statusSlot = NkbMeshViewModel.keyStatusOf(viewModel, group);
+                        statusSlot = NkbMeshViewModel.Companion.slotStatus(group, viewModel);
                         composer.updateRememberedValue(statusSlot);
                     }
-                    Tuple keyStatus = (Tuple) statusSlot;
+                    Pair keyStatus = (Pair) statusSlot;
                     Modifier rowBase = Sizes.fillWidth(EmptyModifier.INSTANCE);
                     // The row click is rebuilt whenever a captured state or the group instance
                     // changes, so a click always selects this row's group.
@@ -538,23 +552,23 @@ public abstract class MeshHomeKt {
                     Updater.set(composer, UiNodeKeys.setKeyHash, boxedHash);
                     Updater.apply(composer, UiNodeKeys.applyKeyHash);
                     Updater.set(composer, UiNodeKeys.setModifier, materialized);
-                    String title = group.title;
+                    String title = group.name;
                     TextStyle titleStyle = ((AppTheme) composer.consume(ThemeLocals.theme)).typography.titleMedium;
                     Texts.text(title, null, AppPalette.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 131066);
-                    Texts.text(blockedReason(group, Equality.same(((LinkState) linkState.getValue()).name(), "READY"), composer), null, AppPalette.text, 0L, null, null,
+                    Texts.text(blockedReason(group, Intrinsics.areEqual(((ConnectionStatus) linkState.getValue()).name(), "READY"), composer), null, AppPalette.text, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                     // A key counts as ready only when the current key is present and has no
                     // conflict. A key that is present but conflicting shows as missing.
-                    Texts.text(StringResources.stringResource(((KeyStatus) keyStatus.firstValue()).present && !((KeyStatus) keyStatus.firstValue()).hasConflict() ? R.string.nkb_crypto_ready
+                    Texts.text(StringResources.stringResource(((SlotState) keyStatus.getFirst()).getPresent() && !((SlotState) keyStatus.getFirst()).hasConflict() ? R.string.nkb_crypto_ready
                             : R.string.nkb_crypto_missing, composer), null, AppPalette.text, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 384, 0, 262138);
                     // Receipt counts are shown only for groups with the SOURCE role.
-                    if (group.role == GroupRole.SOURCE) {
+                    if (group.role == NodeRole.SOURCE) {
                         composer.startReplaceGroup(886269727);
                         Object[] countArgs = new Object[2];
-                        Tuple counts = viewModel.receiptCounts(group);
-                        countArgs[0] = counts.firstValue();
-                        countArgs[1] = counts.second;
+                        Pair counts = viewModel.receiptCount(group);
+                        countArgs[0] = counts.getFirst();
+                        countArgs[1] = counts.getSecond();
                         Texts.text(StringResources.stringResource(R.string.nkb_receipt_count, countArgs, composer), null, AppPalette.muted, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 384, 0, 262138);
                     } else {
@@ -563,10 +577,10 @@ public abstract class MeshHomeKt {
                     composer.endReplaceGroup();
                     // Defaults mask 4 makes KeyStatusRow ignore the false passed here and use its
                     // own default, which is also false.
-                    KeyStatusRow(StringResources.stringResource(R.string.nkb_key_current, composer), (KeyStatus) keyStatus.firstValue(), false, composer, 0, 4);
+                    KeyStatusRow(StringResources.stringResource(R.string.nkb_key_current, composer), (SlotState) keyStatus.getFirst(), false, composer, 0, 4);
                     // highlight is the current key's presence, so a missing next key is not drawn
                     // in the warning colour while a current key exists.
-                    KeyStatusRow(StringResources.stringResource(R.string.nkb_key_next, composer), (KeyStatus) keyStatus.second, ((KeyStatus) keyStatus.firstValue()).present, composer, 0, 0);
+                    KeyStatusRow(StringResources.stringResource(R.string.nkb_key_next, composer), (SlotState) keyStatus.getSecond(), ((SlotState) keyStatus.getFirst()).getPresent(), composer, 0, 0);
                     composer.endNode();
                 }
                 composer.endReplaceGroup();
@@ -595,7 +609,7 @@ public abstract class MeshHomeKt {
                 Function0 onDismiss = (Function0) dismissSlot;
                 // The form receives networksVersion. The known-network list above reloads only
                 // when that counter changes.
-                RestartableLambda confirm = ComposableLambdas.remember(-1961779073, new NewNetworkForm(viewModel, newNetworkName, distributionMode, networkId, newNetworkOpen, networksVersion, 1), composer);
+                RestartableLambda confirm = ComposableLambdas.remember(-1961779073, new NewNetworkForm(viewModel, newNetworkName, distributionMode, networkId, newNetworkOpen, networksVersion), composer);
                 RestartableLambda dismiss = ComposableLambdas.remember(-64799615, new DialogBody(newNetworkOpen, 13), composer);
                 RestartableLambda body = ComposableLambdas.remember(-1514297724, new DialogBody(newNetworkName, 0), composer);
                 Dialogs.alert(onDismiss, confirm, null, dismiss, MeshHomeSlots.NEW_NETWORK_TITLE, body, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
@@ -606,20 +620,20 @@ public abstract class MeshHomeKt {
             // Overlays are chosen by exact string match, and overlay holds a single string, so at
             // most one of the pickers below is open. The group-scoped pickers also need a selected
             // group.
-            if (Equality.same((String) overlay.getValue(), "change-source") && selectedGroup != null) {
+            if (Intrinsics.areEqual((String) overlay.getValue(), "change-source") && selectedGroup != null) {
                 composer.startReplaceGroup(-1284209327);
                 String pickTitle = StringResources.stringResource(R.string.nkb_source_pick, composer);
                 List contactList = (List) contacts.getValue();
                 // The stored source key may hold several keys. Blank parts are dropped, and the
                 // rest preselect the picker.
-                Iterable parts = (Iterable) KeyLists.split(selectedGroup.sourceKey);
+                Iterable parts = (Iterable) StringsKt.split(selectedGroup.distributor, new String[]{","}, false, 0);
                 ArrayList known = new ArrayList<>();
                 for (Object part : parts) {
-                    if (!TextOps.isBlank((String) part)) {
+                    if (!StringsKt.isBlank((String) part)) {
                         known.add(part);
                     }
                 }
-                Set knownSet = CollectionOps.toSet(known);
+                Set knownSet = CollectionsKt.toSet(known);
                 boolean backInvalid2 = composer.changed(overlay);
                 Object closeSlot = composer.rememberedValue();
                 if (backInvalid2 || closeSlot == empty) {
@@ -655,20 +669,20 @@ public abstract class MeshHomeKt {
                 composer.startReplaceGroup(-1295626503);
             }
             composer.endReplaceGroup();
-            if (Equality.same((String) overlay.getValue(), "create-source")) {
+            if (Intrinsics.areEqual((String) overlay.getValue(), "create-source")) {
                 composer.startReplaceGroup(-1283051012);
                 String pickTitle = StringResources.stringResource(R.string.nkb_source_pick, composer);
                 List contactList = (List) contacts.getValue();
                 // This mirrors the change-source picker, but reads the draft sourceKey of the
                 // create form, and its callback is built over that draft state.
-                Iterable parts = (Iterable) KeyLists.split((String) sourceKey.getValue());
+                Iterable parts = (Iterable) StringsKt.split((String) sourceKey.getValue(), new String[]{","}, false, 0);
                 ArrayList known = new ArrayList<>();
                 for (Object part : parts) {
-                    if (!TextOps.isBlank((String) part)) {
+                    if (!StringsKt.isBlank((String) part)) {
                         known.add(part);
                     }
                 }
-                Set knownSet = CollectionOps.toSet(known);
+                Set knownSet = CollectionsKt.toSet(known);
                 boolean backInvalid2 = composer.changed(overlay);
                 Object closeSlot = composer.rememberedValue();
                 if (backInvalid2 || closeSlot == empty) {
@@ -687,18 +701,18 @@ public abstract class MeshHomeKt {
                 composer.startReplaceGroup(-1295626503);
             }
             composer.endReplaceGroup();
-            if (Equality.same((String) overlay.getValue(), "members") && selectedGroup != null) {
+            if (Intrinsics.areEqual((String) overlay.getValue(), "members") && selectedGroup != null) {
                 composer.startReplaceGroup(-1282649872);
                 String membersTitle = StringResources.stringResource(R.string.nkb_members_title, composer);
                 List contactList = (List) contacts.getValue();
                 Iterable members = selectedGroup.members;
                 // The list is presized to the member count. Member keys preselect contacts in a
                 // multi-choice list.
-                ArrayList memberKeys = new ArrayList<>(Capacity.of(members));
-                for (GroupMember member : (Iterable<GroupMember>) members) {
+                ArrayList memberKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(members, 10));
+                for (NetworkMember member : (Iterable<NetworkMember>) members) {
                     memberKeys.add(member.key);
                 }
-                Set knownSet = CollectionOps.toSet(memberKeys);
+                Set knownSet = CollectionsKt.toSet(memberKeys);
                 boolean backInvalid2 = composer.changed(overlay);
                 Object closeSlot = composer.rememberedValue();
                 if (backInvalid2 || closeSlot == empty) {
@@ -711,7 +725,7 @@ public abstract class MeshHomeKt {
                 boolean pickInvalid = composer.changed(contacts) | composer.changedInstance(viewModel) | composer.changedInstance(selectedGroup) | composer.changed(overlay);
                 Object pickSlot = composer.rememberedValue();
                 if (pickInvalid || pickSlot == empty) {
-                    MembersCallback onMembersPicked = new MembersCallback(viewModel, selectedGroup, contacts, overlay, 2);
+                    MembersCallback onMembersPicked = new MembersCallback(viewModel, selectedGroup, contacts, overlay);
                     composer.updateRememberedValue(onMembersPicked);
                     pickSlot = onMembersPicked;
                 }
@@ -720,7 +734,7 @@ public abstract class MeshHomeKt {
                 composer.startReplaceGroup(-1295626503);
             }
             composer.endReplaceGroup();
-            if (Equality.same((String) overlay.getValue(), "channels") && selectedGroup != null) {
+            if (Intrinsics.areEqual((String) overlay.getValue(), "channels") && selectedGroup != null) {
                 composer.startReplaceGroup(-1282000577);
                 List channelList = readItemList(channels);
                 boolean backInvalid2 = composer.changed(overlay);
@@ -844,14 +858,14 @@ public abstract class MeshHomeKt {
      * or the group's stored channel keys change. Only channels passing ChannelChecks.isUsable
      * appear, each keyed by a short hash of its secret.
      */
-    public static final void ChannelList(MeshGroup group, List channels, Function0 onBack, Function2 onSave, Composer uiComposer, int changed) {
+    public static final void ChannelList(NetworkConfig group, List channels, Function0 onBack, Function2 onSave, Composer uiComposer, int changed) {
         try {
             ComposerImpl composer = (ComposerImpl) uiComposer;
             composer.startRestartGroup(-1621113735);
             int dirty = changed | (composer.changedInstance(group) ? 4 : 2) | (composer.changedInstance(channels) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128)
                     | (composer.changedInstance(onSave) ? 2048 : 1024);
             if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-                List channelKeys = group.channelKeys;
+                List channelKeys = group.channelFps;
                 boolean entriesInvalid = composer.changed(channels) | composer.changed(channelKeys);
                 Object entriesSlot = composer.rememberedValue();
                 Object empty = ComposerSentinels.EMPTY;
@@ -860,45 +874,44 @@ public abstract class MeshHomeKt {
                     Iterator iterator = channels.iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        if (ChannelChecks.isUsable((ChannelInfo) next)) {
+                        if (!((ChannelSlot) next).isRevoked()) {
                             usable.add(next);
                         }
                     }
-                    ArrayList built = new ArrayList<>(Capacity.of(usable));
+                    ArrayList built = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(usable, 10));
                     entriesSlot = built;
                     int size = usable.size();
                     int index = 0;
                     while (index < size) {
                         Object next = usable.get(index);
                         index++;
-                        ChannelInfo channel = (ChannelInfo) next;
-                        byte[] secret = channel.secret;
+                        ChannelSlot channel = (ChannelSlot) next;
+                        byte[] secret = channel.getSecret();
                         // Every usable channel must carry a 16-byte secret. Any other length stops
                         // building at the failed requirement, and no entry list is remembered.
                         if (secret.length != 16) {
-                            Failures.require("Failed requirement.");
-                            return;
+                            throw new IllegalArgumentException("Failed requirement.");
                         }
                         // channel key: hex of the first 8 bytes of SHA-256 over the secret
                         byte[] digest = MessageDigest.getInstance("SHA-256").digest(secret);
                         // Worked size: SHA-256 gives 32 bytes, the first 8 are kept, so the key is
-                        // 16 hex characters. It must match the form stored in group.channelKeys
+                        // 16 hex characters. It must match the form stored in group.channelFps
                         // exactly, since contains uses equals.
-                        String key = Hex.encode(Arrays.copyOf(digest, 8));
-                        built.add(new SelectableEntry(key, channel.name, channelKeys.contains(key)));
+                        String key = HexExtensionsKt.toHexString(Arrays.copyOf(digest, 8), HexFormat.Companion.getDefault());
+                        built.add(new SelectableEntry(key, channel.getName(), channelKeys.contains(key)));
                     }
                     composer.updateRememberedValue(entriesSlot);
                 }
                 List entries = (List) entriesSlot;
                 String title = StringResources.stringResource(R.string.nkb_channels_title, composer);
-                Set known = CollectionOps.toSet(channelKeys);
+                Set known = CollectionsKt.toSet(channelKeys);
                 // onSave's slot reads 2048 when the caller saw it change. The pick callback is
                 // then rebuilt, so it never calls an outdated onSave.
                 boolean saveChanged = (dirty & 0x1c00) == 2048;
                 boolean pickInvalid = composer.changedInstance(entries) | saveChanged;
                 Object pickSlot = composer.rememberedValue();
                 if (pickInvalid || pickSlot == empty) {
-                    pickSlot = new IndexedCallback(9, onSave, entries);
+                    pickSlot = new ChannelSaveCallback(onSave, entries);
                     composer.updateRememberedValue(pickSlot);
                 }
                 // Channels are multi-choice and unfiltered, and the group's current keys preselect
@@ -937,20 +950,20 @@ public abstract class MeshHomeKt {
                 // here, as Android requires of getStringSet results.
                 SharedPreferences preferences = context.getApplicationContext()
                         .getSharedPreferences("alberich_blitz_marks", 0);
-                Set marked = EmptySets.INSTANCE;
+                Set marked = EmptySet.INSTANCE;
                 Set<String> stringSet = preferences.getStringSet("contacts", marked);
                 if (stringSet != null) {
                     marked = stringSet;
                 }
-                int capacity = Capacity.of(entries);
+                int capacity = CollectionsKt.collectionSizeOrDefault(entries, 10);
                 ArrayList built = new ArrayList<>(capacity);
                 entriesSlot = built;
-                for (ContactInfo contact : (List<ContactInfo>) entries) {
-                    String key = Hex.encode(contact.publicKey);
+                for (ContactRecord contact : (List<ContactRecord>) entries) {
+                    String key = HexExtensionsKt.toHexString(contact.publicKey, HexFormat.Companion.getDefault());
                     String name = contact.name;
                     // Marks are matched on the lower-case hex key, while the entry key keeps
                     // Hex.encode's own case. Stored marks must be lower-case to match.
-                    String lowerKey = Hex.encode(contact.publicKey).toLowerCase(Locale.ROOT);
+                    String lowerKey = HexExtensionsKt.toHexString(contact.publicKey, HexFormat.Companion.getDefault()).toLowerCase(Locale.ROOT);
                     boolean contains = marked.contains(lowerKey);
                     built.add(new SelectableEntry(key, name, contains));
                 }
@@ -1006,7 +1019,7 @@ public abstract class MeshHomeKt {
                 }
                 found = networks.get(index);
                 index++;
-            } while (!Equality.same(((KeyNetwork) found).id, currentNetworkId));
+            } while (!Intrinsics.areEqual(((KeyNetwork) found).id, currentNetworkId));
             KeyNetwork currentNetwork = (KeyNetwork) found;
             String createTitle = StringResources.stringResource(R.string.nkb_net_create, composer);
             ProvidableLocal theme = ThemeLocals.theme;
@@ -1036,7 +1049,7 @@ public abstract class MeshHomeKt {
                 boolean rowInvalid = pickBits == 8388608 | composer.changedInstance(network);
                 Object rowClick = composer.rememberedValue();
                 if (rowInvalid || rowClick == empty) {
-                    rowClick = new NetworkClick(onPickNetwork, network, 0);
+                    rowClick = new OptionClick(onPickNetwork, network);
                     composer.updateRememberedValue(rowClick);
                 }
                 Modifier rowModifier = Clickables.clickable(fill, false, null, (Function0) rowClick, 15);
@@ -1057,11 +1070,11 @@ public abstract class MeshHomeKt {
                 Updater.set(composer, UiNodeKeys.setKeyHash, boxedHash);
                 Updater.apply(composer, UiNodeKeys.applyKeyHash);
                 Updater.set(composer, UiNodeKeys.setModifier, materialized);
-                boolean selected = Equality.same(network.id, currentNetworkId);
+                boolean selected = Intrinsics.areEqual(network.id, currentNetworkId);
                 boolean radioInvalid = pickBits == 8388608 | composer.changedInstance(network);
                 Object radioClick = composer.rememberedValue();
                 if (radioInvalid || radioClick == empty) {
-                    radioClick = new NetworkClick(onPickNetwork, network, 1);
+                    radioClick = new OptionClick(onPickNetwork, network);
                     composer.updateRememberedValue(radioClick);
                 }
                 Radios.button(selected, (Function0) radioClick, null, false, null, composer, 0);
@@ -1071,7 +1084,7 @@ public abstract class MeshHomeKt {
             composer.end(false);
             // dirtyActions >> 3 & 0xe moves onNewNetwork's bits (16 or 32) down to 2 or 4.
             Buttons.text(onNewNetwork, null, false, null, null, null, MeshHomeSlots.NEW_NETWORK_LABEL, composer, dirtyActions >> 3 & 0xe | 0x30000000, 510);
-            if (Equality.same(distributionMode, "full")) {
+            if (Intrinsics.areEqual(distributionMode, "full")) {
                 composer.startReplaceGroup(-732888599);
                 Texts.text(StringResources.stringResource(R.string.nkb_net_full, composer), null, AppPalette.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 384, 0, 262138);
@@ -1085,14 +1098,14 @@ public abstract class MeshHomeKt {
             Texts.text(StringResources.stringResource(R.string.nkb_net_role, composer), null, normalColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     384, 0, 262138);
             composer.startReplaceGroup(-732878643);
-            Tuple[] roleOptions = new Tuple[2];
+            Pair[] roleOptions = new Pair[2];
             Integer sourceLabel = R.string.nkb_role_source;
-            roleOptions[0] = new Tuple(GroupRole.SOURCE, sourceLabel);
+            roleOptions[0] = new Pair(NodeRole.SOURCE, sourceLabel);
             Integer receiverLabel = R.string.nkb_role_receiver;
-            roleOptions[1] = new Tuple(GroupRole.RECEIVER, receiverLabel);
-            for (Tuple option : (List<Tuple>) Lists.of(roleOptions)) {
-                GroupRole optionRole = (GroupRole) option.first;
-                int labelRes = ((Number) option.second).intValue();
+            roleOptions[1] = new Pair(NodeRole.RECEIVER, receiverLabel);
+            for (Pair option : (List<Pair>) CollectionsKt.listOf(roleOptions)) {
+                NodeRole optionRole = (NodeRole) option.getFirst();
+                int labelRes = ((Number) option.getSecond()).intValue();
                 Modifier fill = Sizes.FILL_WIDTH;
                 int roleBits = dirty & 0xe000000;
                 // 67108864 marks onPickRole as changed. The role's ordinal is also compared, so
@@ -1100,7 +1113,7 @@ public abstract class MeshHomeKt {
                 boolean rowInvalid = roleBits == 67108864 | composer.changedInt(optionRole.ordinal());
                 Object rowClick = composer.rememberedValue();
                 if (rowInvalid || rowClick == empty) {
-                    rowClick = new RoleClick(onPickRole, optionRole, 0);
+                    rowClick = new OptionClick(onPickRole, optionRole);
                     composer.updateRememberedValue(rowClick);
                 }
                 Modifier rowModifier = Clickables.clickable(fill, false, null, (Function0) rowClick, 15);
@@ -1121,14 +1134,14 @@ public abstract class MeshHomeKt {
                 Updater.set(composer, UiNodeKeys.setKeyHash, boxedHash);
                 Updater.apply(composer, UiNodeKeys.applyKeyHash);
                 Updater.set(composer, UiNodeKeys.setModifier, materialized);
-                // selectedRole holds a GroupRole name, so it is compared with optionRole.name().
+                // selectedRole holds a NodeRole name, so it is compared with optionRole.name().
                 // The literals "RECEIVER" and "SOURCE" further down depend on the same names.
-                boolean selected = Equality.same(selectedRole, optionRole.name());
+                boolean selected = Intrinsics.areEqual(selectedRole, optionRole.name());
                 boolean roleChanged = roleBits == 67108864;
                 boolean radioInvalid = composer.changedInt(optionRole.ordinal()) | roleChanged;
                 Object radioClick = composer.rememberedValue();
                 if (radioInvalid || radioClick == empty) {
-                    radioClick = new RoleClick(onPickRole, optionRole, 1);
+                    radioClick = new OptionClick(onPickRole, optionRole);
                     composer.updateRememberedValue(radioClick);
                 }
                 Radios.button(selected, (Function0) radioClick, null, false, null, composer, 0);
@@ -1158,38 +1171,38 @@ public abstract class MeshHomeKt {
             Updater.apply(composer, UiNodeKeys.applyKeyHash);
             Updater.set(composer, UiNodeKeys.setModifier, profileModifier);
             composer.startReplaceGroup(-1836902810);
-            Tuple[] profileOptions = new Tuple[3];
+            Pair[] profileOptions = new Pair[3];
             Integer oneHourLabel = R.string.nkb_profile_1;
-            profileOptions[0] = new Tuple(KeyProfile.H1, oneHourLabel);
+            profileOptions[0] = new Pair(ValidityPeriod.H1, oneHourLabel);
             Integer fourHourLabel = R.string.nkb_profile_4;
-            profileOptions[1] = new Tuple(KeyProfile.H4, fourHourLabel);
+            profileOptions[1] = new Pair(ValidityPeriod.H4, fourHourLabel);
             Integer dayLabel = R.string.nkb_profile_24;
-            profileOptions[2] = new Tuple(KeyProfile.H24, dayLabel);
+            profileOptions[2] = new Pair(ValidityPeriod.H24, dayLabel);
             // Three fixed profiles are offered, in display order one hour, four hours, one day.
-            for (Tuple option : (List<Tuple>) Lists.of(profileOptions)) {
-                KeyProfile optionProfile = (KeyProfile) option.first;
-                int labelRes = ((Number) option.second).intValue();
-                // selectedProfile holds a KeyProfile name, compared with the option's name().
-                boolean selected = Equality.same(selectedProfile, optionProfile.name());
+            for (Pair option : (List<Pair>) CollectionsKt.listOf(profileOptions)) {
+                ValidityPeriod optionProfile = (ValidityPeriod) option.getFirst();
+                int labelRes = ((Number) option.getSecond()).intValue();
+                // selectedProfile holds a ValidityPeriod name, compared with the option's name().
+                boolean selected = Intrinsics.areEqual(selectedProfile, optionProfile.name());
                 // 536870912 marks onPickProfile as changed, and the chip click is rebuilt then.
                 boolean profileChanged = (dirty & 0x70000000) == 536870912;
                 boolean chipInvalid = composer.changedInt(optionProfile.ordinal()) | profileChanged;
                 Object chipClick = composer.rememberedValue();
                 if (chipInvalid || chipClick == empty) {
-                    chipClick = new ValueCallback(14, onPickProfile, optionProfile);
+                    chipClick = new OptionClick(onPickProfile, optionProfile);
                     composer.updateRememberedValue(chipClick);
                 }
-                Chips.filterChip(selected, (Function0) chipClick, ComposableLambdas.remember(-430974346, new ProfileLabel(labelRes, 0), composer), null, false, null, null, null, null,
+                Chips.filterChip(selected, (Function0) chipClick, ComposableLambdas.remember(-430974346, new StringLabel(labelRes), composer), null, false, null, null, null, null,
                         null, null, composer, 384);
             }
             composer.end(false);
             composer.end(true);
             // Only a receiver picks a direct source. A source skips this step.
-            if (Equality.same(selectedRole, "RECEIVER")) {
+            if (Intrinsics.areEqual(selectedRole, "RECEIVER")) {
                 composer.startReplaceGroup(-1243577750);
                 composer.startReplaceGroup(-732850208);
                 // A blank source name shows the no-source string instead.
-                String sourceText = TextOps.isBlank(directSourceName) ? StringResources.stringResource(R.string.nkb_source_none, composer) : directSourceName;
+                String sourceText = StringsKt.isBlank(directSourceName) ? StringResources.stringResource(R.string.nkb_source_none, composer) : directSourceName;
                 composer.end(false);
                 Texts.text(StringResources.stringResource(R.string.nkb_home_dist, new Object[]{sourceText}, composer), null, AppPalette.text, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 384, 0, 262138);
@@ -1220,7 +1233,7 @@ public abstract class MeshHomeKt {
             // dirtyActions >> 6 & 0xe moves onCancel's bits (128 or 256) down to 2 or 4.
             Buttons.text(onCancel, null, false, null, null, null, MeshHomeSlots.CANCEL_LABEL, composer, dirtyActions >> 6 & 0xe | 0x30000000, 510);
             // a receiver needs a source before the group can be created
-            boolean canCreate = currentNetwork != null && (Equality.same(selectedRole, "SOURCE") || !TextOps.isBlank(directSourceId));
+            boolean canCreate = currentNetwork != null && (Intrinsics.areEqual(selectedRole, "SOURCE") || !StringsKt.isBlank(directSourceId));
             // onCreate's bits (1024 or 2048) shifted right by 9 become 2 or 4.
             int createFlags = dirtyActions >> 9 & 0xe | 0x30000000;
             // Flags 506, unlike the 510 used elsewhere, clear bit 2 of the defaults mask, so
@@ -1243,10 +1256,10 @@ public abstract class MeshHomeKt {
      * the first ten arguments sit in dirty and the rest in dirtyActions. network is never
      * compared.
      */
-    public static final void DetailCard(MeshGroup group, KeyNetwork network, String sourceName, int revision, long tickValue, Tuple receipts, Function0 keyStatusProvider, String peerName, String peerLabel, Function0 onMembers,
+    public static final void DetailCard(NetworkConfig group, KeyNetwork network, String sourceName, int revision, long tickValue, Pair receipts, Function0 keyStatusProvider, String peerName, String peerLabel, Function0 onMembers,
             Function0 onChangeSource, Function0 onShareKey, boolean canShareKey, Function0 onChannels, Function0 onLink, Function0 onRename, Function0 onRemove, Function0 onRequestKey, Function0 onSendKeys, boolean companionReady, Composer uiComposer,
             int changed) {
-        List channelKeys = group.channelKeys;
+        List channelKeys = group.channelFps;
         ComposerImpl composer = (ComposerImpl) uiComposer;
         composer.startRestartGroup(931420734);
         int dirty1 = changed | (composer.changedInstance(group) ? 4 : 2) | (composer.changed(sourceName) ? 256 : 128) | (composer.changedInt(revision) ? 2048 : 1024) | (composer.changed(tickValue) ? 16384 : 8192)
@@ -1268,17 +1281,17 @@ public abstract class MeshHomeKt {
             boolean keysInvalid = composer.changed(group) | (dirty & 0x1c00) == 2048 | ((0xe000 & dirty) != 16384 ? false : always);
             Object keysSlot = composer.rememberedValue();
             if (keysInvalid || keysSlot == ComposerSentinels.EMPTY) {
-                keysSlot = (Tuple) keyStatusProvider.invoke();
+                keysSlot = (Pair) keyStatusProvider.invoke();
                 composer.updateRememberedValue(keysSlot);
             }
-            Tuple keys = (Tuple) keysSlot;
-            String title = group.title;
+            Pair keys = (Pair) keysSlot;
+            String title = group.name;
             List members = group.members;
             ProvidableLocal theme = ThemeLocals.theme;
             TextStyle headline = ((AppTheme) composer.consume(theme)).typography.headlineSmall;
             long normalColor = AppPalette.text;
             Texts.text(title, null, normalColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 384, 0, 131066);
-            if (TextOps.isBlank(group.networkId)) {
+            if (StringsKt.isBlank(group.alberichId)) {
                 composer.startReplaceGroup(-1827826793);
                 Texts.text(StringResources.stringResource(R.string.nkb_unlinked, composer), null, AppPalette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 384, 0, 262138);
@@ -1287,7 +1300,7 @@ public abstract class MeshHomeKt {
             }
             composer.end(false);
             composer.startReplaceGroup(1742157490);
-            String sourceText = TextOps.isBlank(sourceName) ? StringResources.stringResource(R.string.nkb_source_none, composer) : sourceName;
+            String sourceText = StringsKt.isBlank(sourceName) ? StringResources.stringResource(R.string.nkb_source_none, composer) : sourceName;
             composer.end(false);
             Texts.text(StringResources.stringResource(R.string.nkb_home_dist, new Object[]{sourceText}, composer), null, normalColor, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 384, 0, 262138);
@@ -1298,15 +1311,15 @@ public abstract class MeshHomeKt {
             // onSendKeys' bits (33554432 or 67108864) shifted right by 24 become 2 or 4.
             int sendBits = dirtyActions >> 24;
             Texts.text(blockedReason(group, companionReady, composer), null, normalColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
-            Object currentValue = keys.first;
-            Object nextValue = keys.second;
-            KeyStatus currentForCrypto = (KeyStatus) currentValue;
+            Object currentValue = keys.getFirst();
+            Object nextValue = keys.getSecond();
+            SlotState currentForCrypto = (SlotState) currentValue;
             // Uses the same readiness rule as the group list: current key present and no conflict.
-            Texts.text(StringResources.stringResource(currentForCrypto.present && !currentForCrypto.conflict ? R.string.nkb_crypto_ready : R.string.nkb_crypto_missing, composer), null, normalColor, 0L, null,
+            Texts.text(StringResources.stringResource(currentForCrypto.getPresent() && !currentForCrypto.hasConflict() ? R.string.nkb_crypto_ready : R.string.nkb_crypto_missing, composer), null, normalColor, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
-            if (group.role == GroupRole.SOURCE) {
+            if (group.role == NodeRole.SOURCE) {
                 composer.startReplaceGroup(-1827173561);
-                Texts.text(StringResources.stringResource(R.string.nkb_receipt_count, new Object[]{receipts.first, receipts.second}, composer), null, normalColor, 0L, null, null, 0L, null,
+                Texts.text(StringResources.stringResource(R.string.nkb_receipt_count, new Object[]{receipts.getFirst(), receipts.getSecond()}, composer), null, normalColor, 0L, null, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 Texts.text(StringResources.stringResource(R.string.nkb_receipt_hint, composer), null, AppPalette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 384, 0, 262138);
@@ -1315,15 +1328,15 @@ public abstract class MeshHomeKt {
             }
             composer.end(false);
             String currentLabel = StringResources.stringResource(R.string.nkb_key_current, composer);
-            KeyStatus current = (KeyStatus) currentValue;
+            SlotState current = (SlotState) currentValue;
             // For the current-key row, defaults 4 forces highlight to false.
             KeyStatusRow(currentLabel, current, false, composer, 0, 4);
             String nextLabel = StringResources.stringResource(R.string.nkb_key_next, composer);
-            KeyStatus next = (KeyStatus) nextValue;
+            SlotState next = (SlotState) nextValue;
             // The next-key row is not warned about while a current key is present.
-            KeyStatusRow(nextLabel, next, current.present, composer, 0, 0);
+            KeyStatusRow(nextLabel, next, current.getPresent(), composer, 0, 0);
             // A conflict on either key shows the two-keys warning.
-            if (!current.conflict && !next.conflict) {
+            if (!current.hasConflict() && !next.hasConflict()) {
                 composer.startReplaceGroup(-1846824988);
                 composer.end(false);
             } else {
@@ -1334,7 +1347,7 @@ public abstract class MeshHomeKt {
             }
             // When only a next key exists, with no current key and no conflict, a quiet note is
             // shown instead of a warning.
-            if (!current.present && !current.conflict && next.present) {
+            if (!current.getPresent() && !current.hasConflict() && next.getPresent()) {
                 composer.startReplaceGroup(-1826595659);
                 Texts.text(StringResources.stringResource(R.string.nkb_next_quiet, composer), null, AppPalette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 384, 0, 262138);
@@ -1342,11 +1355,11 @@ public abstract class MeshHomeKt {
                 composer.startReplaceGroup(-1846824988);
             }
             composer.end(false);
-            boolean currentPresent = current.present;
+            boolean currentPresent = current.getPresent();
             Modifier base = EmptyModifier.INSTANCE;
             // Requesting a key is offered only when the current key is missing and not in
             // conflict. A conflict shows the warning above instead.
-            if (!currentPresent && !current.conflict) {
+            if (!currentPresent && !current.hasConflict()) {
                 composer.startReplaceGroup(-1826456965);
                 Texts.text(StringResources.stringResource(R.string.nkb_current_missing, composer), null, ((AppTheme) composer.consume(theme)).colors.tertiary, 0L, null, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 0, 0, 262138);
@@ -1378,7 +1391,7 @@ public abstract class MeshHomeKt {
             }
             Texts.text(membersText, null, normalColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
             // onMembers' bits (268435456 or 536870912) shifted right by 27 become 2 or 4.
-            Buttons.text(onMembers, null, false, null, null, null, ComposableLambdas.remember(1600867571, new MembersLabel(group, 0), composer), composer,
+            Buttons.text(onMembers, null, false, null, null, null, ComposableLambdas.remember(1600867571, new MembersLabel(group), composer), composer,
                     dirty >> 27 & 0xe | 0x30000000, 510);
             Texts.text(StringResources.stringResource(R.string.nkb_experimental_transport, composer), null, AppPalette.muted, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 384, 0, 262138);
@@ -1413,7 +1426,7 @@ public abstract class MeshHomeKt {
      * by two spaces. Bit 2 of defaults selects the default highlight of false and skips comparing
      * highlight.
      */
-    public static final void KeyStatusRow(String label, KeyStatus status, boolean highlight, Composer uiComposer, int changed, int defaults) {
+    public static final void KeyStatusRow(String label, SlotState status, boolean highlight, Composer uiComposer, int changed, int defaults) {
         ComposerImpl composer = (ComposerImpl) uiComposer;
         composer.startRestartGroup(-1391880325);
         int dirty1 = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(status) ? 32 : 16);
@@ -1428,9 +1441,9 @@ public abstract class MeshHomeKt {
             if (highlightDefault != 0) {
                 highlight = false;
             }
-            boolean conflict = status.conflict;
-            long updatedAt = status.updatedAt;
-            boolean present = status.present;
+            boolean conflict = status.hasConflict();
+            long updatedAt = status.getTimestamp();
+            boolean present = status.getPresent();
             String mark;
             // Conflict outranks presence for both the mark and the state text. A key that is
             // present but in conflict is shown as conflicting.
@@ -1462,14 +1475,14 @@ public abstract class MeshHomeKt {
                 composer.startReplaceGroup(-1915179481);
             }
             composer.end(false);
-            String keyHex = status.keyHex;
+            String keyHex = status.getFingerprint();
             // A blank key hex is shown as a dash placeholder.
-            String keyText = TextOps.isBlank(keyHex) ? "\u2014" : keyHex;
-            String line = Joins.append(new StringBuilder().append(label).append("  ").append(keyText).append("  ").append(mark), "  ", stateText);
+            String keyText = StringsKt.isBlank(keyHex) ? "\u2014" : keyHex;
+            String line = new StringBuilder().append(label).append("  ").append(keyText).append("  ").append(mark).append("  ").append(stateText).toString();
             long color;
             // A conflict-free key gets the normal colour when it is present, or when it is missing
             // but highlighted. Everything else, including any conflict, uses the warning colour.
-            if (!status.conflict && (present || highlight)) {
+            if (!status.hasConflict() && (present || highlight)) {
                 composer.startReplaceGroup(-1862134429);
                 composer.end(false);
                 color = AppPalette.text;
@@ -1490,7 +1503,7 @@ public abstract class MeshHomeKt {
     }
 
     /**
-     * Searchable list whose selection lives in a SelectionState built from known and singleChoice.
+     * Searchable list whose selection lives in a EntrySelection built from known and singleChoice.
      * Each flag slot is compared only when the caller left it zero.
      */
     public static final void SelectableList(String title, List entries, boolean singleChoice, boolean filterable, Set known, Function0 onBack, Function1 onContinue, Composer uiComposer, int changed) {
@@ -1528,10 +1541,10 @@ public abstract class MeshHomeKt {
             // The selection state is created once and never rebuilt. Later changes to known or
             // singleChoice do not reach it while this list stays composed.
             if (selectionSlot == empty) {
-                selectionSlot = new SelectionState(known, singleChoice);
+                selectionSlot = new EntrySelection(known, singleChoice);
                 composer.updateRememberedValue(selectionSlot);
             }
-            SelectionState selection = (SelectionState) selectionSlot;
+            EntrySelection selection = (EntrySelection) selectionSlot;
             Object queryInit = composer.rememberedValue();
             if (queryInit == empty) {
                 queryInit = new StateInit(21);
@@ -1558,7 +1571,7 @@ public abstract class MeshHomeKt {
             boolean versionChanged = composer.changedInt(version.getIntValue());
             Object selectedSlot = composer.rememberedValue();
             if (versionChanged || selectedSlot == empty) {
-                selectedSlot = CollectionOps.toSet((Iterable) selection.selected);
+                selectedSlot = CollectionsKt.toSet((Iterable) selection.selected);
                 composer.updateRememberedValue(selectedSlot);
             }
             Set selectedKeys = (Set) selectedSlot;
@@ -1571,15 +1584,15 @@ public abstract class MeshHomeKt {
             boolean visibleInvalid = composer.changedBoolean(blitzOnlyValue) | inputsChanged | composer.changedInt(versionValue);
             Object visibleSlot = composer.rememberedValue();
             if (visibleInvalid || visibleSlot == empty) {
-                ArrayList filterInput = new ArrayList<>(Capacity.of(entries));
+                ArrayList filterInput = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 for (SelectableEntry entry : (List<SelectableEntry>) entries) {
-                    filterInput.add(new FilterEntry(entry.key, entry.label, 1, entry.checked));
+                    filterInput.add(new FilterEntry(entry.key, entry.label, entry.checked));
                 }
                 // Blitz-only filtering applies only when the toggle is on and the list is
                 // filterable.
                 EntryFilter filter = ((Boolean) blitzOnly.getValue()).booleanValue() && filterable ? EntryFilter.BLITZ_ONLY : EntryFilter.ALL;
-                ArrayList filtered = UiOps.filter(filterInput, (String) query.getValue(), filter);
-                ArrayList visible = new ArrayList<>(Capacity.of(filtered));
+                ArrayList filtered = EntryFilter.filter(filterInput, (String) query.getValue(), filter);
+                ArrayList visible = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
                 visibleSlot = visible;
                 int size = filtered.size();
                 int index = 0;
@@ -1590,21 +1603,20 @@ public abstract class MeshHomeKt {
                     FilterEntry match = (FilterEntry) next;
                     // Matching is by key with String.equals and takes the first entry found, so
                     // duplicate keys all show as that first entry. A filtered item whose key is in
-                    // no entry hits Missing.element, and nothing is remembered.
+                    // no entry throws NoSuchElementException, and nothing is remembered.
                     for (SelectableEntry entry : (List<SelectableEntry>) entries) {
                         if (entry.key.equals(match.key)) {
                             visible.add(entry);
                             continue outer;
                         }
                     }
-                    Missing.element("Collection contains no element matching the predicate.");
-                    return;
+                    throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
                 composer.updateRememberedValue(visibleSlot);
             }
             List visibleEntries = (List) visibleSlot;
             // dirty >> 15 & 0xe moves onBack's bits (65536 or 131072) down to 2 or 4.
-            Screens.page(onBack, null, ComposableLambdas.remember(279130560, new SelectableListBody(title, query, filterable, blitzOnly, visibleEntries, selection, singleChoice, selectedKeys, version, onBack, onContinue, 1), composer), composer,
+            Screens.page(onBack, null, ComposableLambdas.remember(279130560, new SelectableListBody(title, query, filterable, blitzOnly, visibleEntries, selection, singleChoice, selectedKeys, version, onBack, onContinue), composer), composer,
                     dirty >> 15 & 0xe | 0x180, 2);
         } else {
             composer.skipToGroupEnd();
@@ -1622,7 +1634,7 @@ public abstract class MeshHomeKt {
      * non-null.
      */
     public static final String resolveSourceName(String key, List contacts) {
-        if (TextOps.isBlank(key)) {
+        if (StringsKt.isBlank(key)) {
             return "";
         }
         Iterator iterator = contacts.iterator();
@@ -1633,24 +1645,24 @@ public abstract class MeshHomeKt {
                 break;
             }
             found = iterator.next();
-        } while (!Hex.encode(((ContactInfo) found).publicKey).equalsIgnoreCase(key));
-        ContactInfo contact = (ContactInfo) found;
+        } while (!HexExtensionsKt.toHexString(((ContactRecord) found).publicKey, HexFormat.Companion.getDefault()).equalsIgnoreCase(key));
+        ContactRecord contact = (ContactRecord) found;
         if (contact != null) {
             return contact.name;
         }
-        return TextOps.take(8, key);
+        return StringsKt.take(key, 8);
     }
 
     /**
      * A lambda that can build its own continuation does so. Any other block is wrapped, using
-     * RestrictedStart only when the completion's context is EmptyContContext.
+     * RestrictedStart only when the completion's context is EmptyCoroutineContext.
      */
-    public static Cont createContinuation(Cont receiver, Cont completion, Function2 block) {
-        if (block instanceof ContLambda) {
-            return ((ContLambda) block).create(receiver, completion);
+    public static Continuation createContinuation(Continuation receiver, Continuation completion, Function2 block) {
+        if (block instanceof BaseContinuationImpl) {
+            return ((BaseContinuationImpl) block).create(receiver, completion);
         }
-        ContContext context = completion.getContext();
-        if (context == EmptyContContext.INSTANCE) {
+        CoroutineContext context = completion.getContext();
+        if (context == EmptyCoroutineContext.INSTANCE) {
             return new RestrictedStart(completion, receiver, block);
         }
         return new ContextStart(completion, context, block, receiver);
@@ -1660,15 +1672,15 @@ public abstract class MeshHomeKt {
      * Returns the intercepted form when the continuation offers a non-null one, and otherwise the
      * continuation itself.
      */
-    public static Cont interceptedContinuation(Cont continuation) {
-        InterceptableCont interceptable;
-        if (continuation instanceof InterceptableCont) {
-            interceptable = (InterceptableCont) continuation;
+    public static Continuation interceptedContinuation(Continuation continuation) {
+        ContinuationImpl interceptable;
+        if (continuation instanceof ContinuationImpl) {
+            interceptable = (ContinuationImpl) continuation;
         } else {
             interceptable = null;
         }
         if (interceptable != null) {
-            Cont intercepted = interceptable.intercepted();
+            Continuation intercepted = interceptable.intercepted();
             if (intercepted != null) {
                 return intercepted;
             }
@@ -1681,8 +1693,8 @@ public abstract class MeshHomeKt {
      * then a receiver without a source key, then a source without members. Only when all pass is
      * the supply-on text shown. Each early return closes the outer replace group before returning.
      */
-    public static final String blockedReason(MeshGroup group, boolean companionReady, Composer uiComposer) {
-        GroupRole role = group.role;
+    public static final String blockedReason(NetworkConfig group, boolean companionReady, Composer uiComposer) {
+        NodeRole role = group.role;
         ComposerImpl composer = (ComposerImpl) uiComposer;
         composer.startReplaceGroup(636925452);
         if (!companionReady) {
@@ -1692,14 +1704,14 @@ public abstract class MeshHomeKt {
         }
         composer.startReplaceGroup(-541627722);
         composer.end(false);
-        if (role == GroupRole.RECEIVER && TextOps.isBlank(group.sourceKey)) {
+        if (role == NodeRole.RECEIVER && StringsKt.isBlank(group.distributor)) {
             String text = GroupedStrings.get(composer, -519144569, R.string.nkb_need_source, composer, false);
             composer.end(false);
             return text;
         }
         composer.startReplaceGroup(-541627722);
         composer.end(false);
-        if (role == GroupRole.SOURCE && group.members.isEmpty()) {
+        if (role == NodeRole.SOURCE && group.members.isEmpty()) {
             String text = GroupedStrings.get(composer, -519034426, R.string.nkb_need_members, composer, false);
             composer.end(false);
             return text;
@@ -1715,10 +1727,10 @@ public abstract class MeshHomeKt {
      * Runs block with the receiver and a wrapper around completion, chosen by the same
      * empty-context test as createContinuation.
      */
-    public static Object startWithContinuation(Function2 block, Object receiver, Cont completion) {
-        ContContext context = completion.getContext();
-        ContLambda wrapped = context == EmptyContContext.INSTANCE ? new RestrictedWrap(completion) : new ContextWrap(completion, context);
-        Arity.check(2, block);
+    public static Object startWithContinuation(Function2 block, Object receiver, Continuation completion) {
+        CoroutineContext context = completion.getContext();
+        BaseContinuationImpl wrapped = context == EmptyCoroutineContext.INSTANCE ? new RestrictedWrap(completion) : new ContextWrap(completion, context);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
         return block.invoke(receiver, wrapped);
     }
 

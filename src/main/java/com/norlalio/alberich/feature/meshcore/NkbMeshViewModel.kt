@@ -1055,6 +1055,59 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
+    // ---- Blitz networks home (MeshHomeKt) ----
+
+    private val keyRevisionState = MutableStateFlow(0)
+
+    /**
+     * Moves on every write of the key inventory (the key networks in the machine settings: a key generated,
+     * received or deleted, a key network added), so the Blitz home reads its key states again.
+     */
+    val keyRevision: StateFlow<Int> = keyRevisionState.asStateFlow()
+
+    /** Kept in a field: SharedPreferences holds its listeners only weakly. */
+    private val keyInventoryListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+        if (key == "networks_json") keyRevisionState.value = keyRevisionState.value + 1
+    }.also { listener -> diskCache.prefs.registerOnSharedPreferenceChangeListener(listener) }
+
+    /**
+     * Adds an empty Blitz key network (modern machine, its keys come over the radio) with the given name to the
+     * key inventory and returns its id; null when the inventory already holds five networks, the machine's limit.
+     */
+    fun addKeyNetwork(name: String): String? {
+        val networks = diskCache.loadKeyNetworks()
+        if (networks.size >= 5) return null
+        // createSheet cleans the name (blank becomes "My network"); the copy marks it modern with no keys yet.
+        val network = KeyNetwork.copy(CodebookTools.createSheet(name, null, 0, 30), null, null, 0, null, null, null, ArrayList<Any>(), 126)
+        diskCache.saveKeyNetworks(networks + network)
+        return network.id
+    }
+
+    /** Renames the Blitz network; the name is cleaned as key network names are, and a blank one changes nothing. */
+    fun renameNetwork(network: NetworkConfig, name: String) {
+        val cleaned = CodebookTools.normalizeName(name)
+        if (cleaned.isEmpty()) return
+        val updated = rosterState.value.map { entry ->
+            if (entry.id() == network.id()) entry.copy(name = cleaned) else entry
+        }
+        rosterState.value = updated
+        prefsStore.saveNetworks(updated)
+    }
+
+    /**
+     * Removes the Blitz network from the roster together with its key generations in the replay log ("<id>|…");
+     * the key network it links stays in the key inventory.
+     */
+    fun removeNetwork(network: NetworkConfig) {
+        val updated = rosterState.value.filter { entry -> entry.id() != network.id() }
+        rosterState.value = updated
+        prefsStore.saveNetworks(updated)
+        // The trailing "|" keeps the prefix exact: for id "42", "42|1|7" goes but "421|1|7" stays.
+        val prefix = network.id() + "|"
+        replayLog.entries.keys.filter { key -> key.startsWith(prefix) }.forEach { key -> replayLog.entries.remove(key) }
+        prefsStore.saveReplayState(replayLog.entries.values.toList())
+    }
+
     companion object {
         val current = AtomicReference<NkbMeshViewModel?>(null)
 

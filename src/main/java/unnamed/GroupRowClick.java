@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** A click on a Blitz network in the list: selects it, clears the detail note, fills the rename draft and opens the detail screen. */
+public final class GroupRowClick implements Function0 {
+    public final NetworkConfig group;
+    public final MutableState selectedGroupId;
+    public final MutableState screen;
+    public final MutableState note;
+    public final MutableState renameDraft;
+
+    public GroupRowClick(NetworkConfig group, MutableState selectedGroupId, MutableState screen, MutableState note, MutableState renameDraft) {
+        this.group = group;
+        this.selectedGroupId = selectedGroupId;
+        this.screen = screen;
+        this.note = note;
+        this.renameDraft = renameDraft;
+    }
+
+    @Override
+    public final Object invoke() {
+        selectedGroupId.setValue(group.id());
+        note.setValue("");
+        renameDraft.setValue(group.name);
+        screen.setValue("detail");
+        return Unit.INSTANCE;
+    }
+}
