@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import com.norlalio.alberich.blitz.R;
+import com.norlalio.alberich.viewmodel.AlberichUiState;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,7 +14,13 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.HexExtensionsKt;
+import kotlin.text.HexFormat;
+import kotlin.text.StringsKt;
 
 public abstract class SetupScreens {
     /**
@@ -36,9 +43,9 @@ public abstract class SetupScreens {
         // bit 0 of dirty is clear. A single 4 in any slot, for example a new state object, makes
         // both comparisons differ.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 9363) != 9362)) {
-            RestartableLambda confirmButton = ComposableLambdas.remember(-1042374765, new ContentLambda(onDismiss, (byte) 14), composerImpl);
-            RestartableLambda content = ComposableLambdas.remember(1380809390, new SetupLambda(state, onRoleChange, onSaveMembers, onIntervalChange, onNameChange, config, onShowInvite, channels, radioConnected, onRadioSelect, onCreateKey, onReconnect, onShareKey, onRequestKey), composerImpl);
-            Dialogs.alert(onDismiss, confirmButton, null, null, Styles.primary, content, null, -67810000231202816L, 0L, 0L, 0L, null, composerImpl, 1769526, 16028);
+            RestartableLambda confirmButton = ComposableLambdas.remember(-1042374765, new SetupDialogSlot(onDismiss, (byte) 14), composerImpl);
+            RestartableLambda content = ComposableLambdas.remember(1380809390, new SetupDialogContent(state, onRoleChange, onSaveMembers, onIntervalChange, onNameChange, config, onShowInvite, channels, radioConnected, onRadioSelect, onCreateKey, onReconnect, onShareKey, onRequestKey), composerImpl);
+            Dialogs.alert(onDismiss, confirmButton, null, null, SetupSlots.SETUP_TITLE, content, null, -67810000231202816L, 0L, 0L, 0L, null, composerImpl, 1769526, 16028);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -55,13 +62,13 @@ public abstract class SetupScreens {
         composerImpl.startRestartGroup(-245435595);
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changedInstance(bitmap) ? 32 : 16) | (composerImpl.changedInstance(onAction) ? 256 : 128);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            Dialogs.alert(onDismiss, ComposableLambdas.remember(-415785491, new ContentLambda(onDismiss, (byte) 15), composerImpl), null, ComposableLambdas.remember(-1738964437, new ContentLambda(onAction, (byte) 16), composerImpl), ComposableLambdas.remember(1232823913, new StringLambda(title, (byte) 22), composerImpl), ComposableLambdas.remember(571234440, new BitmapLambda(bitmap, title, (byte) 2), composerImpl), null, -67810000231202816L, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
+            Dialogs.alert(onDismiss, ComposableLambdas.remember(-415785491, new SetupDialogSlot(onDismiss, (byte) 15), composerImpl), null, ComposableLambdas.remember(-1738964437, new SetupDialogSlot(onAction, (byte) 16), composerImpl), ComposableLambdas.remember(1232823913, new StringLabel(title), composerImpl), ComposableLambdas.remember(571234440, new QrImageContent(bitmap, title), composerImpl), null, -67810000231202816L, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new QrCodeUpdate(title, bitmap, onAction, onDismiss, changed, (byte) 14);
+            scope.updateBlock = new QrCodeUpdate(title, bitmap, onAction, onDismiss, changed);
         }
     }
 
@@ -70,7 +77,7 @@ public abstract class SetupScreens {
      * details.
      */
     public static final void keyStatusSection(AlberichUiState state, NetworkConfig config, boolean isSource, boolean radioConnected, boolean radioConnecting, String radioStatus, Function0 onLaunch, Function0 onReconnect, Function0 onChooseRadio, Function0 onKeyMissingAction, Function0 onKeyReadyAction, Function0 onKeyMissingSecondaryAction, Function0 onSetupAction, Composer composer, int changed) {
-        String keyName = state.keyName;
+        String keyName = state.getKeyName();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(504276756);
         int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changedInstance(config) ? 32 : 16);
@@ -90,7 +97,7 @@ public abstract class SetupScreens {
             }
             Object launchEffect = composerImpl.rememberedValue();
             if (launchChanged || launchEffect == ComposerSentinels.EMPTY) {
-                launchEffect = new CallbackLambda(onLaunch, null, (byte) 12);
+                launchEffect = new LaunchCallbackEffect(onLaunch, null);
                 composerImpl.updateRememberedValue(launchEffect);
             }
             Effects.LaunchedEffect(composerImpl, (Function2) launchEffect, Unit.INSTANCE);
@@ -118,13 +125,13 @@ public abstract class SetupScreens {
                 StatusCards.statusCard(StatusColor.Yellow, StringResources.stringResource(R.string.simple_setup_needed, composerImpl), StringResources.stringResource(R.string.simple_setup_needed_detail, composerImpl), null, ComposableLambdas.remember(821660785, new TripleArgFunction(onSetupAction, (byte) 0), composerImpl), composerImpl, 24582, 8);
                 composerImpl.end(false);
             } else {
-                ProfileType profileType = config.interval;
-                if (state.keyReady) {
+                ValidityPeriod profileType = config.profile;
+                if (state.getKeyReady()) {
                     composerImpl.startReplaceGroup(564561687);
                     String title = StringResources.stringResource(R.string.simple_key_ready, new Object[]{keyName}, composerImpl);
                     // The headline reflects the current key, and the detail line reflects only
                     // whether the next key is ready.
-                    String detail = StringResources.stringResource(state.nextKeyReady ? R.string.simple_key_next_ready : R.string.simple_key_next_missing, composerImpl);
+                    String detail = StringResources.stringResource(state.getNextKeyReady() ? R.string.simple_key_next_ready : R.string.simple_key_next_missing, composerImpl);
                     String interval = intervalText(profileType, composerImpl);
                     RestartableLambda actions = ComposableLambdas.remember(-1594253719, new KeyReadyLambda(isSource, radioConnected, onKeyReadyAction), composerImpl);
                     StatusColor statusColor = StatusColor.Green;
@@ -161,15 +168,15 @@ public abstract class SetupScreens {
         composerImpl.startRestartGroup(1091973925);
         int dirty = changed | (composerImpl.changedInstance(onAction) ? 32 : 16);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            RestartableLambda confirmButton = ComposableLambdas.remember(-357209635, new ContentLambda(onDismiss, (byte) 17), composerImpl);
-            RestartableLambda content = ComposableLambdas.remember(-1431355400, new ContentLambda(onAction, (byte) 18), composerImpl);
-            Dialogs.alert(onDismiss, confirmButton, null, null, Styles.secondary, content, null, -67810000231202816L, 0L, 0L, 0L, null, composerImpl, 1769526, 16028);
+            RestartableLambda confirmButton = ComposableLambdas.remember(-357209635, new SetupDialogSlot(onDismiss, (byte) 17), composerImpl);
+            RestartableLambda content = ComposableLambdas.remember(-1431355400, new SetupDialogSlot(onAction, (byte) 18), composerImpl);
+            Dialogs.alert(onDismiss, confirmButton, null, null, SetupSlots.NOTICE_TITLE, content, null, -67810000231202816L, 0L, 0L, 0L, null, composerImpl, 1769526, 16028);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionButtonUpdate(onDismiss, onAction, changed, (byte) 1);
+            scope.updateBlock = new NoticeDialogUpdate(onDismiss, onAction, changed);
         }
     }
 
@@ -233,30 +240,30 @@ public abstract class SetupScreens {
             // connecting. Keep f0 and r(false) paired when adding branches.
             if (connected) {
                 composerImpl.startReplaceGroup(409124704);
-                Buttons.text(onChooseRadio, null, false, null, null, null, Styles.plain, composerImpl, 805306374, 510);
+                Buttons.text(onChooseRadio, null, false, null, null, null, SetupSlots.CHANGE_RADIO_LABEL, composerImpl, 805306374, 510);
                 composerImpl.end(false);
             } else if (connecting) {
                 composerImpl.startReplaceGroup(-201541395);
                 composerImpl.end(false);
             } else if (status.equals("none")) {
                 composerImpl.startReplaceGroup(409130560);
-                Buttons.text(onChooseRadio, null, false, null, null, null, Styles.none, composerImpl, 805306374, 510);
+                Buttons.text(onChooseRadio, null, false, null, null, null, SetupSlots.CHOOSE_RADIO_LABEL, composerImpl, 805306374, 510);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(409135842);
                 // Shifting right by 9 moves onReconnect from slot 3 into slot 0 for the button
                 // call.
-                Buttons.text(onReconnect, null, false, null, null, null, Styles.option, composerImpl, ((dirty >> 9) & 14) | 805306368, 510);
+                Buttons.text(onReconnect, null, false, null, null, null, SetupSlots.RECONNECT_LABEL, composerImpl, ((dirty >> 9) & 14) | 805306368, 510);
                 composerImpl.end(false);
             }
             composerImpl.end(true);
             String hint;
             // A hint appears only while disconnected and idle. Its text depends on whether status
-            // is "none" and on the v13.u check.
+            // is "none" and on the StringsKt.isBlank check.
             if (!connected && !connecting) {
                 if (status.equals("none")) {
                     hint = GroupedStrings.get(composerImpl, -389286749, R.string.simple_radio_none, composerImpl, false);
-                } else if (!v13.u(status)) {
+                } else if (!StringsKt.isBlank(status)) {
                     hint = GroupedStrings.get(composerImpl, -389284315, R.string.simple_radio_failed, composerImpl, false);
                 } else {
                     hint = GroupedStrings.get(composerImpl, -389282231, R.string.simple_radio_offline_ok, composerImpl, false);
@@ -304,11 +311,11 @@ public abstract class SetupScreens {
             // The name mapper is created once and then reused from the stored slot on every later
             // pass.
             if (memberNameMapper == empty) {
-                memberNameMapper = new NameMapper((byte) 22);
+                memberNameMapper = new MemberNameMapper();
                 composerImpl.updateRememberedValue(memberNameMapper);
             }
-            String memberNames = i50.C(members, null, null, null, 0, (Function1) memberNameMapper, 31);
-            if (!v13.u(memberNames)) {
+            String memberNames = CollectionsKt.joinToString(members, ", ", "", "", -1, "...", (Function1) memberNameMapper);
+            if (!StringsKt.isBlank(memberNames)) {
                 sourceName = memberNames;
             }
             ProvidableLocal themeLocal = ThemeLocals.theme;
@@ -318,7 +325,7 @@ public abstract class SetupScreens {
             // channel types 2 to 4 are not offered as members
             ArrayList visibleChannels = new ArrayList<>();
             for (Object channel : channels) {
-                short type = ((ChannelInfo) channel).type;
+                int type = ((ContactRecord) channel).type;
                 if (!(2 <= type && type < 5)) {
                     visibleChannels.add(channel);
                 }
@@ -329,16 +336,16 @@ public abstract class SetupScreens {
             boolean membersChanged = composerImpl.changed(config.id()) | composerImpl.changed(members);
             Object selection = composerImpl.rememberedValue();
             if (membersChanged || selection == empty) {
-                ArrayList memberKeys = new ArrayList<>(j50.c(members, 10));
+                ArrayList memberKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(members, 10));
                 Iterator it = members.iterator();
                 while (it.hasNext()) {
                     // Keys are lowercased with Locale.ROOT so that comparisons match the channel
                     // keys built below, whatever the device locale. Locale-sensitive lowercasing
                     // would change some letters, such as 'I' in Turkish.
-                    String lowerCase = ((NetworkMember) it.next()).keyHex.toLowerCase(Locale.ROOT);
+                    String lowerCase = ((NetworkMember) it.next()).key.toLowerCase(Locale.ROOT);
                     memberKeys.add(lowerCase);
                 }
-                selection = StateFactory.mutableStateOf(i50.V(memberKeys));
+                selection = StateFactory.mutableStateOf(CollectionsKt.toSet(memberKeys));
                 composerImpl.updateRememberedValue(selection);
             }
             MutableState selectedKeys = (MutableState) selection;
@@ -377,17 +384,17 @@ public abstract class SetupScreens {
                 Updater.set(composerImpl, setModifier, columnModifier);
                 composerImpl.startReplaceGroup(-177622120);
                 for (Object item : visibleChannels) {
-                    ChannelInfo channelInfo = (ChannelInfo) item;
+                    ContactRecord channelInfo = (ContactRecord) item;
                     // The lowercase hex of the public key is the identity used in selectedKeys, so
                     // the click and toggle handlers must use this same form.
-                    String channelKey = ByteCodec.toHex(channelInfo.publicKey).toLowerCase(Locale.ROOT);
+                    String channelKey = HexExtensionsKt.toHexString(channelInfo.publicKey, HexFormat.Companion.getDefault()).toLowerCase(Locale.ROOT);
                     Modifier fillWidth = Sizes.FILL_WIDTH;
                     // Both handlers are rebuilt only when selectedKeys or this row's key changes.
                     // Otherwise the stored lambda is reused.
                     boolean clickChanged = composerImpl.changed(selectedKeys) | composerImpl.changed(channelKey);
                     Object onRowClick = composerImpl.rememberedValue();
                     if (clickChanged || onRowClick == empty) {
-                        onRowClick = new NameLambda(channelKey, selectedKeys, (byte) 1);
+                        onRowClick = new MemberToggle(channelKey, selectedKeys);
                         composerImpl.updateRememberedValue(onRowClick);
                     }
                     Modifier clickableRow = Clickables.clickable(fillWidth, false, null, (Function0) onRowClick, 15);
@@ -410,13 +417,13 @@ public abstract class SetupScreens {
                     boolean toggleChanged = composerImpl.changed(selectedKeys) | composerImpl.changed(channelKey);
                     Object onCheckedChange = composerImpl.rememberedValue();
                     if (toggleChanged || onCheckedChange == empty) {
-                        onCheckedChange = new ToggleLambda(channelKey, selectedKeys, (byte) 14);
+                        onCheckedChange = new MemberToggle(channelKey, selectedKeys);
                         composerImpl.updateRememberedValue(onCheckedChange);
                     }
                     Checkboxes.checkbox(checked, (Function1) onCheckedChange, null, false, null, composerImpl, 0);
                     String name = channelInfo.name;
-                    if (v13.u(name)) {
-                        name = v13.I(8, ByteCodec.toHex(channelInfo.publicKey));
+                    if (StringsKt.isBlank(name)) {
+                        name = StringsKt.take(HexExtensionsKt.toHexString(channelInfo.publicKey, HexFormat.Companion.getDefault()), 8);
                     }
                     Texts.text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     // Closes the row node opened for this channel. One r(true) per loop pass.
@@ -430,16 +437,16 @@ public abstract class SetupScreens {
             }
             // The saved keys are recomputed on every pass, unlike selection, so the comparison
             // always uses the current members.
-            ArrayList savedKeys = new ArrayList<>(j50.c(members, 10));
+            ArrayList savedKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(members, 10));
             Iterator it = members.iterator();
             while (it.hasNext()) {
-                String lowerCase = ((NetworkMember) it.next()).keyHex.toLowerCase(Locale.ROOT);
+                String lowerCase = ((NetworkMember) it.next()).key.toLowerCase(Locale.ROOT);
                 savedKeys.add(lowerCase);
             }
-            Set savedKeySet = i50.V(savedKeys);
-            // The save button appears only when there is something to pick and the ia1.b check on
+            Set savedKeySet = CollectionsKt.toSet(savedKeys);
+            // The save button appears only when there is something to pick and the Intrinsics.areEqual check on
             // the current selection and the saved set fails.
-            if (!visibleChannels.isEmpty() && !ia1.b((Set) selectedKeys.getValue(), savedKeySet)) {
+            if (!visibleChannels.isEmpty() && !Intrinsics.areEqual((Set) selectedKeys.getValue(), savedKeySet)) {
                 composerImpl.startReplaceGroup(-1955817743);
                 String saveLabel = StringResources.stringResource(R.string.simple_save, composerImpl);
                 Modifier fillWidth = Sizes.FILL_WIDTH;
@@ -449,7 +456,7 @@ public abstract class SetupScreens {
                 boolean saveChanged = (dirty & 7168) == 2048 | composerImpl.changed(selectedKeys) | composerImpl.changedInstance(visibleChannels);
                 Object onSave = composerImpl.rememberedValue();
                 if (saveChanged || onSave == empty) {
-                    onSave = new SaveLambda(onSaveMembers, selectedKeys, visibleChannels, (byte) 24);
+                    onSave = new SaveMembersAction(onSaveMembers, selectedKeys, visibleChannels);
                     composerImpl.updateRememberedValue(onSave);
                 }
                 StatusCards.filledButton(saveLabel, fillWidth, false, (Function0) onSave, composerImpl, 48, 4);
@@ -466,20 +473,20 @@ public abstract class SetupScreens {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MembersUpdate(config, channels, radioConnected, onSaveMembers, onShowInvite, changed, (byte) 2);
+            scope.updateBlock = new MembersUpdate(config, channels, radioConnected, onSaveMembers, onShowInvite, changed);
         }
     }
 
     /**
      * Fills an outline in color. Plain rectangles and rounded rectangles without a path use the
      * direct draw calls, and path-based shapes use t0 with the fill style. Any other type ends in
-     * un0.d().
+     * NoWhenBranchMatchedException.
      */
     public static void drawOutline(bn0 drawScope, rj4 outline, long color) {
         if (outline instanceof p62) {
-            fi2 rect = ((p62) outline).b;
-            float left = rect.a;
-            float top = rect.b;
+            FloatRect rect = ((p62) outline).b;
+            float left = rect.left;
+            float top = rect.top;
             // The top-left corner is packed like packSize: x in the high 32 bits and y in the low
             // 32 bits. The mask keeps a negative y from overwriting the high half.
             drawScope.D0(color, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL, packSize(rect), 1.0F, 3);
@@ -512,14 +519,14 @@ public abstract class SetupScreens {
             drawScope.t0(((o62) outline).b, color, fill);
             return;
         }
-        un0.d();
+        throw new NoWhenBranchMatchedException();
     }
 
-    public static final String intervalText(ProfileType profileType, Composer composer) {
+    public static final String intervalText(ValidityPeriod profileType, Composer composer) {
         // A null profile is shown as H4. The label depends on the ordinal, so reordering
-        // ProfileType constants changes which interval text appears: 0 is 24h, 1 is 4h and 2 is
+        // ValidityPeriod constants changes which interval text appears: 0 is 24h, 1 is 4h and 2 is
         // 1h.
-        int ordinal = (profileType == null ? ProfileType.H4 : profileType).ordinal();
+        int ordinal = (profileType == null ? ValidityPeriod.H4 : profileType).ordinal();
         ComposerImpl composerImpl;
         int labelRes;
         int groupKey;
@@ -536,20 +543,19 @@ public abstract class SetupScreens {
             labelRes = R.string.simple_interval_1h;
             groupKey = 922838877;
         } else {
-            // Any ordinal above 2 opens and closes an empty group, calls un0.d() and returns null.
+            // Any ordinal above 2 opens and closes an empty group and throws NoWhenBranchMatchedException.
             ComposerImpl fallbackComposer = (ComposerImpl) composer;
             fallbackComposer.startReplaceGroup(922837074);
             fallbackComposer.end(false);
-            un0.d();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
         return StringResources.stringResource(R.string.simple_interval, new Object[]{GroupedStrings.get(composerImpl, groupKey, labelRes, composerImpl, false)}, composer);
     }
 
     // packs width and height into one long, width in the high 32 bits
-    public static final long packSize(fi2 rect) {
-        float width = rect.c - rect.a;
-        float height = rect.d - rect.b;
+    public static final long packSize(FloatRect rect) {
+        float width = rect.right - rect.left;
+        float height = rect.bottom - rect.top;
         return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
     }
 }

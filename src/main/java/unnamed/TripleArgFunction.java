@@ -5,6 +5,7 @@ import com.norlalio.alberich.blitz.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 public final class TripleArgFunction implements Function3 {
     public final byte switching_field;
@@ -36,7 +37,7 @@ public final class TripleArgFunction implements Function3 {
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, i != 0)) {
-                    LabeledItems.render(StringResources.stringResource(R.string.simple_setup, composerImpl), EmptyModifier.INSTANCE, false, this.factory, composerImpl, 0x30, 4);
+                    StatusCards.filledButton(StringResources.stringResource(R.string.simple_setup, composerImpl), EmptyModifier.INSTANCE, false, this.factory, composerImpl, 0x30, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -52,7 +53,7 @@ public final class TripleArgFunction implements Function3 {
                 }
                 int iAlign = db0.f(i, j);
                 ec2 placeableMeasure = constraints.A(cb0.b(j, 0, 0, iAlign, 0, 11));
-                return paperDescriptor.layout(placeableMeasure.a, placeableMeasure.b, gq0.a, new yb(placeableMeasure, (byte) 14));
+                return paperDescriptor.layout(placeableMeasure.a, placeableMeasure.b, MapsKt.emptyMap(), new yb(placeableMeasure, (byte) 14));
         }
     }
 }

@@ -8,9 +8,14 @@ import com.norlalio.alberich.model.InputRole
 import com.norlalio.alberich.model.KeyMode
 import com.norlalio.alberich.model.MainMode
 import unnamed.CodebookRequest
+import unnamed.CodebookTools
+import unnamed.DaySchedule
 import unnamed.GapFiller
 import unnamed.KeyNetwork
 import unnamed.KeySheet
+import unnamed.KeySlot
+import unnamed.SlotInfo
+import unnamed.SparseEpoch
 
 /**
  * The cipher machine's screen state, held by [AlberichViewModel.state].
@@ -96,6 +101,37 @@ data class AlberichUiState(
         networks = if (mask2 and (1 shl 17) != 0) DEFAULTS.networks else networks!!,
         activeNetworkId = if (mask2 and (1 shl 18) != 0) DEFAULTS.activeNetworkId else activeNetworkId!!
     )
+
+    /** Simple mode: the current key window (of the time book's window length, else the chosen one) as local hours, e.g. "08–12". */
+    val keyName: String
+        get() = CodebookTools.formatLocalHours(currentKeySlot())
+
+    /** Simple mode: the active network has the key of the current window (from its time book or a received Blitz key). */
+    val keyReady: Boolean
+        get() = hasKeyFor(currentKeySlot())
+
+    /** Simple mode: the key of the next window is already here. */
+    val nextKeyReady: Boolean
+        get() = hasKeyFor(CodebookTools.currentSlot(CodebookTools.KIND_ONE.endMillis(currentKeySlot()), keyWindowLength()))
+
+    private fun keyWindowLength(): AlberichKeyTime.TimeProfile = timebook?.timeProfile ?: timeProfile
+
+    private fun currentKeySlot(): SlotInfo = CodebookTools.currentSlot(null, keyWindowLength())
+
+    /** Looks the slot up as the machine loads its key: the time book's day and slot, else the active network's received keys. */
+    private fun hasKeyFor(slot: SlotInfo): Boolean {
+        val book = timebook
+        val fromTimebook = if (book != null && book.year == slot.year && book.month == slot.month) {
+            book.days.map { it as DaySchedule }.firstOrNull { it.day == slot.day }
+                ?.slots?.map { it as KeySlot }?.firstOrNull { it.slotIndex == slot.slotIndex }?.key
+        } else {
+            null
+        }
+        val slotId = CodebookTools.formatDateKey(slot)
+        val received = networks.firstOrNull { it.id == activeNetworkId }?.sparseEpochs?.map { it as SparseEpoch }
+            ?.firstOrNull { it.slotId == slotId }?.key
+        return fromTimebook != null || received != null
+    }
 
     companion object {
         private val DEFAULTS = AlberichUiState()
