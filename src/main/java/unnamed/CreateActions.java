@@ -25,11 +25,11 @@ public final class CreateActions implements Function0 {
     public final MutableState sourceKey;
     public final MutableState profile;
     public final MutableState selectedGroupId;
-    public final MutableState note;
+    public final MutableState detailNote;
     public final MutableState distributionMode;
 
     public CreateActions(NkbMeshViewModel viewModel, MutableState networkId, MutableState role, MutableState sourceKey, MutableState profile,
-            MutableState selectedGroupId, MutableState screen, MutableState note, int tag) {
+            MutableState selectedGroupId, MutableState screen, MutableState detailNote, int tag) {
         this.tag = tag;
         this.viewModel = viewModel;
         this.networks = null;
@@ -41,7 +41,7 @@ public final class CreateActions implements Function0 {
         this.profile = profile;
         this.selectedGroupId = selectedGroupId;
         this.screen = screen;
-        this.note = note;
+        this.detailNote = detailNote;
     }
 
     public CreateActions(Iterable networks, MutableState screen, MutableState groups, MutableState networkId, MutableState role, MutableState profile,
@@ -49,7 +49,7 @@ public final class CreateActions implements Function0 {
         this.tag = tag;
         this.viewModel = null;
         this.selectedGroupId = null;
-        this.note = null;
+        this.detailNote = null;
         this.networks = networks;
         this.screen = screen;
         this.groups = groups;
@@ -70,7 +70,7 @@ public final class CreateActions implements Function0 {
             for (NetworkConfig group : viewModel.getRoster().getValue()) {
                 if (Intrinsics.areEqual(group.alberichId, id)) {
                     selectedGroupId.setValue(group.id());
-                    note.setValue("");
+                    detailNote.setValue("");
                     screen.setValue("detail");
                     break;
                 }

@@ -14,7 +14,7 @@ public final class DetailCardRestart implements Function2 {
     public final long tickValue;
     public final Pair receipts;
     public final Function0 keyStatusProvider;
-    public final String note;
+    public final String detailNote;
     public final String renameDraft;
     public final Function0 onMembers;
     public final Function0 onChangeSource;
@@ -30,7 +30,7 @@ public final class DetailCardRestart implements Function2 {
     public final int changed;
 
     public DetailCardRestart(NetworkConfig group, KeyNetwork network, String sourceName, int revision, long tickValue, Pair receipts, Function0 keyStatusProvider,
-            String note, String renameDraft, Function0 onMembers, Function0 onChangeSource, Function0 onShareKey, boolean canShareKey, Function0 onChannels,
+            String detailNote, String renameDraft, Function0 onMembers, Function0 onChangeSource, Function0 onShareKey, boolean canShareKey, Function0 onChannels,
             Function0 onLink, Function0 onRename, Function0 onRemove, Function0 onRequestKey, Function0 onSendKeys, boolean companionReady, int changed) {
         this.group = group;
         this.network = network;
@@ -39,7 +39,7 @@ public final class DetailCardRestart implements Function2 {
         this.tickValue = tickValue;
         this.receipts = receipts;
         this.keyStatusProvider = keyStatusProvider;
-        this.note = note;
+        this.detailNote = detailNote;
         this.renameDraft = renameDraft;
         this.onMembers = onMembers;
         this.onChangeSource = onChangeSource;
@@ -57,7 +57,7 @@ public final class DetailCardRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        MeshHomeKt.DetailCard(group, network, sourceName, revision, tickValue, receipts, keyStatusProvider, note, renameDraft, onMembers, onChangeSource,
+        MeshHomeKt.DetailCard(group, network, sourceName, revision, tickValue, receipts, keyStatusProvider, detailNote, renameDraft, onMembers, onChangeSource,
                 onShareKey, canShareKey, onChannels, onLink, onRename, onRemove, onRequestKey, onSendKeys, companionReady, (Composer) composer,
                 ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;

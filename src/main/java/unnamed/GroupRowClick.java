@@ -8,21 +8,21 @@ public final class GroupRowClick implements Function0 {
     public final NetworkConfig group;
     public final MutableState selectedGroupId;
     public final MutableState screen;
-    public final MutableState note;
+    public final MutableState detailNote;
     public final MutableState renameDraft;
 
-    public GroupRowClick(NetworkConfig group, MutableState selectedGroupId, MutableState screen, MutableState note, MutableState renameDraft) {
+    public GroupRowClick(NetworkConfig group, MutableState selectedGroupId, MutableState screen, MutableState detailNote, MutableState renameDraft) {
         this.group = group;
         this.selectedGroupId = selectedGroupId;
         this.screen = screen;
-        this.note = note;
+        this.detailNote = detailNote;
         this.renameDraft = renameDraft;
     }
 
     @Override
     public final Object invoke() {
         selectedGroupId.setValue(group.id());
-        note.setValue("");
+        detailNote.setValue("");
         renameDraft.setValue(group.name);
         screen.setValue("detail");
         return Unit.INSTANCE;

@@ -15,13 +15,13 @@ public final class LinkAction implements Function0 {
     public final NkbMeshViewModel viewModel;
     public final NetworkConfig group;
     public final String keyMissing;
-    public final MutableState note;
+    public final MutableState detailNote;
 
-    public LinkAction(NkbMeshViewModel viewModel, NetworkConfig group, String keyMissing, MutableState note) {
+    public LinkAction(NkbMeshViewModel viewModel, NetworkConfig group, String keyMissing, MutableState detailNote) {
         this.viewModel = viewModel;
         this.group = group;
         this.keyMissing = keyMissing;
-        this.note = note;
+        this.detailNote = detailNote;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class LinkAction implements Function0 {
                 break;
             }
         }
-        note.setValue(linked ? "" : keyMissing);
+        detailNote.setValue(linked ? "" : keyMissing);
         return Unit.INSTANCE;
     }
 }

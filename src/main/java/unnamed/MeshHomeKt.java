@@ -145,12 +145,12 @@ public abstract class MeshHomeKt {
                 composer.updateRememberedValue(showHintsSlot);
             }
             MutableState showHints = (MutableState) showHintsSlot;
-            Object shareLabelSlot = composer.rememberedValue();
-            if (shareLabelSlot == empty) {
-                shareLabelSlot = StateFactory.mutableStateOf(null);
-                composer.updateRememberedValue(shareLabelSlot);
+            Object proposedSourceSlot = composer.rememberedValue();
+            if (proposedSourceSlot == empty) {
+                proposedSourceSlot = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(proposedSourceSlot);
             }
-            MutableState shareLabel = (MutableState) shareLabelSlot;
+            MutableState proposedSource = (MutableState) proposedSourceSlot;
             Object newNetworkNameInit = composer.rememberedValue();
             if (newNetworkNameInit == empty) {
                 newNetworkNameInit = new StateInit(18);
@@ -175,18 +175,18 @@ public abstract class MeshHomeKt {
                 composer.updateRememberedValue(renameOpenSlot);
             }
             MutableState renameOpen = (MutableState) renameOpenSlot;
-            Object peerNameInit = composer.rememberedValue();
-            if (peerNameInit == empty) {
-                peerNameInit = new StateInit(20);
-                composer.updateRememberedValue(peerNameInit);
+            Object detailNoteInit = composer.rememberedValue();
+            if (detailNoteInit == empty) {
+                detailNoteInit = new StateInit(20);
+                composer.updateRememberedValue(detailNoteInit);
             }
-            MutableState peerName = (MutableState) SaveableState.remember(new Object[0], (Function0) peerNameInit, composer, 48);
-            Object peerLabelInit = composer.rememberedValue();
-            if (peerLabelInit == empty) {
-                peerLabelInit = new StateInit(11);
-                composer.updateRememberedValue(peerLabelInit);
+            MutableState detailNote = (MutableState) SaveableState.remember(new Object[0], (Function0) detailNoteInit, composer, 48);
+            Object renameDraftInit = composer.rememberedValue();
+            if (renameDraftInit == empty) {
+                renameDraftInit = new StateInit(11);
+                composer.updateRememberedValue(renameDraftInit);
             }
-            MutableState peerLabel = (MutableState) SaveableState.remember(new Object[0], (Function0) peerLabelInit, composer, 48);
+            MutableState renameDraft = (MutableState) SaveableState.remember(new Object[0], (Function0) renameDraftInit, composer, 48);
             // The known-network list is loaded once and reloaded only when the networksVersion
             // counter changes. That counter is handed to the new-network form below, and the
             // picker does not see a new network until the counter moves.
@@ -378,10 +378,10 @@ public abstract class MeshHomeKt {
                 // The create action captures eight states plus the view model, so it is rebuilt
                 // whenever any of them changes and never holds an outdated one.
                 boolean createInvalid = composer.changedInstance(viewModel) | composer.changed(networkId) | composer.changed(role) | composer.changed(sourceKey) | composer.changed(profile) | composer.changed(selectedGroupId) | composer.changed(screen)
-                        | composer.changed(peerName);
+                        | composer.changed(detailNote);
                 Object createSlot = composer.rememberedValue();
                 if (createInvalid || createSlot == empty) {
-                    createSlot = new CreateActions(viewModel, networkId, role, sourceKey, profile, selectedGroupId, screen, peerName, 0);
+                    createSlot = new CreateActions(viewModel, networkId, role, sourceKey, profile, selectedGroupId, screen, detailNote, 0);
                     composer.updateRememberedValue(createSlot);
                 }
                 NetworkPicker(unlinked, networkIdText, roleText, profileText, sourceKeyText, sourceName, modeText, onPickNetwork, onPickRole, onPickProfile, onPickSource, onNewNetwork, onCancel, (Function0) createSlot, composer, 0);
@@ -417,8 +417,8 @@ public abstract class MeshHomeKt {
                         composer.updateRememberedValue(keysSlot);
                     }
                     Function0 keyStatusProvider = (Function0) keysSlot;
-                    String peerNameText = readPeerName(peerName);
-                    String peerLabelText = readPeerLabel(peerLabel);
+                    String detailNoteText = readDetailNote(detailNote);
+                    String renameDraftText = readRenameDraft(renameDraft);
                     boolean membersInvalid = composer.changed(overlay);
                     Object membersSlot = composer.rememberedValue();
                     if (membersInvalid || membersSlot == empty) {
@@ -436,7 +436,7 @@ public abstract class MeshHomeKt {
                     boolean shareInvalid = composer.changedInstance(viewModel);
                     Object shareSlot = composer.rememberedValue();
                     if (shareInvalid || shareSlot == empty) {
-                        shareSlot = new ShareAction(shareLabel, viewModel);
+                        shareSlot = new ShareAction(proposedSource, viewModel);
                         composer.updateRememberedValue(shareSlot);
                     }
                     Function0 onShareKey = (Function0) shareSlot;
@@ -450,11 +450,11 @@ public abstract class MeshHomeKt {
                     }
                     Function0 onChannels = (Function0) channelsSlot;
                     // The link action is rebuilt when the missing-key text changes, as well as
-                    // when the group, the view model or peerName changes.
-                    boolean linkInvalid = composer.changedInstance(viewModel) | composer.changedInstance(selectedGroup) | composer.changed(peerName) | composer.changed(keyMissing);
+                    // when the group, the view model or detailNote changes.
+                    boolean linkInvalid = composer.changedInstance(viewModel) | composer.changedInstance(selectedGroup) | composer.changed(detailNote) | composer.changed(keyMissing);
                     Object linkSlot = composer.rememberedValue();
                     if (linkInvalid || linkSlot == empty) {
-                        linkSlot = new LinkAction(viewModel, selectedGroup, keyMissing, peerName);
+                        linkSlot = new LinkAction(viewModel, selectedGroup, keyMissing, detailNote);
                         composer.updateRememberedValue(linkSlot);
                     }
                     Function0 onLink = (Function0) linkSlot;
@@ -488,7 +488,7 @@ public abstract class MeshHomeKt {
                     Function0 onSendKeys = (Function0) sendSlot;
                     // This is the same readiness test as the status line above.
                     boolean ready = Intrinsics.areEqual(((ConnectionStatus) linkState.getValue()).name(), "READY");
-                    DetailCard(selectedGroup, network, sourceName, revision, tickValue, receipts, keyStatusProvider, peerNameText, peerLabelText, onMembers, onChangeSource, onShareKey, canShareKey, onChannels, onLink, onRename, onRemove, onRequestKey,
+                    DetailCard(selectedGroup, network, sourceName, revision, tickValue, receipts, keyStatusProvider, detailNoteText, renameDraftText, onMembers, onChangeSource, onShareKey, canShareKey, onChannels, onLink, onRename, onRemove, onRequestKey,
                             onSendKeys, ready, composer, 0);
                     composer.endReplaceGroup();
                 } else {
@@ -525,10 +525,10 @@ public abstract class MeshHomeKt {
                     Modifier rowBase = Sizes.fillWidth(EmptyModifier.INSTANCE);
                     // The row click is rebuilt whenever a captured state or the group instance
                     // changes, so a click always selects this row's group.
-                    boolean clickInvalid = composer.changed(selectedGroupId) | composer.changedInstance(group) | composer.changed(screen) | composer.changed(peerName) | composer.changed(peerLabel);
+                    boolean clickInvalid = composer.changed(selectedGroupId) | composer.changedInstance(group) | composer.changed(screen) | composer.changed(detailNote) | composer.changed(renameDraft);
                     Object clickSlot = composer.rememberedValue();
                     if (clickInvalid || clickSlot == empty) {
-                        clickSlot = new GroupRowClick(group, selectedGroupId, screen, peerName, peerLabel);
+                        clickSlot = new GroupRowClick(group, selectedGroupId, screen, detailNote, renameDraft);
                         composer.updateRememberedValue(clickSlot);
                     }
                     Modifier rowModifier = PaddingModifiers.padding(Clickables.clickable(rowBase, false, null, (Function0) clickSlot, 15), 0.0F, 8.0F);
@@ -644,9 +644,9 @@ public abstract class MeshHomeKt {
                 boolean pickInvalid = composer.changed(overlay);
                 Object pickSlot = composer.rememberedValue();
                 if (pickInvalid || pickSlot == empty) {
-                    // The pick callback is built over shareLabel and overlay. The confirmation
-                    // dialog below shows whenever shareLabel is non-null and a group is selected.
-                    pickSlot = new StatePairCallback(shareLabel, overlay, 3);
+                    // The pick callback is built over proposedSource and overlay. The confirmation
+                    // dialog below shows whenever proposedSource is non-null and a group is selected.
+                    pickSlot = new StatePairCallback(proposedSource, overlay, 3);
                     composer.updateRememberedValue(pickSlot);
                 }
                 Function1 onPick = (Function1) pickSlot;
@@ -655,15 +655,15 @@ public abstract class MeshHomeKt {
                 composer.startReplaceGroup(-1295626503);
             }
             composer.endReplaceGroup();
-            if (readSelectedLabel(shareLabel) != null && selectedGroup != null) {
+            if (readProposedSource(proposedSource) != null && selectedGroup != null) {
                 composer.startReplaceGroup(-1283793338);
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
-                    dismissSlot = new DismissAction(shareLabel, 3);
+                    dismissSlot = new DismissAction(proposedSource, 3);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                Dialogs.alert((Function0) dismissSlot, ComposableLambdas.remember(2000545085, new GroupStateAction(viewModel, selectedGroup, shareLabel, 0), composer), null,
-                        ComposableLambdas.remember(-397442753, new DialogBody(shareLabel, 14), composer), MeshHomeSlots.SHARE_TITLE, MeshHomeSlots.SHARE_TEXT, null, 0L, 0L, 0L, 0L, null, composer, 1772598,
+                Dialogs.alert((Function0) dismissSlot, ComposableLambdas.remember(2000545085, new GroupStateAction(viewModel, selectedGroup, proposedSource, 0), composer), null,
+                        ComposableLambdas.remember(-397442753, new DialogBody(proposedSource, 14), composer), MeshHomeSlots.SHARE_TITLE, MeshHomeSlots.SHARE_TEXT, null, 0L, 0L, 0L, 0L, null, composer, 1772598,
                         16276);
             } else {
                 composer.startReplaceGroup(-1295626503);
@@ -776,7 +776,7 @@ public abstract class MeshHomeKt {
                     dismissSlot = new DismissAction(renameOpen, 8);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                Dialogs.alert((Function0) dismissSlot, ComposableLambdas.remember(-978546408, new RenameForm(selectedGroup, peerLabel, renameOpen, renameVersion, viewModel), composer), null,
+                Dialogs.alert((Function0) dismissSlot, ComposableLambdas.remember(-978546408, new RenameForm(selectedGroup, renameDraft, renameOpen, renameVersion, viewModel), composer), null,
                         ComposableLambdas.remember(918433050, new DialogBody(renameOpen, 16), composer), MeshHomeSlots.RENAME_TITLE, MeshHomeSlots.RENAME_TEXT, null, 0L, 0L, 0L, 0L, null, composer, 1772598,
                         16276);
             } else {
@@ -829,7 +829,7 @@ public abstract class MeshHomeKt {
         return (List) value.getValue();
     }
 
-    public static final String readSelectedLabel(MutableState value) {
+    public static final String readProposedSource(MutableState value) {
         return (String) value.getValue();
     }
 
@@ -845,17 +845,17 @@ public abstract class MeshHomeKt {
         return (Boolean) value.getValue();
     }
 
-    public static final String readPeerName(MutableState value) {
+    public static final String readDetailNote(MutableState value) {
         return (String) value.getValue();
     }
 
-    public static final String readPeerLabel(MutableState value) {
+    public static final String readRenameDraft(MutableState value) {
         return (String) value.getValue();
     }
 
     /**
      * Builds the selectable channel list for one group. Entries are cached until the channel list
-     * or the group's stored channel keys change. Only channels passing ChannelChecks.isUsable
+     * or the group's stored channel keys change. Only channels that are not revoked (ChannelSlot.isRevoked)
      * appear, each keyed by a short hash of its secret.
      */
     public static final void ChannelList(NetworkConfig group, List channels, Function0 onBack, Function2 onSave, Composer uiComposer, int changed) {
@@ -962,7 +962,7 @@ public abstract class MeshHomeKt {
                     String key = HexExtensionsKt.toHexString(contact.publicKey, HexFormat.Companion.getDefault());
                     String name = contact.name;
                     // Marks are matched on the lower-case hex key, while the entry key keeps
-                    // Hex.encode's own case. Stored marks must be lower-case to match.
+                    // the hex encoder's own case. Stored marks must be lower-case to match.
                     String lowerKey = HexExtensionsKt.toHexString(contact.publicKey, HexFormat.Companion.getDefault()).toLowerCase(Locale.ROOT);
                     boolean contains = marked.contains(lowerKey);
                     built.add(new SelectableEntry(key, name, contains));
@@ -1256,15 +1256,15 @@ public abstract class MeshHomeKt {
      * the first ten arguments sit in dirty and the rest in dirtyActions. network is never
      * compared.
      */
-    public static final void DetailCard(NetworkConfig group, KeyNetwork network, String sourceName, int revision, long tickValue, Pair receipts, Function0 keyStatusProvider, String peerName, String peerLabel, Function0 onMembers,
+    public static final void DetailCard(NetworkConfig group, KeyNetwork network, String sourceName, int revision, long tickValue, Pair receipts, Function0 keyStatusProvider, String detailNote, String renameDraft, Function0 onMembers,
             Function0 onChangeSource, Function0 onShareKey, boolean canShareKey, Function0 onChannels, Function0 onLink, Function0 onRename, Function0 onRemove, Function0 onRequestKey, Function0 onSendKeys, boolean companionReady, Composer uiComposer,
             int changed) {
         List channelKeys = group.channelFps;
         ComposerImpl composer = (ComposerImpl) uiComposer;
         composer.startRestartGroup(931420734);
         int dirty1 = changed | (composer.changedInstance(group) ? 4 : 2) | (composer.changed(sourceName) ? 256 : 128) | (composer.changedInt(revision) ? 2048 : 1024) | (composer.changed(tickValue) ? 16384 : 8192)
-                | (composer.changed(receipts) ? 131072 : 65536) | (composer.changedInstance(keyStatusProvider) ? 1048576 : 524288) | (composer.changed(peerName) ? 8388608 : 4194304);
-        int dirty2 = dirty1 | (composer.changed(peerLabel) ? 67108864 : 33554432);
+                | (composer.changed(receipts) ? 131072 : 65536) | (composer.changedInstance(keyStatusProvider) ? 1048576 : 524288) | (composer.changed(detailNote) ? 8388608 : 4194304);
+        int dirty2 = dirty1 | (composer.changed(renameDraft) ? 67108864 : 33554432);
         int dirty = dirty2 | (composer.changedInstance(onMembers) ? 536870912 : 268435456);
         // 0x1b0000 pre-fills the onRename and onRemove slots without comparing them. A change to
         // only those two callbacks therefore does not by itself re-run the body.
@@ -1417,7 +1417,7 @@ public abstract class MeshHomeKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DetailCardRestart(group, network, sourceName, revision, tickValue, receipts, keyStatusProvider, peerName, peerLabel, onMembers, onChangeSource, onShareKey, canShareKey, onChannels, onLink, onRename, onRemove, onRequestKey, onSendKeys, companionReady, changed);
+            scope.updateBlock = new DetailCardRestart(group, network, sourceName, revision, tickValue, receipts, keyStatusProvider, detailNote, renameDraft, onMembers, onChangeSource, onShareKey, canShareKey, onChannels, onLink, onRename, onRemove, onRequestKey, onSendKeys, companionReady, changed);
         }
     }
 
@@ -1629,8 +1629,8 @@ public abstract class MeshHomeKt {
 
     /**
      * Returns the display name for a key. A blank key gives "". Otherwise it gives the name of the
-     * first contact whose hex key equals the key ignoring case, and failing that, TextOps.take(8,
-     * key). Worked: "A1B2C3D4E5F60718" with no matching contact gives "A1B2C3D4". contacts must be
+     * first contact whose hex key equals the key ignoring case, and failing that, StringsKt.take(key,
+     * 8). Worked: "A1B2C3D4E5F60718" with no matching contact gives "A1B2C3D4". contacts must be
      * non-null.
      */
     public static final String resolveSourceName(String key, List contacts) {

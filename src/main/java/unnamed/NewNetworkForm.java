@@ -14,16 +14,16 @@ import kotlin.jvm.functions.Function2;
 public final class NewNetworkForm implements Function2 {
     public final NkbMeshViewModel viewModel;
     public final MutableState name;
-    public final MutableState note;
+    public final MutableState distributionMode;
     public final MutableState networkId;
     public final MutableState dialogOpen;
     public final MutableIntState networksVersion;
 
-    public NewNetworkForm(NkbMeshViewModel viewModel, MutableState name, MutableState note, MutableState networkId, MutableState dialogOpen,
+    public NewNetworkForm(NkbMeshViewModel viewModel, MutableState name, MutableState distributionMode, MutableState networkId, MutableState dialogOpen,
             MutableIntState networksVersion) {
         this.viewModel = viewModel;
         this.name = name;
-        this.note = note;
+        this.distributionMode = distributionMode;
         this.networkId = networkId;
         this.dialogOpen = dialogOpen;
         this.networksVersion = networksVersion;
@@ -33,10 +33,10 @@ public final class NewNetworkForm implements Function2 {
     public final void create() {
         String id = viewModel.addKeyNetwork((String) name.getValue());
         if (id == null) {
-            note.setValue("full");
+            distributionMode.setValue("full");
         } else {
             networkId.setValue(id);
-            note.setValue("");
+            distributionMode.setValue("");
         }
         networksVersion.setIntValue(networksVersion.getIntValue() + 1);
         dialogOpen.setValue(Boolean.FALSE);

@@ -106,8 +106,8 @@ public abstract class SetupScreens {
             LocalsMap locals = composerImpl.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, EmptyModifier.INSTANCE);
             composerImpl.startReusableNode();
-            // T selects between creating a new node through the factory and reusing the current
-            // one. The r(true) at the end of the branch closes this layout node.
+            // inserting selects between creating a new node through the factory and reusing the current
+            // one. The end(true) at the end of the branch closes this layout node.
             if (composerImpl.inserting) {
                 composerImpl.createNode(UiNodeKeys.constructor);
             } else {
@@ -196,7 +196,7 @@ public abstract class SetupScreens {
             LocalsMap locals = composerImpl.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, EmptyModifier.INSTANCE);
             // Two nodes are opened here, the outer column and then the inner row. They are closed
-            // by the r(true) calls at the end of each, so both counts must stay equal.
+            // by the end(true) calls at the end of each, so both counts must stay equal.
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
             NodeConstructor nodeFactory = UiNodeKeys.constructor;
@@ -237,7 +237,7 @@ public abstract class SetupScreens {
             TextStyle textStyle = ((AppTheme) composerImpl.consume(themeLocal)).typography.bodyMedium;
             Texts.text(statusText, RowWeights.weight(1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131068);
             // Every branch opens and closes its own keyed group, even the empty one used while
-            // connecting. Keep f0 and r(false) paired when adding branches.
+            // connecting. Keep startReplaceGroup and end(false) paired when adding branches.
             if (connected) {
                 composerImpl.startReplaceGroup(409124704);
                 Buttons.text(onChooseRadio, null, false, null, null, null, SetupSlots.CHANGE_RADIO_LABEL, composerImpl, 805306374, 510);
@@ -302,8 +302,8 @@ public abstract class SetupScreens {
         int dirty = changed | (composerImpl.changedInstance(config) ? 4 : 2) | (composerImpl.changed(channels) ? 32 : 16) | (composerImpl.changedBoolean(radioConnected) ? 256 : 128) | (composerImpl.changedInstance(onSaveMembers) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onShowInvite) ? 16384 : 8192);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
-            // Falls back to the "nobody" string unless the mapped member names pass the v13.u
-            // check.
+            // Falls back to the "nobody" string when the mapped member names are blank
+            // (StringsKt.isBlank).
             String sourceName = StringResources.stringResource(R.string.simple_nobody, composerImpl);
             Iterable members = config.members;
             Object memberNameMapper = composerImpl.rememberedValue();
@@ -426,7 +426,7 @@ public abstract class SetupScreens {
                         name = StringsKt.take(HexExtensionsKt.toHexString(channelInfo.publicKey, HexFormat.Companion.getDefault()), 8);
                     }
                     Texts.text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
-                    // Closes the row node opened for this channel. One r(true) per loop pass.
+                    // Closes the row node opened for this channel. One end(true) per loop pass.
                     composerImpl.end(true);
                 }
                 // Closes in order the item group, the column node and the list branch group.
@@ -451,7 +451,7 @@ public abstract class SetupScreens {
                 String saveLabel = StringResources.stringResource(R.string.simple_save, composerImpl);
                 Modifier fillWidth = Sizes.FILL_WIDTH;
                 // 7168 masks slot 3, onSaveMembers, and 2048 is its "differs" value.
-                // visibleChannels is a new list on each pass, so the i check on it runs every
+                // visibleChannels is a new list on each pass, so the changedInstance check on it runs every
                 // time.
                 boolean saveChanged = (dirty & 7168) == 2048 | composerImpl.changed(selectedKeys) | composerImpl.changedInstance(visibleChannels);
                 Object onSave = composerImpl.rememberedValue();

@@ -31,7 +31,7 @@ public final class TripleArgFunction implements Function3 {
                 int intValue = ((Number) p2).intValue();
                 scope0.getClass();
                 // For intValue 16 the flag is 0, and for 17 it is 1. The flag and bit 0 are passed
-                // to W, and Z runs when W returns false.
+                // to shouldExecute, and skipToGroupEnd runs when it returns false.
                 if ((intValue & 17) != 16) {
                     i = 1;
                 }
