@@ -1,5 +1,4 @@
-// Stand-in for the renamed Compose DrawStyle Fill that only the library part of NkbScreensKt
-// (drawGeometry) uses; members as called there.
+// Stand-in for the Compose drawing Fill (the tree spells it DefaultHolder, a name the library fragment DefaultHolder.java already takes) that only the library part of TabSelectionLambda uses (case 1, the check box drawing); members as called there.
 package unnamed;
 
 public final class FillStyle {

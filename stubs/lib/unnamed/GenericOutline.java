@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class GenericOutline extends OutlineShape {
-    public final PathShape path;
+    public final PathWrapper path;
 
-    public GenericOutline(PathShape path) {
+    public GenericOutline(PathWrapper path) {
         this.path = path;
     }
 }

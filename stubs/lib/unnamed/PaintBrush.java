@@ -1,5 +1,5 @@
 // Stand-in for the renamed Compose graphics Brush that only the library part of NkbScreensKt
-// (drawGeometry) passes on to DrawingScope.
+// (drawGeometry) passes on to CanvasScope.
 package unnamed;
 
 public interface PaintBrush {

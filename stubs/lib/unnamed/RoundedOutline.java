@@ -5,9 +5,9 @@ package unnamed;
 
 public final class RoundedOutline extends OutlineShape {
     public final RoundRect roundRect;
-    public final PathShape path;
+    public final PathWrapper path;
 
-    public RoundedOutline(RoundRect roundRect, PathShape path) {
+    public RoundedOutline(RoundRect roundRect, PathWrapper path) {
         this.roundRect = roundRect;
         this.path = path;
     }

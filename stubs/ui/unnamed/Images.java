@@ -1,6 +1,6 @@
 // Part of the UI runtime stand-in (renders the composition as android.widget views).
-// Stands for the foundation Image(bitmap.asImageBitmap(), contentDescription, modifier): an ImageView
-// showing the bitmap, scaled to fit.
+// Stands for the foundation Image(bitmap.asImageBitmap(), contentDescription, modifier): an ImageView showing the
+// bitmap, its bounds following the bitmap's aspect.
 package unnamed;
 
 import android.graphics.Bitmap;
@@ -15,7 +15,6 @@ public final class Images {
         ImageView view = new ImageView(comp.context());
         view.setImageBitmap(bitmap);
         view.setAdjustViewBounds(true);
-        view.setScaleType(ImageView.ScaleType.FIT_CENTER);
         view.setContentDescription(contentDescription);
         comp.emit(view, modifier == null ? EmptyModifier.INSTANCE : modifier);
     }

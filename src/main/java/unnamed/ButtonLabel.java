@@ -1,26 +1,28 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/**
- * A button's content (RowScope, Composer, changed) that is one line of text: a string resource (with
- * format arguments) or a given text, shown as TextSlot shows it.
- */
+/** The content of a button (a RowScope composable): the text of a string resource or a given string. */
 public final class ButtonLabel implements Function3 {
-    public final TextSlot text;
+    public final int resId;
+    public final String text;
 
-    public ButtonLabel(int resId, Object... formatArgs) {
-        this.text = new TextSlot(resId, formatArgs);
+    public ButtonLabel(int resId) {
+        this.resId = resId;
+        this.text = null;
     }
 
     public ButtonLabel(String text) {
-        this.text = new TextSlot(text);
+        this.resId = 0;
+        this.text = text;
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        int changed = (Integer) changedArg;
-        // The scope's bits (slot 0) are dropped; the text's own slot starts at bit 1.
-        return text.invoke(composerArg, changed >> 3 & 0xe | changed & 1);
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Texts.text(text != null ? text : StringResources.stringResource(resId, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0,
+                262142);
+        return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class ChannelCardAction implements Function0 {
             case SELECT: {
                 ChannelSlot channel = (ChannelSlot) third;
                 if (channel != null) {
-                    model.updateFingerprint(new ShareInfo("channel", channel.getName(), channelHash(channel.getSecret())));
+                    model.getFingerprintState().setValue(new ShareInfo("channel", channel.getName(), channelHash(channel.getSecret())));
                 }
                 break;
             }

@@ -2,11 +2,14 @@ package unnamed
 
 import com.norlalio.alberich.feature.meshcore.NkbMeshViewModel
 import java.nio.charset.StandardCharsets
+import kotlinx.coroutines.CoroutineScope
 
 class ContactImportContinuation(
     private val contactId: String,
     private val viewModel: NkbMeshViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Parses the link, plans and writes the contact, then sets importStatus to exactly one message
      * id on every path.
@@ -14,7 +17,7 @@ class ContactImportContinuation(
     suspend fun run() {
         val link = MeshCoreLinks.parseContactLink(contactId)
         if (link == null) {
-            viewModel.updateStatus("contact-bad")
+            viewModel.statusState.value = "contact-bad"
             return
         }
 
@@ -54,7 +57,7 @@ class ContactImportContinuation(
 
                 // Without a known positive limit the plan is UNKNOWN and the write still goes
                 // ahead.
-                limits?.hasStorageInfo != true || limit <= 0 -> ImportPlan.UNKNOWN
+                limits?.hasContactLimit != true || limit <= 0 -> ImportPlan.UNKNOWN
                 contactCount >= limit -> ImportPlan.FULL
                 else -> ImportPlan.CREATE
             }
@@ -65,8 +68,8 @@ class ContactImportContinuation(
         val key = NkbMeshViewModel.abbreviate(normalizedName)
         viewModel.pushLog("import type=${if (isCard) "business-card" else "contact/add"} existing=$existing contactCount=$currentCount maxContacts=${currentLimits?.maxContacts ?: 0} plan=$plan key=$key")
         if (plan == ImportPlan.FULL) {
-            viewModel.pendingContact.value = contactId
-            viewModel.updateStatus("contact-full")
+            viewModel.pendingContactState.value = contactId
+            viewModel.statusState.value = "contact-full"
             return
         }
 
@@ -131,7 +134,7 @@ class ContactImportContinuation(
 
         // An unverified write is checked again against the refreshed contact list.
         if (result.companionResponse == "OK" && result.readback == "missing" && state === viewModel.getRadio() && viewModel.verifyContacts.value) {
-            viewModel.updateStatus("contact-checking")
+            viewModel.statusState.value = "contact-checking"
             state.loadContacts()
             // The client may be replaced while contacts load, so identity is checked again before
             // claiming a match.
@@ -147,14 +150,14 @@ class ContactImportContinuation(
         val summary = result.formatWithPrefix("CONTACT")
         viewModel.pushLog(summary + " contactsFullPush=" + viewModel.getRadio().contactsFullPush + " verify=" + result.readback)
         if (result.ok) {
-            viewModel.pendingContact.value = null
-            viewModel.updateFingerprint(ShareInfo("contact", contactValue, normalizedName))
-            viewModel.updateStatus("contact-ok")
+            viewModel.pendingContactState.value = null
+            viewModel.fingerprintState.value = ShareInfo("contact", contactValue, normalizedName)
+            viewModel.statusState.value = "contact-ok"
             return
         }
 
         if (fullPushFallback) {
-            viewModel.pendingContact.value = contactId
+            viewModel.pendingContactState.value = contactId
         }
         // The first matching case wins, so ERR:3 reports contact-full rather than
         // contact-rejected.
@@ -167,6 +170,6 @@ class ContactImportContinuation(
                 result.readback == "missing" -> "contact-unverified"
                 else -> "contact-failed"
             }
-        viewModel.updateStatus(messageId)
+        viewModel.statusState.value = messageId
     }
 }

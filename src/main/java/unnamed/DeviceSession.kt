@@ -29,10 +29,6 @@ class DeviceSession(val transport: Transport) {
     @Volatile
     var contactWriteAcked: Boolean = false
 
-    /** Set when the radio pushes 0x90: its contact list is full. */
-    @Volatile
-    var contactsFullPush: Boolean = false
-
     var ackWaiter: CompletableDeferred<Unit>? = null
 
     /**
@@ -92,7 +88,6 @@ class DeviceSession(val transport: Transport) {
         scope.launch {
             channel.pushes.collect { frame ->
                 lastMessageAt = System.currentTimeMillis()
-                if ((frame[0].toInt() and 0xFF) == 0x90) contactsFullPush = true
                 // Every push triggers a full drain; readMutex keeps overlapping triggers from
                 // draining at the same time.
                 syncMessages()
@@ -560,6 +555,7 @@ class DeviceSession(val transport: Transport) {
 
     suspend fun writeContact(frame: ByteArray, publicKey: ByteArray): CompanionWriteReport {
         contactWriteAcked = false
+        contactsFullPush = false
 
         val sizeError = checkPayloadSize(frame, -1)
         if (sizeError != null) return sizeError
@@ -936,5 +932,17 @@ class DeviceSession(val transport: Transport) {
         // Set only after the transport disconnect returns; if that call throws, the state is left
         // as it was.
         connectionState.value = ConnectionStatus.DISCONNECTED
+    }
+
+    /** Set when the radio pushes "contacts full" (0x90); cleared before each contact write. */
+    @Volatile
+    var contactsFullPush: Boolean = false
+
+    init {
+        scope.launch {
+            channel.pushes.collect { frame ->
+                if ((frame[0].toInt() and 0xFF) == 0x90) contactsFullPush = true
+            }
+        }
     }
 }

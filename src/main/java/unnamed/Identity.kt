@@ -22,7 +22,7 @@ data class RadioSettings(
     val maxTxPower: Int = 0
 )
 
-/** DEVICE_INFO of the radio, and whether the link to it is USB serial. */
+/** DEVICE_INFO of the radio, whether the link to it is USB serial, and how many contacts it keeps when it says so. */
 data class DeviceInfo(
     val model: String = "",
     val firmwareVersion: String = "",
@@ -33,9 +33,8 @@ data class DeviceInfo(
     val maxChannels: Int = 0,
     val reportsChannels: Boolean = false,
     val isSerial: Boolean = false,
-    /** How many contacts the radio can store; known when hasStorageInfo. */
     val maxContacts: Int = 0,
-    val hasStorageInfo: Boolean = false,
+    val hasContactLimit: Boolean = false,
     /** Path hash mode the radio uses (0..2 for 1..3 hash bytes), null when it does not report one. */
     val pathHashMode: Int? = null,
     /** Path hash sizes in bytes the radio can be set to; empty when it has no path hash setting. */

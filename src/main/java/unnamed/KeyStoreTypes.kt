@@ -6,15 +6,24 @@ enum class ImportResult { WRONG_NETWORK, MALFORMED, WRONG_SOURCE, ALREADY, STALE
 /** How a received key compares with the generation already taken for its slot. */
 enum class TrackOutcome { ACCEPTED, STALE_GENERATION, DUPLICATE, CONFLICT, WRONG_DISTRIBUTOR, WRONG_NETWORK }
 
-/** The key of one slot as the network list shows it: present or not, short fingerprint, size, when stored. */
+/**
+ * The key of one slot as the network list shows it: present or not, short fingerprint, size, the
+ * short fingerprint of a second, different key found for the same slot, when stored.
+ */
 data class SlotState(
     val name: String,
     val present: Boolean,
     val fingerprint: String,
     val size: Int,
-    val source: String? = null,
+    val conflictFingerprint: String? = null,
     val timestamp: Long = 0L
-)
+) {
+    /**
+     * Two different keys exist for the slot: the row then carries the second key's fingerprint in conflictFingerprint, as the
+     * key-label resolver writes it (a conflicting row is not present).
+     */
+    fun hasConflict(): Boolean = conflictFingerprint != null
+}
 
 /** A freshly generated key with its fingerprint and the try it came from. */
 data class KeyCandidate(val fingerprint: String, val attempt: Int, val key: PublicKeyData)

@@ -13,29 +13,29 @@ import kotlinx.coroutines.CoroutineStart;
 public final class MeshLaunchAction implements Function0
 {
     public final NkbMeshViewModel viewModel;
-    public final float frequency;
-    public final float bandwidth;
+    public final float frequencyMHz;
+    public final float bandwidthKhz;
     public final int spreadingFactor;
     public final int codingRate;
-    public final MutableState loading;
-    public MeshLaunchAction(final NkbMeshViewModel viewModel, final float frequency, final float bandwidth, final int spreadingFactor, final int codingRate, final MutableState loading) {
+    public final MutableState openEditor;
+    public MeshLaunchAction(final NkbMeshViewModel viewModel, final float frequencyMHz, final float bandwidthKhz, final int spreadingFactor, final int codingRate, final MutableState openEditor) {
         super();
         this.viewModel = viewModel;
-        this.frequency = frequency;
-        this.bandwidth = bandwidth;
+        this.frequencyMHz = frequencyMHz;
+        this.bandwidthKhz = bandwidthKhz;
         this.spreadingFactor = spreadingFactor;
         this.codingRate = codingRate;
-        this.loading = loading;
+        this.openEditor = openEditor;
     }
     /**
-     * launch returns without waiting, so loading is set to null right after the self-test starts,
+     * launch returns without waiting, so the editor is closed right after the self-test starts,
      * not when it finishes.
      */
     @Override
     public final Object invoke() {
         final NkbMeshViewModel viewModel = this.viewModel;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RadioSelfTestCoroutine(viewModel, this.frequency, this.bandwidth, this.spreadingFactor, this.codingRate));
-        this.loading.setValue(null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RadioSelfTestCoroutine(viewModel, this.frequencyMHz, this.bandwidthKhz, this.spreadingFactor, this.codingRate));
+        this.openEditor.setValue(null);
         return Unit.INSTANCE;
     }
 }

@@ -30,13 +30,13 @@ public final class MeshScreenAction implements Function0 {
                 model.clearStatus();
                 break;
             case 5:
-                model.updateFingerprint(null);
+                model.getFingerprintState().setValue(null);
                 break;
             case 6:
-                model.getContactLink().setValue(null);
+                model.getPendingChannelState().setValue(null);
                 break;
             case 7: {
-                String link = model.getPendingContact().getValue();
+                String link = model.getPendingContactState().getValue();
                 if (link != null) {
                     model.importContact(link);
                 }

@@ -43,7 +43,7 @@ public final class MeshTargetAction implements Function0 {
                 break;
             case SHOW_CONTACT: {
                 ContactRow row = (ContactRow) target;
-                model.updateFingerprint(new ShareInfo("contact", row.name, row.key));
+                model.getFingerprintState().setValue(new ShareInfo("contact", row.name, row.key));
                 break;
             }
             default:

@@ -111,7 +111,6 @@ public final class MeshViewModelTask implements Function0 {
                         }
                         // The error is cleared and the companion cached before connecting.
                         if (companion != null && !StringsKt.isBlank(companion)) {
-                            viewModel.setCurrentRoute(companion);
                             viewModel.updateNotice("");
                             viewModel.connectTo(companion);
                         } else {

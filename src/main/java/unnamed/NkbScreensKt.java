@@ -64,7 +64,7 @@ public abstract class NkbScreensKt {
             State engine = FlowStates.collect(model.getConnection(), comp);
             State identity = FlowStates.collect(((DeviceSession) engine.getValue()).getIdentityFlow(), comp);
             State busy = FlowStates.collect(model.getBusy(), comp);
-            State pendingStart = FlowStates.collect(model.getPendingStart(), comp);
+            State pendingStart = FlowStates.collect(model.getPendingStartState(), comp);
             State status = FlowStates.collect(model.getStatus(), comp);
             // Remembered values are handed back by position, in call order. The sequence of
             // rememberedValue/updateRememberedValue pairs in this method must keep its order. A
@@ -156,7 +156,7 @@ public abstract class NkbScreensKt {
             // Takes the first preset in RadioPresets.ALL whose matches() accepts the current four
             // values, so list order decides between overlapping presets. With no match, preset
             // stays null and the label falls back to "custom".
-            Iterator presets = model.getPresets().iterator();
+            Iterator presets = model.presets.iterator();
             Object candidate;
             do {
                 if (!presets.hasNext()) {
@@ -726,7 +726,7 @@ public abstract class NkbScreensKt {
         return GroupedStrings.get(comp, groupKey, labelRes, comp, false);
     }
 
-    public static void drawGeometry(DrawingScope scope, OutlineShape outline, PaintBrush brush, float alpha, int defaults) {
+    public static void drawGeometry(CanvasScope scope, OutlineShape outline, PaintBrush brush, float alpha, int defaults) {
         // Bit 4 of defaults means the caller left alpha out. The value passed is then ignored and
         // the outline is drawn fully opaque.
         if ((defaults & 4) != 0) {
@@ -745,7 +745,7 @@ public abstract class NkbScreensKt {
         }
         if (outline instanceof RoundedOutline) {
             RoundedOutline rounded = (RoundedOutline) outline;
-            PathShape path = rounded.path;
+            PathWrapper path = rounded.path;
             // A rounded outline that already carries a path is drawn as that path. The round-rect
             // fields are used only when no path exists.
             if (path != null) {
@@ -782,7 +782,7 @@ public abstract class NkbScreensKt {
      * Same dispatch over outline types as drawGeometry, but filled with a solid color, and the
      * rect branch always uses alpha 1.0.
      */
-    public static void drawGeometryOfSize(DrawingScope scope, OutlineShape outline, long color) {
+    public static void drawGeometryOfSize(CanvasScope scope, OutlineShape outline, long color) {
         if (outline instanceof RectOutline) {
             Bounds rect = ((RectOutline) outline).rect;
             float left = rect.left;
@@ -796,7 +796,7 @@ public abstract class NkbScreensKt {
         FillStyle fill = FillStyle.INSTANCE;
         if (isRounded) {
             RoundedOutline rounded = (RoundedOutline) outline;
-            PathShape path = rounded.path;
+            PathWrapper path = rounded.path;
             if (path != null) {
                 scope.drawPathColor(path, color, fill);
                 return;
@@ -1243,7 +1243,7 @@ public abstract class NkbScreensKt {
             State identity = FlowStates.collect(((DeviceSession) engine.getValue()).getIdentityFlow(), comp);
             State scanResults = FlowStates.collect(model.getCache(), comp);
             State connectionStatus = FlowStates.collect(model.getScanning(), comp);
-            State usbDevices = FlowStates.collect(model.getUsbDevices(), comp);
+            State usbDevices = FlowStates.collect(model.getPairingState(), comp);
             Object cachedUsbExpanded = comp.rememberedValue();
             Object empty = ComposerSentinels.EMPTY;
             if (cachedUsbExpanded == empty) {
@@ -1268,7 +1268,7 @@ public abstract class NkbScreensKt {
             }
             ResultLauncher launcher = LauncherFactory.remember(contract, (Function1) cachedPermissionResult, comp);
             State deviceName = FlowStates.collect(model.getCompanionName(), comp);
-            State pairing = FlowStates.collect(model.getPairing(), comp);
+            State pairing = FlowStates.collect(model.getBonding(), comp);
             String chosenName = (String) deviceName.getValue();
             Identity companion = (Identity) identity.getValue();
             String displayName = null;
@@ -1776,7 +1776,7 @@ public abstract class NkbScreensKt {
             // The larger of the loaded list and the sync counter is used, so the count never drops
             // below either source.
             int contactCount = Math.max(((List) contacts.getValue()).size(), ((Number) syncCount.getValue()).intValue());
-            if (deviceInfo != null && deviceInfo.getHasStorageInfo()) {
+            if (deviceInfo != null && deviceInfo.getHasContactLimit()) {
                 comp.startReplaceGroup(-790064641);
                 String storeText = StringResources.stringResource(R.string.nkb_store_contacts, new Object[]{contactCount, deviceInfo.getMaxContacts()}, comp);
                 Texts.text(storeText, null, AppPalette.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
@@ -2200,7 +2200,7 @@ public abstract class NkbScreensKt {
                 int codingRate = settings.getCodingRate();
                 // First matching preset wins, as on the radio screen. Without settings there is no
                 // preset and the label is "custom".
-                Iterator presets = model.getPresets().iterator();
+                Iterator presets = model.presets.iterator();
                 while (true) {
                     Object candidate;
                     if (presets.hasNext()) {
@@ -2565,8 +2565,8 @@ public abstract class NkbScreensKt {
                 MutableState paths = FlowStates.collect(getMeshState(engine).getSlotFlow(), comp);
                 State status = FlowStates.collect(model.getStatus(), comp);
                 State shareSelection = FlowStates.collect(model.getFingerprint(), comp);
-                MutableState pendingError = FlowStates.collect(model.getContactLink(), comp);
-                MutableState selectedPeer = FlowStates.collect(model.getPendingContact(), comp);
+                MutableState pendingError = FlowStates.collect(model.getPendingChannelState(), comp);
+                MutableState selectedPeer = FlowStates.collect(model.getPendingContactState(), comp);
                 MutableState messages = FlowStates.collect(model.getRoster(), comp);
                 Object cachedPicker = comp.rememberedValue();
                 Object empty = ComposerSentinels.EMPTY;

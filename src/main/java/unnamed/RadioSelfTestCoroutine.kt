@@ -21,10 +21,10 @@ class RadioSelfTestCoroutine(
             )
         // True only when the config was written but not applied, matching the reboot message
         // below.
-        `$this`.updatePendingStart(result.written && !result.applied)
+        `$this`.pendingStartState.value = result.written && !result.applied
         // An unwritten config reports failure whatever applied says; applied is checked only after
         // a successful write.
-        `$this`.updateStatus(
-            if (!result.written) "radio failed" else if (!result.applied) "radio written — reboot companion" else "radio ok")
+        `$this`.statusState.value =
+            if (!result.written) "radio failed" else if (!result.applied) "radio written — reboot companion" else "radio ok"
     }
 }

@@ -58,7 +58,7 @@ class MeshScreensTest {
         assertNull(editor.value)
         waitFor { model.status.value.isNotEmpty() }
         assertEquals("radio written — reboot companion", model.status.value)
-        assertTrue(model.pendingStart.value)
+        assertTrue(model.pendingStartState.value)
         val written = transport.writtenWith(0x0B).single()
         assertArrayEquals(Frames.le32(869525) + Frames.le32(125000) + byteArrayOf(11, 5, 0), written.copyOfRange(1, 12))
     }

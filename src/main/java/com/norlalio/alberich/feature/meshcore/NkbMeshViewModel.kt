@@ -10,13 +10,12 @@ import android.bluetooth.le.ScanSettings
 import android.content.BroadcastReceiver
 import android.content.Intent
 import android.content.IntentFilter
-import android.hardware.usb.UsbDevice
-import android.hardware.usb.UsbManager
-import android.os.ParcelUuid
 import android.app.LocaleManager
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Configuration
+import android.hardware.usb.UsbDevice
+import android.os.ParcelUuid
 import android.os.Build
 import android.os.LocaleList
 import androidx.core.os.LocaleListCompat
@@ -25,7 +24,6 @@ import androidx.lifecycle.viewModelScope
 import com.norlalio.alberich.blitz.R
 import com.norlalio.alberich.codebook.AlberichKeyTime.TimeProfile
 import com.norlalio.alberich.codebook.FullKeyFingerprint
-import java.net.URLEncoder
 import java.security.MessageDigest
 import java.security.SecureRandom
 import java.util.Locale
@@ -76,6 +74,7 @@ import unnamed.ReplayLog
 import unnamed.BleConnection
 import unnamed.ScannedDevice
 import unnamed.SerialTransport
+import unnamed.exportContactRequest
 import unnamed.MessageStatus
 import unnamed.ShareInfo
 import unnamed.SparseEpoch
@@ -88,17 +87,20 @@ import unnamed.V3KeyGenerator
 import unnamed.ValidationError
 import unnamed.ValidationSuccess
 import unnamed.ValidityPeriod
+import unnamed.ValueHolder
 import unnamed.ViewHelper
+import unnamed.reconnectLoop
 
 class NkbMeshViewModel(application: Application) : AndroidViewModel(application) {
 
     private var observeJob: Job? = null
-    private var stopped = false
+    var stopped = false
+        private set
     private var connectAttempted = false
     private var linkJob: Job? = null
 
     private val repository = BleConnection(application)
-    private val connect = TransportHub(application)
+    val connect = TransportHub(application)
 
     private val connectionState = MutableStateFlow(DeviceSession(repository))
     val connection: StateFlow<DeviceSession> = connectionState.asStateFlow()
@@ -113,7 +115,7 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
     private val receiptIds = LinkedHashSet((prefsStore.prefs.getStringSet("receipts", emptySet()) ?: emptySet()).toSet())
     private val tokenCache = LinkedHashMap<String, Any>()
     private val diskCache = NetworkStorage(application, 2)
-    private val packetRouter = ViewHelper(
+    val packetRouter = ViewHelper(
         2,
         { diskCache.loadKeyNetworks() },
         { routes: List<KeyNetwork> -> diskCache.saveKeyNetworks(routes) }
@@ -136,7 +138,8 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
     /**
      * Built from the session created above; attachRadio replaces it for each new session.
      */
-    private var sessionRouter = ViewHelper(getRadio(), replayLog)
+    var sessionRouter = ViewHelper(getRadio(), replayLog)
+        private set
 
     private val presetState = MutableStateFlow<List<ScannedDevice>>(emptyList())
     val cache: StateFlow<List<ScannedDevice>> = presetState.asStateFlow()
@@ -178,9 +181,9 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    private val statusState = MutableStateFlow("")
+    val statusState = MutableStateFlow("")
 
-    private val fingerprintState = MutableStateFlow<ShareInfo?>(null)
+    val fingerprintState = MutableStateFlow<ShareInfo?>(null)
     val fingerprint: StateFlow<ShareInfo?> = fingerprintState.asStateFlow()
 
     private val detailState = MutableStateFlow<Any?>(null)
@@ -206,13 +209,14 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
     var currentRoute: String? = getPrefs().getString("last_companion", null).let { saved ->
         if (saved == null || saved.isBlank()) null else saved
     }
+        private set
 
     private val statusLog = ArrayDeque<String>()
 
     private val logState = MutableStateFlow<List<String>>(emptyList())
     val log: StateFlow<List<String>> = logState.asStateFlow()
 
-    private val scanningState = MutableStateFlow("idle")
+    val scanningState = MutableStateFlow("idle")
     val scanning: StateFlow<String> = scanningState.asStateFlow()
 
     private val autoConnectState = MutableStateFlow(false)
@@ -229,6 +233,7 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
 
     private val uiPrefs = NetworkStorage(application, 1)
 
+    @JvmField
     val presets: List<RadioPreset> = run {
         val loaded = runCatching {
             getApplication<Application>().assets.open("meshcore_presets_2026-09-21.json")
@@ -1071,21 +1076,132 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
+    /** The machine settings of the cipher screens (its active key network), read by the mesh test sends. */
+    val settingsHolder = ValueHolder(diskCache as Any)
+
+    /** True while radio settings were written but not yet in effect; the radio screen then offers a reboot. */
+    val pendingStartState = MutableStateFlow(false)
+
+    /** The meshcore:// link last made to share this radio's own contact, shown as text and QR. */
+    val pendingChannelState = MutableStateFlow<String?>(null)
+
+    /** A contact link that could not be written because the radio's contact list is full; kept to retry. */
+    val pendingContactState = MutableStateFlow<String?>(null)
+
+    /** Whether a contact write the radio took but the first read-back missed is checked once more. */
+    val verifyContacts = MutableStateFlow(true)
+
+    /** The USB serial devices found when the USB section was opened. */
+    val pairingState = MutableStateFlow<List<UsbDevice>>(emptyList())
+
+    init {
+        viewModelScope.launch {
+            connection.collectLatest { session ->
+                session.connectionStateFlow.collect { state ->
+                    // A drop of a session that was up, not asked for by the user, starts one
+                    // reconnect job; a job still running is left alone.
+                    if (state == ConnectionStatus.DISCONNECTED && connectAttempted && currentRoute != null) {
+                        logEvent(EventType.DISCONNECTED, -1, -1L)
+                        if (!stopped) {
+                            val job = linkJob
+                            if (job == null || !job.isActive) {
+                                scanningState.value = "lost"
+                                linkJob = viewModelScope.launch { reconnectLoop(session) }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /** Deletes a contact from the radio; the status reads "contact-deleted" once the radio confirms it. */
+    suspend fun deleteContact(publicKey: ByteArray) {
+        if (getRadio().deleteContact(publicKey)) {
+            statusState.value = "contact-deleted"
+        }
+    }
+
+    /**
+     * Diagnostics: sends the network's key for the current slot to one contact as a key share, the way
+     * distributeKeys sends it to each member; false without a stored key or without an ACK.
+     */
+    suspend fun sendCurrentKey(group: NetworkConfig, contact: ContactRecord): Boolean {
+        val slot = CodebookTools.currentSlot(System.currentTimeMillis(), slotLengthOf(group.profile))
+        val key = packetRouter.loadPayload(group, slot) ?: return false
+        val keyFingerprint = fingerprintOf(key)
+        val generation = generationFor(group, slot.absoluteIndex, keyFingerprint)
+        recordGeneration(group, slot.absoluteIndex, keyFingerprint, generation)
+        return deliverKey(generation, slot.absoluteIndex, group, contact, key)
+    }
+
+    /**
+     * Adds the channel of a meshcore://channel/add link in the first free slot (findFreeChannel reports when
+     * there is none), then sets the link's region scope when it has one.
+     */
+    suspend fun importChannel(link: unnamed.LinkBuilder) {
+        val index = findFreeChannel() ?: return
+        setChannel(index, link.name, link.secret.toHexString())
+        val scope = link.regionScope
+        if (scope != null && statusState.value == "channel-ok") {
+            statusState.value = if (getRadio().setScope(scope)) "scope-ok" else "scope-failed"
+        }
+    }
+
+    // ---- Blitz networks home (MeshHomeKt) ----
+
+    private val keyRevisionState = MutableStateFlow(0)
+
+    /**
+     * Moves on every write of the key inventory (the key networks in the machine settings: a key generated,
+     * received or deleted, a key network added), so the Blitz home reads its key states again.
+     */
+    val keyRevision: StateFlow<Int> = keyRevisionState.asStateFlow()
+
+    /** Kept in a field: SharedPreferences holds its listeners only weakly. */
+    private val keyInventoryListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+        if (key == "networks_json") keyRevisionState.value = keyRevisionState.value + 1
+    }.also { listener -> diskCache.prefs.registerOnSharedPreferenceChangeListener(listener) }
+
+    /**
+     * Adds an empty Blitz key network (modern machine, its keys come over the radio) with the given name to the
+     * key inventory and returns its id; null when the inventory already holds five networks, the machine's limit.
+     */
+    fun addKeyNetwork(name: String): String? {
+        val networks = diskCache.loadKeyNetworks()
+        if (networks.size >= 5) return null
+        // createSheet cleans the name (blank becomes "My network"); the copy marks it modern with no keys yet.
+        val network = KeyNetwork.copy(CodebookTools.createSheet(name, null, 0, 30), null, null, 0, null, null, null, ArrayList<Any>(), 126)
+        diskCache.saveKeyNetworks(networks + network)
+        return network.id
+    }
+
+    /** Renames the Blitz network; the name is cleaned as key network names are, and a blank one changes nothing. */
+    fun renameNetwork(network: NetworkConfig, name: String) {
+        val cleaned = CodebookTools.normalizeName(name)
+        if (cleaned.isEmpty()) return
+        val updated = rosterState.value.map { entry ->
+            if (entry.id() == network.id()) entry.copy(name = cleaned) else entry
+        }
+        rosterState.value = updated
+        prefsStore.saveNetworks(updated)
+    }
+
+    /**
+     * Removes the Blitz network from the roster together with its key generations in the replay log ("<id>|…");
+     * the key network it links stays in the key inventory.
+     */
+    fun removeNetwork(network: NetworkConfig) {
+        val updated = rosterState.value.filter { entry -> entry.id() != network.id() }
+        rosterState.value = updated
+        prefsStore.saveNetworks(updated)
+        // The trailing "|" keeps the prefix exact: for id "42", "42|1|7" goes but "421|1|7" stays.
+        val prefix = network.id() + "|"
+        replayLog.entries.keys.filter { key -> key.startsWith(prefix) }.forEach { key -> replayLog.entries.remove(key) }
+        prefsStore.saveReplayState(replayLog.entries.values.toList())
+    }
+
     // ---- Members the mesh screens (NkbScreensKt) read and call ----
-
-    /** Shows a status id (NkbScreensKt.StatusMessage) or a line of text on the mesh screens. */
-    fun updateStatus(text: String) {
-        statusState.value = text
-    }
-
-    private val pendingStartState = MutableStateFlow(false)
-
-    /** True after radio settings were written but not applied: the radio needs a reboot. */
-    val pendingStart: StateFlow<Boolean> = pendingStartState.asStateFlow()
-
-    fun updatePendingStart(pending: Boolean) {
-        pendingStartState.value = pending
-    }
 
     /** Notice of the connect buttons: "" or "none" (no radio to reconnect to); see notice. */
     fun updateNotice(text: String) {
@@ -1106,32 +1222,21 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
         busyState.value = false
     }
 
-    /** Shows the share card for a contact or channel (kind, name, fingerprint or key); null closes it. */
-    fun updateFingerprint(info: ShareInfo?) {
-        fingerprintState.value = info
-    }
-
-    /** USB devices found when the list was last read (USB serial radios). */
-    val usbDevices = MutableStateFlow<List<UsbDevice>>(emptyList())
-
-    val usbManager: UsbManager?
-        get() = getApplication<Application>().getSystemService(Context.USB_SERVICE) as UsbManager?
-
     /** Opens a USB serial radio: a new session on a serial transport, connected by the device name. */
     fun connectUsb(device: UsbDevice) {
         attachRadio(DeviceSession(SerialTransport(getApplication())))
         connectTo(device.deviceName)
     }
 
-    private val pairingState = MutableStateFlow(false)
+    private val bondingState = MutableStateFlow(false)
 
     /** True while Android bonds (pairs) with a radio that asked for it. */
-    val pairing: StateFlow<Boolean> = pairingState.asStateFlow()
+    val bonding: StateFlow<Boolean> = bondingState.asStateFlow()
 
     private val bondWatcher = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             val bond = intent.getIntExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_NONE)
-            pairingState.value = bond == BluetoothDevice.BOND_BONDING
+            bondingState.value = bond == BluetoothDevice.BOND_BONDING
         }
     }.also { receiver ->
         application.registerReceiver(receiver, IntentFilter(BluetoothDevice.ACTION_BOND_STATE_CHANGED))
@@ -1189,9 +1294,6 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    /** The own contact as a meshcore:// link after shareOwnContact, shown until cleared. */
-    val contactLink = MutableStateFlow<String?>(null)
-
     /** Exports the radio's own contact as a link; without an identity the share fails. */
     fun shareOwnContact() {
         val self = getRadio().identityFlow.value
@@ -1202,37 +1304,9 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
         viewModelScope.launch { exportContactRequest(self.publicKey, self.name, 1) }
     }
 
-    /**
-     * The radio's export of a contact as a meshcore://<hex> link; when the radio gives none, the
-     * fallback meshcore://contact/add link with name, key (32 bytes) and type.
-     */
-    suspend fun exportContactRequest(key: ByteArray, name: String, type: Int) {
-        val encoded = getRadio().exportContact(key)
-        if (encoded != null) {
-            contactLink.value = "meshcore://" + encoded.toHexString()
-        } else {
-            require(key.size == 32)
-            val nameEncoded = URLEncoder.encode(name, Charsets.UTF_8.name())
-            contactLink.value = "meshcore://contact/add?name=$nameEncoded&public_key=${key.toHexString()}&type=$type"
-        }
-    }
-
-    /** Whether a contact write the radio did not confirm is checked again against the reloaded contacts. */
-    val verifyContacts = MutableStateFlow(true)
-
-    /** A contact link kept after the radio's contact list was full, to import again later. */
-    val pendingContact = MutableStateFlow<String?>(null)
-
     /** Imports a contact from a meshcore:// link (QR code or the kept pendingContact). */
     fun importContact(link: String) {
         viewModelScope.launch { ContactImportContinuation(link, this@NkbMeshViewModel).run() }
-    }
-
-    /** Deletes a contact from the radio. */
-    fun deleteContact(contact: ContactRecord) {
-        viewModelScope.launch {
-            statusState.value = if (getRadio().deleteContact(contact.publicKey)) "contact-deleted" else "contact-failed"
-        }
     }
 
     /** Deletes the channel in a slot, leaving it empty. */
