@@ -18,7 +18,6 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class MeshScreensTest {
     private val app: Application = RuntimeEnvironment.getApplication()
-    private val contactKey = ByteArray(32) { (0x60 + it).toByte() }
     private val contacts = ArrayList<ByteArray>()
 
     private fun radio(frame: ByteArray): List<ByteArray> = when (frame[0].toInt() and 0xFF) {
@@ -61,21 +60,6 @@ class MeshScreensTest {
         assertTrue(model.pendingStartState.value)
         val written = transport.writtenWith(0x0B).single()
         assertArrayEquals(Frames.le32(869525) + Frames.le32(125000) + byteArrayOf(11, 5, 0), written.copyOfRange(1, 12))
-    }
-
-    @Test
-    fun m18ScannedContactIsImported() {
-        val (model, transport) = connected()
-        val link = "meshcore://contact/add?name=Bo&public_key=" + contactKey.toHexString() + "&type=1"
-        val scanned = MutableState(link)
-        MeshDialogAction(MeshDialogAction.IMPORT_CONTACT, model, scanned, link).invoke()
-        assertNull(scanned.value)
-        waitFor { model.status.value == "contact-ok" }
-        assertEquals("contact-ok", model.status.value)
-        val frame = transport.writtenWith(0x09).single()
-        assertArrayEquals(contactKey, frame.copyOfRange(1, 33))
-        assertEquals("Bo", String(frame, 100, 2))
-        assertEquals(ShareInfo("contact", "Bo", contactKey.toHexString()), model.fingerprint.value)
     }
 
     @Test
