@@ -248,9 +248,9 @@ public final class MeshDialogContent implements Function2 {
             default: {
                 TabMemory memory = (TabMemory) v[0];
                 MutableIntState tabs = (MutableIntState) v[1];
-                Tabs.tab(tabs.getIntValue() == 0, new PeopleTabAction(memory, tabs, 0), null, false, new TextSlot(R.string.nkb_tab_contacts, v[2]), null,
+                Tabs.tab(tabs.getIntValue() == 0, new PeopleTabAction(memory, tabs, 0), null, false, new StringLabel(StringResources.stringResource(R.string.nkb_tab_contacts, new Object[]{v[2]}, comp)), null,
                         AppPalette.text, AppPalette.subtleText, comp, 0, 8);
-                Tabs.tab(tabs.getIntValue() == 1, new PeopleTabAction(memory, tabs, 1), null, false, new TextSlot(R.string.nkb_tab_channels, v[3]), null,
+                Tabs.tab(tabs.getIntValue() == 1, new PeopleTabAction(memory, tabs, 1), null, false, new StringLabel(StringResources.stringResource(R.string.nkb_tab_channels, new Object[]{v[3]}, comp)), null,
                         AppPalette.text, AppPalette.subtleText, comp, 0, 8);
                 break;
             }
@@ -283,20 +283,7 @@ public final class MeshDialogContent implements Function2 {
     }
 
     private static void layout(ComposerImpl comp, MeasurePolicy policy, Modifier modifier, Runnable body) {
-        int keyHash = Long.hashCode(comp.compoundKeyHash);
-        LocalsMap locals = comp.currentLocals();
-        Modifier materialized = ModifierMaterializer.materialize(comp, modifier);
-        comp.startReusableNode();
-        if (comp.inserting) {
-            comp.createNode(UiNodeKeys.constructor);
-        } else {
-            comp.useNode();
-        }
-        Updater.set(comp, UiNodeKeys.setMeasurePolicy, policy);
-        Updater.set(comp, UiNodeKeys.setLocals, locals);
-        Updater.set(comp, UiNodeKeys.setKeyHash, keyHash);
-        Updater.apply(comp, UiNodeKeys.applyKeyHash);
-        Updater.set(comp, UiNodeKeys.setModifier, materialized);
+        Screens.startNode(comp, policy, modifier);
         body.run();
         comp.end(true);
     }

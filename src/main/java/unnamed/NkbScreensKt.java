@@ -549,7 +549,7 @@ public abstract class NkbScreensKt {
                     comp.updateRememberedValue(cachedDismiss);
                 }
                 Dialogs.alert((Function0) cachedDismiss, ComposableLambdas.remember(459817687, new DialogButton(new AlberichActions(model, presetToConfirm, confirmPreset, 18), StaticTexts.apply), comp), null,
-                        ComposableLambdas.remember(-888315883, new DialogButton(new SetStateAction(presetToConfirm, null), StaticTexts.cancel), comp), ComposableLambdas.remember(2058517843, new TextSlot(confirmPreset.title), comp),
+                        ComposableLambdas.remember(-888315883, new DialogButton(new SetStateAction(presetToConfirm, null), StaticTexts.cancel), comp), ComposableLambdas.remember(2058517843, new StringLabel(confirmPreset.title), comp),
                         ComposableLambdas.remember(1384451058, new MeshDialogContent(MeshDialogContent.PRESET_SUMMARY, confirmPreset, hashText), comp), null, 0L, 0L, 0L, 0L, null, comp, 1772598, 16276);
                 comp.end(false);
             }
@@ -1217,7 +1217,7 @@ public abstract class NkbScreensKt {
                 comp.updateRememberedValue(cachedDismiss);
             }
             Function0 onDismiss = (Function0) cachedDismiss;
-            RestartableLambda titleContent = ComposableLambdas.remember(13262415, new TextSlot(title), comp);
+            RestartableLambda titleContent = ComposableLambdas.remember(13262415, new StringLabel(title), comp);
             RestartableLambda body = ComposableLambdas.remember(-1796641170, new MeshDialogContent(MeshDialogContent.OPTIONS, options, onSelect), comp);
             Dialogs.alert(onDismiss, StaticTexts.none, null, null, titleContent, body, null, 0L, 0L, 0L, 0L, null, comp, 1769520, 16284);
         } else {
@@ -3025,7 +3025,7 @@ public abstract class NkbScreensKt {
                     Function0 onDismiss = (Function0) cachedDismiss;
                     RestartableLambda confirmButton = ComposableLambdas.remember(1108199770, new DialogButton(new MeshActionRunner(5, contactPickerOpen, model), StaticTexts.freeSpace), comp);
                     RestartableLambda dismissButton = ComposableLambdas.remember(1453027932, new DialogButton(new MeshScreenAction(model, 4), StaticTexts.cancel), comp);
-                    RestartableLambda body = ComposableLambdas.remember(1970270175, new TextSlot(R.string.nkb_store_contacts, storedContacts, maxContacts), comp);
+                    RestartableLambda body = ComposableLambdas.remember(1970270175, new StringLabel(StringResources.stringResource(R.string.nkb_store_contacts, new Object[]{storedContacts, maxContacts}, comp)), comp);
                     Dialogs.alert(onDismiss, confirmButton, null, dismissButton, StaticTexts.contactListFull, body, null, 0L, 0L, 0L, 0L, null, comp, 1772592, 16276);
                 } else {
                     comp.startReplaceGroup(1891138173);
@@ -3199,7 +3199,7 @@ public abstract class NkbScreensKt {
                         comp.updateRememberedValue(cachedDismiss);
                     }
                     Dialogs.alert((Function0) cachedDismiss, ComposableLambdas.remember(2090039167, new DialogButton(new MeshScreenAction(model, 5), StaticTexts.close), comp), null,
-                            ComposableLambdas.remember(815115521, new MeshDialogContent(MeshDialogContent.ADD_TO_NETWORK_BUTTON, request, renameOpen), comp), ComposableLambdas.remember(-459808125, new TextSlot(request.getName()), comp),
+                            ComposableLambdas.remember(815115521, new MeshDialogContent(MeshDialogContent.ADD_TO_NETWORK_BUTTON, request, renameOpen), comp), ComposableLambdas.remember(-459808125, new StringLabel(request.getName()), comp),
                             ComposableLambdas.remember(1050213700, new MeshDialogContent(MeshDialogContent.SHARE_BODY, request, marked, store, marksVersion), comp), null, 0L, 0L, 0L, 0L, null, comp,
                             1772592, 16276);
                     comp.endReplaceGroup();

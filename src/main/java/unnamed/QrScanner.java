@@ -48,7 +48,7 @@ public final class QrScanner {
                 new PictureResult(validator, onResult, onChunk, error, errorText, notFound), comp);
         Dialogs.alert(onDismiss, ComposableLambdas.remember(-1707384511, new DialogButton(new TakePicture(camera), StaticTexts.takePicture), comp), null,
                 ComposableLambdas.remember(-1707384510, new DialogButton(onDismiss, StaticTexts.cancel), comp),
-                ComposableLambdas.remember(-1707384509, new TextSlot(title), comp),
+                ComposableLambdas.remember(-1707384509, new StringLabel(title), comp),
                 ComposableLambdas.remember(-1707384508, new ScanBody(hint, error, progress), comp), null, 0L, 0L,
                 0L, 0L, null, comp, 0, 0);
         comp.end(false);
