@@ -15,11 +15,11 @@ import kotlin.Unit;
 public final class LazyItemContent implements Function4
 {
     public final List items;
-    public final SelectionState state;
+    public final EntrySelection state;
     public final MutableIntState dataHolder;
     public final boolean selected;
     public final Set selectedKeys;
-    public LazyItemContent(final List items, final SelectionState state, final MutableIntState dataHolder, final boolean selected, final Set selectedKeys) {
+    public LazyItemContent(final List items, final EntrySelection state, final MutableIntState dataHolder, final boolean selected, final Set selectedKeys) {
         super();
         this.items = items;
         this.state = state;

@@ -132,7 +132,7 @@ public final class MeshDialogContent implements Function2 {
                 List options = (List) v[0];
                 column(comp, Sizes.FILL_WIDTH, () -> {
                     for (Object option : options) {
-                        Buttons.text(new CallbackAction((Function1) v[1], option), null, false, null, null, null, new ButtonLabel((String) option), comp, 805306368, 510);
+                        Buttons.text(new OptionClick((Function1) v[1], option), null, false, null, null, null, new ButtonLabel((String) option), comp, 805306368, 510);
                     }
                 });
                 break;
@@ -140,7 +140,7 @@ public final class MeshDialogContent implements Function2 {
             case QR_LINK: {
                 String link = (String) v[0];
                 column(comp, Sizes.FILL_WIDTH, () -> {
-                    Images.bitmap(CodebookTools.makeQrBitmap(link), link, Sizes.size(EmptyModifier.INSTANCE, 240f), comp, 0);
+                    new QrImageContent(CodebookTools.makeQrBitmap(link), link).invoke(comp, 0);
                     text(comp, link, 0L);
                 });
                 break;

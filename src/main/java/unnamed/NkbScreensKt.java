@@ -1213,7 +1213,7 @@ public abstract class NkbScreensKt {
             boolean selectChanged = (dirty & 0x380) == 256;
             Object cachedDismiss = comp.rememberedValue();
             if (selectChanged || cachedDismiss == ComposerSentinels.EMPTY) {
-                cachedDismiss = new CallbackAction(onSelect, null);
+                cachedDismiss = new OptionClick(onSelect, null);
                 comp.updateRememberedValue(cachedDismiss);
             }
             Function0 onDismiss = (Function0) cachedDismiss;
@@ -2159,7 +2159,7 @@ public abstract class NkbScreensKt {
                 boolean navigateChanged = navigateDirty == 32;
                 Object cachedConnect = comp.rememberedValue();
                 if (navigateChanged || cachedConnect == empty) {
-                    cachedConnect = new CallbackAction(onNavigate, ConnectionDestination.INSTANCE);
+                    cachedConnect = new OptionClick(onNavigate, ConnectionDestination.INSTANCE);
                     comp.updateRememberedValue(cachedConnect);
                 }
                 // Connect is disabled while a connection attempt is in progress.
@@ -2169,7 +2169,7 @@ public abstract class NkbScreensKt {
                 boolean navigateChangedForDiagnose = navigateDirty == 32;
                 Object cachedDiagnose = comp.rememberedValue();
                 if (navigateChangedForDiagnose || cachedDiagnose == empty) {
-                    cachedDiagnose = new CallbackAction(onNavigate, DiagnoseDestination.INSTANCE);
+                    cachedDiagnose = new OptionClick(onNavigate, DiagnoseDestination.INSTANCE);
                     comp.updateRememberedValue(cachedDiagnose);
                 }
                 SettingRow(diagnoseTitle, diagnoseHint, (Function0) cachedDiagnose, comp, 0);
@@ -2305,7 +2305,7 @@ public abstract class NkbScreensKt {
             boolean navigateChanged = navigateDirty == 32;
             Object cachedCompanion = comp.rememberedValue();
             if (navigateChanged || cachedCompanion == empty) {
-                cachedCompanion = new CallbackAction(onNavigate, ConnectionDestination.INSTANCE);
+                cachedCompanion = new OptionClick(onNavigate, ConnectionDestination.INSTANCE);
                 comp.updateRememberedValue(cachedCompanion);
             }
             SettingRow(companionTitle, companionLabel, (Function0) cachedCompanion, comp, 0);
@@ -2313,7 +2313,7 @@ public abstract class NkbScreensKt {
             boolean navigateChangedForProfile = navigateDirty == 32;
             Object cachedProfile = comp.rememberedValue();
             if (navigateChangedForProfile || cachedProfile == empty) {
-                cachedProfile = new CallbackAction(onNavigate, RadioDestination.INSTANCE);
+                cachedProfile = new OptionClick(onNavigate, RadioDestination.INSTANCE);
                 comp.updateRememberedValue(cachedProfile);
             }
             SettingRow(profileTitle, profileLabel, (Function0) cachedProfile, comp, 0);
@@ -2322,7 +2322,7 @@ public abstract class NkbScreensKt {
             boolean navigateChangedForDelivery = navigateDirty == 32;
             Object cachedDelivery = comp.rememberedValue();
             if (navigateChangedForDelivery || cachedDelivery == empty) {
-                cachedDelivery = new CallbackAction(onNavigate, DeliveryDestination.INSTANCE);
+                cachedDelivery = new OptionClick(onNavigate, DeliveryDestination.INSTANCE);
                 comp.updateRememberedValue(cachedDelivery);
             }
             SettingRow(deliveryTitle, deliveryValue, (Function0) cachedDelivery, comp, 0);
@@ -2331,7 +2331,7 @@ public abstract class NkbScreensKt {
             boolean navigateChangedForPeople = navigateDirty == 32;
             Object cachedPeople = comp.rememberedValue();
             if (navigateChangedForPeople || cachedPeople == empty) {
-                cachedPeople = new CallbackAction(onNavigate, PeopleDestination.INSTANCE);
+                cachedPeople = new OptionClick(onNavigate, PeopleDestination.INSTANCE);
                 comp.updateRememberedValue(cachedPeople);
             }
             SettingRow(peopleTitle, peopleValue, (Function0) cachedPeople, comp, 0);
@@ -2359,7 +2359,7 @@ public abstract class NkbScreensKt {
             boolean navigateChangedForDiagnose = navigateDirty == 32;
             Object cachedDiagnose = comp.rememberedValue();
             if (navigateChangedForDiagnose || cachedDiagnose == empty) {
-                cachedDiagnose = new CallbackAction(onNavigate, DiagnoseDestination.INSTANCE);
+                cachedDiagnose = new OptionClick(onNavigate, DiagnoseDestination.INSTANCE);
                 comp.updateRememberedValue(cachedDiagnose);
             }
             SettingRow(diagnoseTitle, diagnoseHint, (Function0) cachedDiagnose, comp, 0);

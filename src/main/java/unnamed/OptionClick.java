@@ -4,7 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** A click on one option of a picker (a key network, a role or a key window): hands the option to onPick. */
+/**
+ * A click on one option of a picker (a key network, a role or a key window, a radio option, a destination of the
+ * mesh section; null when a picker is dismissed): hands the option to onPick.
+ */
 public final class OptionClick implements Function0 {
     public final Function1 onPick;
     public final Object option;

@@ -62,7 +62,7 @@ public final class PeopleListContent implements Function1, Function4 {
             ChannelRow row = (ChannelRow) channelRows.get(index);
             String network = row.network != null ? row.network : StringResources.stringResource(com.norlalio.alberich.blitz.R.string.nkb_unlinked, comp);
             MarkToggle toggle = new MarkToggle(store, "channels", row.hash, marksVersion);
-            CallbackAction open = new CallbackAction(onNavigate, new ChannelDestination(slotOf(row.hash)));
+            OptionClick open = new OptionClick(onNavigate, new ChannelDestination(slotOf(row.hash)));
             NkbScreensKt.ToggleRow(row.name, network + " \u00b7 " + row.hash, row.marked, toggle, open, comp, 0);
         }
         return Unit.INSTANCE;

@@ -42,7 +42,7 @@ public final class SectionBody implements Function3 {
             // One group per destination, so switching pages never reuses another page's slots.
             comp.startReplaceGroup(destination.hashCode());
             if (destination.equals(BlitzDestination.INSTANCE)) {
-                MeshHomeKt.HomeContent(model, new CallbackAction(navigation, MeshDestination.INSTANCE), comp, 0);
+                MeshHomeKt.HomeContent(model, new OptionClick(navigation, MeshDestination.INSTANCE), comp, 0);
             } else if (destination.equals(MeshDestination.INSTANCE)) {
                 NkbScreensKt.NetworkSummary(model, navigation, comp, 0);
             } else if (destination.equals(ConnectionDestination.INSTANCE)) {
