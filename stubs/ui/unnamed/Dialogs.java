@@ -73,4 +73,12 @@ public final class Dialogs {
         scrim.addView(decorated, params);
         comp.emitOverlay(scrim);
     }
+
+    /**
+     * BasicAlertDialog(onDismissRequest, modifier, properties, content): the content alone in a card above the
+     * screen, dismissed like alert.
+     */
+    public static void basic(Function0 onDismissRequest, Modifier modifier, Function2 content, Composer composer, int changed, int defaults) {
+        alert(onDismissRequest, null, modifier, null, null, content, null, 0L, 0L, 0L, 0L, null, composer, changed, defaults);
+    }
 }

@@ -1,5 +1,5 @@
 // Part of the UI runtime stand-in (renders the composition as android.widget views).
-// Stands for the Material icon vectors the screens draw (Icons.Outlined.Info, ContentCopy, Share); the stand-in
+// Stands for the Material icon vectors the screens draw (Icons.Outlined.Info, ContentCopy, Share, Refresh); the stand-in
 // knows an icon by name.
 package unnamed;
 
@@ -7,6 +7,7 @@ public final class IconVectors {
     private static final ImageVector INFO = new ImageVector("info");
     private static final ImageVector COPY = new ImageVector("copy");
     private static final ImageVector SHARE = new ImageVector("share");
+    private static final ImageVector REFRESH = new ImageVector("refresh");
 
     private IconVectors() {
     }
@@ -21,5 +22,9 @@ public final class IconVectors {
 
     public static ImageVector share() {
         return SHARE;
+    }
+
+    public static ImageVector refresh() {
+        return REFRESH;
     }
 }

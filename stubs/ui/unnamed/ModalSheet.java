@@ -48,4 +48,15 @@ public final class ModalSheet {
         scrim.addView(scroll, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         comp.emitOverlay(scrim);
     }
+
+    /** rememberModalBottomSheetState(skipPartiallyExpanded): the remembered state of a modal sheet. */
+    public static SheetState rememberState(boolean skipPartiallyExpanded, Composer composer, int changed) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        Object slot = comp.rememberedValue();
+        if (slot == ComposerSentinels.EMPTY) {
+            slot = new SheetState();
+            comp.updateRememberedValue(slot);
+        }
+        return (SheetState) slot;
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
+import com.norlalio.alberich.model.DeviceRole;
+import com.norlalio.alberich.viewmodel.AlberichUiState;
 import com.norlalio.alberich.viewmodel.AlberichViewModel;
 
 import kotlin.jvm.functions.Function0;
@@ -69,7 +71,7 @@ public final class AlberichScreenContent implements Function3 {
             Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             NodeConstructor constructor = UiNodeKeys.constructor;
             // The group opened here is closed by composerImpl.end(true) after either branch below.
-            // Every path must keep the f0/r pairs balanced.
+            // Every path must keep the startReplaceGroup/end pairs balanced.
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -83,7 +85,7 @@ public final class AlberichScreenContent implements Function3 {
             Updater.set(composerImpl, UiNodeKeys.setModifier, materializedModifier);
             // The mode callback is built before the branch, so its cached slot comes first on
             // every pass whichever layout is chosen.
-            qg0 mode = ((nh1) inputState.getValue()).r;
+            DeviceRole mode = ((AlberichUiState) inputState.getValue()).deviceRole;
             boolean stateChanged = composerImpl.changed(inputState);
             Object rememberedValue = composerImpl.rememberedValue();
             // marker for "nothing remembered yet"
@@ -91,21 +93,21 @@ public final class AlberichScreenContent implements Function3 {
             // The callback is rebuilt when a captured input is reported changed or nothing is
             // cached yet. Otherwise the same instance is reused across passes.
             if (stateChanged || rememberedValue == empty) {
-                rememberedValue = new b5(this.inputState, this.onSubmit, 0);
+                rememberedValue = new DeviceRoleRequest(this.inputState, this.onSubmit, 0);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            hc0.c(mode, (Function1) rememberedValue, composerImpl, 0);
-            // The two layouts take different callback sets. The distinct keys given to f0 keep
+            MainScreens.ModeSelector(mode, (Function1) rememberedValue, composerImpl, 0);
+            // The two layouts take different callback sets. The distinct keys given to startReplaceGroup keep
             // their cached slots apart.
-            if (ro3.d((nh1) inputState.getValue())) {
+            if (ViewModeChecks.isCourier((AlberichUiState) inputState.getValue())) {
                 composerImpl.startReplaceGroup(-1822030998);
-                nh1 state = (nh1) inputState.getValue();
-                // Cached values are read back in call order because R() takes no key. Adding,
+                AlberichUiState state = (AlberichUiState) inputState.getValue();
+                // Cached values are read back in call order because rememberedValue() takes no key. Adding,
                 // removing or reordering a cached callback in this branch shifts every later slot.
                 boolean setLettersInvalid = composerImpl.changedInstance(viewModel);
                 Object setLettersRef = composerImpl.rememberedValue();
                 if (setLettersInvalid || setLettersRef == empty) {
-                    setLettersRef = new i(1, viewModel, AlberichViewModel.class, "setCourierLetters", "setCourierLetters(Ljava/lang/String;)V", 0, 0, 7);
+                    setLettersRef = new ViewModelActionReference(1, viewModel, AlberichViewModel.class, "setCourierLetters", "setCourierLetters(Ljava/lang/String;)V", 0, 0, 7);
                     composerImpl.updateRememberedValue(setLettersRef);
                 }
                 Function1 onLettersChanged = (Function1) setLettersRef;
@@ -114,14 +116,14 @@ public final class AlberichScreenContent implements Function3 {
                 if (pasteLettersInvalid || pasteLettersRef == empty) {
                     // Same view-model method as the change handler, but a separate instance with
                     // tag 8 that is passed as the paste handler.
-                    pasteLettersRef = new i(1, viewModel, AlberichViewModel.class, "setCourierLetters", "setCourierLetters(Ljava/lang/String;)V", 0, 0, 8);
+                    pasteLettersRef = new ViewModelActionReference(1, viewModel, AlberichViewModel.class, "setCourierLetters", "setCourierLetters(Ljava/lang/String;)V", 0, 0, 8);
                     composerImpl.updateRememberedValue(pasteLettersRef);
                 }
                 Function1 onLettersPasted = (Function1) pasteLettersRef;
                 boolean clearLettersInvalid = composerImpl.changedInstance(viewModel);
                 Object clearLettersRef = composerImpl.rememberedValue();
                 if (clearLettersInvalid || clearLettersRef == empty) {
-                    clearLettersRef = new k7(0, viewModel, AlberichViewModel.class, "clearCourierLetters", "clearCourierLetters()V", 0, 0, 4);
+                    clearLettersRef = new ModelOption(0, viewModel, AlberichViewModel.class, "clearCourierLetters", "clearCourierLetters()V", 0, 0, 4);
                     composerImpl.updateRememberedValue(clearLettersRef);
                 }
                 Function0 onClearLetters = (Function0) clearLettersRef;
@@ -129,14 +131,14 @@ public final class AlberichScreenContent implements Function3 {
                 contextVmInvalid |= composerImpl.changedInstance(viewModel);
                 Object contextVmRef = composerImpl.rememberedValue();
                 if (contextVmInvalid || contextVmRef == empty) {
-                    contextVmRef = new g(1, context, viewModel);
+                    contextVmRef = new CourierTextAction(1, context, viewModel);
                     composerImpl.updateRememberedValue(contextVmRef);
                 }
                 Function1 onContextAction = (Function1) contextVmRef;
                 boolean contextInvalid = composerImpl.changedInstance(context);
                 Object contextRef = composerImpl.rememberedValue();
                 if (contextInvalid || contextRef == empty) {
-                    contextRef = new q(3, context);
+                    contextRef = new CourierTextAction(3, context);
                     composerImpl.updateRememberedValue(contextRef);
                 }
                 Function1 onContextCallback = (Function1) contextRef;
@@ -147,7 +149,7 @@ public final class AlberichScreenContent implements Function3 {
                 stateActionInvalid |= composerImpl.changedInstance(resources);
                 Object stateActionRef = composerImpl.rememberedValue();
                 if (stateActionInvalid || stateActionRef == empty) {
-                    stateActionRef = new r4(inputState, onCopy, onPaste, navigator, keyboardState, resources, 2);
+                    stateActionRef = new ScreenStateAction(inputState, onCopy, onPaste, navigator, keyboardState, resources, 2);
                     composerImpl.updateRememberedValue(stateActionRef);
                 }
                 Function0 onStateAction = (Function0) stateActionRef;
@@ -155,98 +157,98 @@ public final class AlberichScreenContent implements Function3 {
                 // first onClear for as long as the slot lives.
                 Object clearRef = composerImpl.rememberedValue();
                 if (clearRef == empty) {
-                    clearRef = new l4(onClear, 8);
+                    clearRef = new StateClick(onClear, 8);
                     composerImpl.updateRememberedValue(clearRef);
                 }
                 Function0 onClearAction = (Function0) clearRef;
                 boolean configInvalid = composerImpl.changedInstance(config);
                 Object configRef = composerImpl.rememberedValue();
                 if (configInvalid || configRef == empty) {
-                    configRef = new e5(config, 0);
+                    configRef = new ArrangeLambda(config, 0);
                     composerImpl.updateRememberedValue(configRef);
                 }
                 Function0 onConfigAction = (Function0) configRef;
                 boolean wipeInvalid = composerImpl.changedInstance(viewModel);
                 Object wipeRef = composerImpl.rememberedValue();
                 if (wipeInvalid || wipeRef == empty) {
-                    wipeRef = new k7(0, viewModel, AlberichViewModel.class, "wipeAllCodebookSheets", "wipeAllCodebookSheets()V", 0, 0, 0);
+                    wipeRef = new ModelOption(0, viewModel, AlberichViewModel.class, "wipeAllCodebookSheets", "wipeAllCodebookSheets()V", 0, 0, 0);
                     composerImpl.updateRememberedValue(wipeRef);
                 }
                 Function0 onWipeSheets = (Function0) wipeRef;
                 boolean contextActionInvalid = composerImpl.changedInstance(context);
                 Object contextActionRef = composerImpl.rememberedValue();
                 if (contextActionInvalid || contextActionRef == empty) {
-                    contextActionRef = new x4(context, 3);
+                    contextActionRef = new ContextAction(context, 3);
                     composerImpl.updateRememberedValue(contextActionRef);
                 }
-                hc0.a(state, onLettersChanged, onLettersPasted, onClearLetters, onContextAction, onContextCallback, onStateAction, onClearAction, onConfigAction, onWipeSheets, (Function0) contextActionRef, composerImpl, 12582912);
-                // Closes the group opened by f0(-1822030998). It must run before r(true) below.
+                MainScreens.CourierScreen(state, onLettersChanged, onLettersPasted, onClearLetters, onContextAction, onContextCallback, onStateAction, onClearAction, onConfigAction, onWipeSheets, (Function0) contextActionRef, composerImpl, 12582912);
+                // Closes the group opened by startReplaceGroup(-1822030998). It must run before end(true) below.
                 composerImpl.end(false);
             } else {
                 // This key must differ from the letters branch so that switching layouts does not
                 // reuse that branch's slots.
                 composerImpl.startReplaceGroup(-1820060824);
-                nh1 state = (nh1) inputState.getValue();
+                AlberichUiState state = (AlberichUiState) inputState.getValue();
                 boolean plaintextInvalid = composerImpl.changedInstance(viewModel);
                 Object plaintextRef = composerImpl.rememberedValue();
                 if (plaintextInvalid || plaintextRef == empty) {
-                    plaintextRef = new i(1, viewModel, AlberichViewModel.class, "onPlaintextChanged", "onPlaintextChanged(Ljava/lang/String;)V", 0, 0, 1);
+                    plaintextRef = new ViewModelActionReference(1, viewModel, AlberichViewModel.class, "onPlaintextChanged", "onPlaintextChanged(Ljava/lang/String;)V", 0, 0, 1);
                     composerImpl.updateRememberedValue(plaintextRef);
                 }
                 Function1 onPlaintextChanged = (Function1) plaintextRef;
                 boolean pasteInvalid = composerImpl.changedInstance(viewModel);
                 Object pasteRef = composerImpl.rememberedValue();
                 if (pasteInvalid || pasteRef == empty) {
-                    pasteRef = new i(1, viewModel, AlberichViewModel.class, "pasteOrIngestInput", "pasteOrIngestInput(Ljava/lang/String;)V", 0, 0, 2);
+                    pasteRef = new ViewModelActionReference(1, viewModel, AlberichViewModel.class, "pasteOrIngestInput", "pasteOrIngestInput(Ljava/lang/String;)V", 0, 0, 2);
                     composerImpl.updateRememberedValue(pasteRef);
                 }
                 Function1 onPasteInput = (Function1) pasteRef;
                 boolean clearPlaintextInvalid = composerImpl.changedInstance(viewModel);
                 Object clearPlaintextRef = composerImpl.rememberedValue();
                 if (clearPlaintextInvalid || clearPlaintextRef == empty) {
-                    clearPlaintextRef = new k7(0, viewModel, AlberichViewModel.class, "clearPlaintext", "clearPlaintext()V", 0, 0, 1);
+                    clearPlaintextRef = new ModelOption(0, viewModel, AlberichViewModel.class, "clearPlaintext", "clearPlaintext()V", 0, 0, 1);
                     composerImpl.updateRememberedValue(clearPlaintextRef);
                 }
                 Function0 onClearPlaintext = (Function0) clearPlaintextRef;
                 boolean clearAllInvalid = composerImpl.changedInstance(viewModel);
                 Object clearAllRef = composerImpl.rememberedValue();
                 if (clearAllInvalid || clearAllRef == empty) {
-                    clearAllRef = new k7(0, viewModel, AlberichViewModel.class, "clearAll", "clearAll()V", 0, 0, 2);
+                    clearAllRef = new ModelOption(0, viewModel, AlberichViewModel.class, "clearAll", "clearAll()V", 0, 0, 2);
                     composerImpl.updateRememberedValue(clearAllRef);
                 }
                 Function0 onClearAll = (Function0) clearAllRef;
                 boolean mainModeInvalid = composerImpl.changedInstance(viewModel);
                 Object mainModeRef = composerImpl.rememberedValue();
                 if (mainModeInvalid || mainModeRef == empty) {
-                    mainModeRef = new i(1, viewModel, AlberichViewModel.class, "setMainMode", "setMainMode(Lcom/norlalio/alberich/model/MainMode;)V", 0, 0, 3);
+                    mainModeRef = new ViewModelActionReference(1, viewModel, AlberichViewModel.class, "setMainMode", "setMainMode(Lcom/norlalio/alberich/model/MainMode;)V", 0, 0, 3);
                     composerImpl.updateRememberedValue(mainModeRef);
                 }
                 Function1 onMainModeChanged = (Function1) mainModeRef;
                 boolean keyModeInvalid = composerImpl.changedInstance(viewModel);
                 Object keyModeRef = composerImpl.rememberedValue();
                 if (keyModeInvalid || keyModeRef == empty) {
-                    keyModeRef = new i(1, viewModel, AlberichViewModel.class, "setKeyMode", "setKeyMode(Lcom/norlalio/alberich/model/KeyMode;)V", 0, 0, 4);
+                    keyModeRef = new ViewModelActionReference(1, viewModel, AlberichViewModel.class, "setKeyMode", "setKeyMode(Lcom/norlalio/alberich/model/KeyMode;)V", 0, 0, 4);
                     composerImpl.updateRememberedValue(keyModeRef);
                 }
                 Function1 onKeyModeChanged = (Function1) keyModeRef;
                 boolean inputRoleInvalid = composerImpl.changedInstance(viewModel);
                 Object inputRoleRef = composerImpl.rememberedValue();
                 if (inputRoleInvalid || inputRoleRef == empty) {
-                    inputRoleRef = new i(1, viewModel, AlberichViewModel.class, "setInputRole", "setInputRole(Lcom/norlalio/alberich/model/InputRole;)V", 0, 0, 5);
+                    inputRoleRef = new ViewModelActionReference(1, viewModel, AlberichViewModel.class, "setInputRole", "setInputRole(Lcom/norlalio/alberich/model/InputRole;)V", 0, 0, 5);
                     composerImpl.updateRememberedValue(inputRoleRef);
                 }
                 Function1 onInputRoleChanged = (Function1) inputRoleRef;
                 boolean messageKeyInvalid = composerImpl.changedInstance(viewModel);
                 Object messageKeyRef = composerImpl.rememberedValue();
                 if (messageKeyInvalid || messageKeyRef == empty) {
-                    messageKeyRef = new i(1, viewModel, AlberichViewModel.class, "onMessageKeyChanged", "onMessageKeyChanged(Ljava/lang/String;)V", 0, 0, 6);
+                    messageKeyRef = new ViewModelActionReference(1, viewModel, AlberichViewModel.class, "onMessageKeyChanged", "onMessageKeyChanged(Ljava/lang/String;)V", 0, 0, 6);
                     composerImpl.updateRememberedValue(messageKeyRef);
                 }
                 Function1 onMessageKeyChanged = (Function1) messageKeyRef;
                 boolean randomizeInvalid = composerImpl.changedInstance(viewModel);
                 Object randomizeRef = composerImpl.rememberedValue();
                 if (randomizeInvalid || randomizeRef == empty) {
-                    randomizeRef = new k7(0, viewModel, AlberichViewModel.class, "randomizeMessageKey", "randomizeMessageKey()V", 0, 0, 3);
+                    randomizeRef = new ModelOption(0, viewModel, AlberichViewModel.class, "randomizeMessageKey", "randomizeMessageKey()V", 0, 0, 3);
                     composerImpl.updateRememberedValue(randomizeRef);
                 }
                 Function0 onRandomizeKey = (Function0) randomizeRef;
@@ -254,7 +256,7 @@ public final class AlberichScreenContent implements Function3 {
                 contextVmInvalid |= composerImpl.changedInstance(viewModel);
                 Object contextVmRef = composerImpl.rememberedValue();
                 if (contextVmInvalid || contextVmRef == empty) {
-                    contextVmRef = new f5(0, context, viewModel);
+                    contextVmRef = new FormatLambda(0, context, viewModel);
                     composerImpl.updateRememberedValue(contextVmRef);
                 }
                 Function2 onContextAction = (Function2) contextVmRef;
@@ -263,7 +265,7 @@ public final class AlberichScreenContent implements Function3 {
                 inputActionInvalid |= composerImpl.changed(inputState);
                 Object inputActionRef = composerImpl.rememberedValue();
                 if (inputActionInvalid || inputActionRef == empty) {
-                    inputActionRef = new y4(viewModel, context, inputState, 1);
+                    inputActionRef = new CopyOutputAction(viewModel, context, inputState, 1);
                     composerImpl.updateRememberedValue(inputActionRef);
                 }
                 Function0 onInputAction = (Function0) inputActionRef;
@@ -274,7 +276,7 @@ public final class AlberichScreenContent implements Function3 {
                 stateActionInvalid |= composerImpl.changedInstance(resources);
                 Object stateActionRef = composerImpl.rememberedValue();
                 if (stateActionInvalid || stateActionRef == empty) {
-                    stateActionRef = new g5(inputState, viewModel, onCopy, onPaste, navigator, keyboardState, resources);
+                    stateActionRef = new InviteFlowAction(inputState, viewModel, onCopy, onPaste, navigator, keyboardState, resources);
                     composerImpl.updateRememberedValue(stateActionRef);
                 }
                 Function0 onStateAction = (Function0) stateActionRef;
@@ -282,14 +284,14 @@ public final class AlberichScreenContent implements Function3 {
                 // is not checked.
                 Object clearRef = composerImpl.rememberedValue();
                 if (clearRef == empty) {
-                    clearRef = new l4(onClear, 7);
+                    clearRef = new StateClick(onClear, 7);
                     composerImpl.updateRememberedValue(clearRef);
                 }
                 Function0 onClearAction = (Function0) clearRef;
                 boolean vmActionInvalid = composerImpl.changedInstance(viewModel);
                 Object vmActionRef = composerImpl.rememberedValue();
                 if (vmActionInvalid || vmActionRef == empty) {
-                    vmActionRef = new c5(viewModel, 0);
+                    vmActionRef = new BlitzActionRunner(viewModel, 0);
                     composerImpl.updateRememberedValue(vmActionRef);
                 }
                 Function0 onViewModelAction = (Function0) vmActionRef;
@@ -298,11 +300,11 @@ public final class AlberichScreenContent implements Function3 {
                 boolean shareActionInvalid = composerImpl.changed(inputState) | composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(navigator) | composerImpl.changedInstance(resources);
                 Object shareActionRef = composerImpl.rememberedValue();
                 if (shareActionInvalid || shareActionRef == empty) {
-                    shareActionRef = new r4(viewModel, navigator, inputState, onShare, keyboardState, resources);
+                    shareActionRef = new ScreenStateAction(viewModel, navigator, inputState, onShare, keyboardState, resources);
                     composerImpl.updateRememberedValue(shareActionRef);
                 }
-                u61.C(state, onPlaintextChanged, onPasteInput, onClearPlaintext, onClearAll, onMainModeChanged, onKeyModeChanged, onInputRoleChanged, onMessageKeyChanged, onRandomizeKey, onContextAction, onInputAction, onStateAction, onClearAction, onViewModelAction, (Function0) shareActionRef, composerImpl, 0);
-                // Closes the group opened by f0(-1820060824).
+                MainScreens.CipherBody(state, onPlaintextChanged, onPasteInput, onClearPlaintext, onClearAll, onMainModeChanged, onKeyModeChanged, onInputRoleChanged, onMessageKeyChanged, onRandomizeKey, onContextAction, onInputAction, onStateAction, onClearAction, onViewModelAction, (Function0) shareActionRef, composerImpl, 0);
+                // Closes the group opened by startReplaceGroup(-1820060824).
                 composerImpl.end(false);
             }
             composerImpl.end(true);

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class BitmapTransform implements Action {
+import kotlin.jvm.functions.Function1;
+
+public final class BitmapTransform implements Function1 {
     public final Bitmap bitmap;
     public final int kind;
 
@@ -15,9 +17,9 @@ public final class BitmapTransform implements Action {
     public final Object invoke(Object obj) {
         int i = this.kind;
         Bitmap bitmap = this.bitmap;
-        EffectScope scope = (EffectScope) obj;
+        DisposableEffectScope scope = (DisposableEffectScope) obj;
         // Kind 0 maps to BitmapDisposer mode 0 and every other kind to mode 1. The cast fails for
-        // arguments that are not EffectScope.
+        // arguments that are not DisposableEffectScope.
         switch (i) {
             case 0:
                 return new BitmapDisposer(bitmap, 0);

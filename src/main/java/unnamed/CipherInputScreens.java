@@ -1,6 +1,11 @@
 package unnamed;
 
+import com.norlalio.alberich.codebook.AlberichKeyTime;
+import com.norlalio.alberich.codebook.EndwalzePolicy;
+import com.norlalio.alberich.codebook.KeySource;
+import com.norlalio.alberich.model.DeviceRole;
 import com.norlalio.alberich.model.MainMode;
+import com.norlalio.alberich.viewmodel.AlberichUiState;
 import android.content.Context;
 import android.content.res.Resources;
 import com.norlalio.alberich.blitz.R;
@@ -37,6 +42,7 @@ import android.os.Looper;
 import android.os.PersistableBundle;
 import android.util.Log;
 import androidx.core.content.FileProvider;
+import androidx.lifecycle.ViewModelProvider;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.InvocationTargetException;
@@ -44,7 +50,24 @@ import java.lang.reflect.InvocationTargetException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Triple;
+import kotlin.UninitializedPropertyAccessException;
+import kotlin.TuplesKt;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.IntRange;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.io.TextStreamsKt;
 import kotlin.reflect.KFunction;
@@ -54,8 +77,8 @@ import kotlin.reflect.KFunction;
 //   public static final void showCardContent(Modifier modifier, RestartableLambda content, Composer composer, int changed)
 //   public static final void showPolicyInfo(int changed, Composer composer)
 //   public static final void showSelectableCard(String label, boolean selected, Function0 onClick, Modifier modifier, long accent, long accentDim, boolean bordered, boolean filled, String hint, Composer composer, int changed, int defaults)
-//   public static boolean valuesMatch(Object first, Object second)
-//   public static final void ValidationDialog(String current, String title, List items, Action onSelect, Composer composer, int changed)
+//   public static boolean equalsNullable(Object first, Object second)
+//   public static final void ValidationDialog(String current, String title, List items, Function1 onSelect, Composer composer, int changed)
 public abstract class CipherInputScreens {
 
     /**
@@ -63,7 +86,7 @@ public abstract class CipherInputScreens {
      * mode allows, followed by the given message. A policy that does not fit the mode shows
      * a warning below.
      */
-    public static final void renderPolicyPanel(EndwalzeRule rules, MainMode boxing, String message, Action function,
+    public static final void renderPolicyPanel(EndwalzePolicy rules, MainMode boxing, String message, Function1 function,
             Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(289942764);
@@ -122,8 +145,8 @@ public abstract class CipherInputScreens {
             // This does in one call what the hash set and init steps above do for the column.
             Updater.setKeyHash(rowHashCode, composerImpl, setCompositeKeyHash, composerImpl, applyOnDeactivated);
             Updater.set(composerImpl, setModifier, rowModifier);
-            EndwalzeRule permutation = EndwalzeRule.Permutation;
-            boolean permutationAllowed = PolicyRules.matches(permutation, boxing);
+            EndwalzePolicy permutation = EndwalzePolicy.Permutation;
+            boolean permutationAllowed = ViewModeChecks.policyMatches(permutation, boxing);
             Object emptyValue = ComposerSentinels.EMPTY;
             // Only policies that the mode allows get a card. If none match, the row stays empty.
             if (permutationAllowed) {
@@ -140,7 +163,7 @@ public abstract class CipherInputScreens {
                 int functionChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
                 Object onClick = composerImpl.rememberedValue();
                 if (functionChanged != 0 || onClick == emptyValue) {
-                    onClick = new PolicyClick(function, 0);
+                    onClick = new ChoiceClick(function, 0);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 showSelectableCard(label, selected, (Function0) onClick, weight, accent, accentDim, false, true, hint,
@@ -151,15 +174,15 @@ public abstract class CipherInputScreens {
                 composerImpl.startReplaceGroup(-2088359588);
             }
             composerImpl.end(false);
-            EndwalzeRule mix = EndwalzeRule.Mix;
-            if (PolicyRules.matches(mix, boxing)) {
+            EndwalzePolicy mix = EndwalzePolicy.Mix;
+            if (ViewModeChecks.policyMatches(mix, boxing)) {
                 composerImpl.startReplaceGroup(-2020823205);
                 String label = StringResources.stringResource(R.string.setup_policy_mix, composerImpl);
                 boolean selected = rules == mix;
                 int functionChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
                 Object onClick = composerImpl.rememberedValue();
                 if (functionChanged != 0 || onClick == emptyValue) {
-                    onClick = new PolicyClick(function, 1);
+                    onClick = new ChoiceClick(function, 1);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 showSelectableCard(label, selected, (Function0) onClick, RowWeights.weight(1.0F), 0L, 0L, false, true,
@@ -168,15 +191,15 @@ public abstract class CipherInputScreens {
                 composerImpl.startReplaceGroup(-2088359588);
             }
             composerImpl.end(false);
-            EndwalzeRule historic = EndwalzeRule.Historic;
-            if (PolicyRules.matches(historic, boxing)) {
+            EndwalzePolicy historic = EndwalzePolicy.Historic;
+            if (ViewModeChecks.policyMatches(historic, boxing)) {
                 composerImpl.startReplaceGroup(-2020312697);
                 String label = StringResources.stringResource(R.string.setup_policy_historic, composerImpl);
                 boolean selected = rules == historic;
                 int functionChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
                 Object onClick = composerImpl.rememberedValue();
                 if (functionChanged != 0 || onClick == emptyValue) {
-                    onClick = new PolicyClick(function, 2);
+                    onClick = new ChoiceClick(function, 2);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 showSelectableCard(label, selected, (Function0) onClick, RowWeights.weight(1.0F), 0L, 0L, false, true,
@@ -195,7 +218,7 @@ public abstract class CipherInputScreens {
                     null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composerImpl, dirty >> 6 & 0xe, 0, 131066);
             // The warning appears whenever the selected rule does not fit the mode. In that case
             // the selected rule has no card above.
-            if (!PolicyRules.matches(rules, boxing)) {
+            if (!ViewModeChecks.policyMatches(rules, boxing)) {
                 composerImpl.startReplaceGroup(1477275058);
                 // The mismatch text depends on the mode: modern has its own wording, and every
                 // other mode gets the traditional one.
@@ -251,11 +274,11 @@ public abstract class CipherInputScreens {
         // 18 is 2 | 16, meaning uiState and onRefresh both report unchanged. Any other combination
         // runs the body.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            NkbKey nkb = uiState.nkbKey;
-            KeyTimeProfile profile = uiState.keyTimeProfile;
-            RotorMode mode = uiState.rotorMode;
+            CodebookRequest nkb = uiState.timebook;
+            AlberichKeyTime.TimeProfile profile = uiState.timeProfile;
+            KeySource mode = uiState.keySource;
             String displayLabel = uiState.blitzLabel;
-            if (mode == RotorMode.Manual) {
+            if (mode == KeySource.Manual) {
                 // Every early exit must still close the restartable group opened above. The
                 // trailing number passed to ProfileStatusUpdate differs for each exit point (0 to
                 // 5).
@@ -267,7 +290,7 @@ public abstract class CipherInputScreens {
                 return;
             }
             // The card is shown only when there is a key object or a non-blank label.
-            if (nkb == null && StringUtil.isBlank(displayLabel)) {
+            if (nkb == null && StringsKt.isBlank(displayLabel)) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     scope.updateBlock = new ProfileStatusUpdate(uiState, onRefresh, changed, 1);
@@ -292,7 +315,7 @@ public abstract class CipherInputScreens {
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState now = (MutableState) remembered;
-            String nkbLabel = nkb != null ? nkb.label : null;
+            String nkbLabel = nkb != null ? nkb.codebookFingerprint : null;
             int refreshChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object ticker = composerImpl.rememberedValue();
             // The ticker is recreated when onRefresh changes (32 within the 0x70 slot) or on first
@@ -324,7 +347,7 @@ public abstract class CipherInputScreens {
             // missing-epoch notice and a hint are shown.
             if (nkb == null && !uiState.keyPresent) {
                 composerImpl.startReplaceGroup(-1807637777);
-                String shownLabel = StringUtil.isBlank(displayLabel) ? "\u2014" : displayLabel;
+                String shownLabel = StringsKt.isBlank(displayLabel) ? "\u2014" : displayLabel;
                 ProvidableLocal themeLocal = ThemeLocals.theme;
                 TextStyle labelStyle = ((AppTheme) composerImpl.consume(themeLocal)).typography.bodySmall;
                 Texts.text(shownLabel, null, ((AppTheme) composerImpl.consume(themeLocal)).colors.secondary,
@@ -350,14 +373,14 @@ public abstract class CipherInputScreens {
             composerImpl.startReplaceGroup(-1894993328);
             composerImpl.end(false);
             int blitz;
-            if (mode == RotorMode.Blitz) {
+            if (mode == KeySource.Blitz) {
                 blitz = 1;
             } else {
                 blitz = 0;
             }
             // Outside blitz mode the key's own profile takes precedence.
             if (blitz == 0 && nkb != null) {
-                KeyTimeProfile nkbProfile = nkb.profile;
+                AlberichKeyTime.TimeProfile nkbProfile = nkb.timeProfile;
                 // A key with no profile of its own leaves the profile from uiState in place.
                 if (nkbProfile != null) {
                     profile = nkbProfile;
@@ -372,8 +395,7 @@ public abstract class CipherInputScreens {
                     if (ordinal != 2) {
                         composerImpl.startReplaceGroup(-1028119534);
                         composerImpl.end(false);
-                        WhenBranches.noMatch();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     profileText = GroupedStrings.get(composerImpl, -1028112069, R.string.setup_profile_1h,
                             composerImpl, false);
@@ -387,13 +409,13 @@ public abstract class CipherInputScreens {
             }
             long blitzColor = ColorFactory.fromArgb(blitz != 0 ? 4291081725L : 4286436348L);
             long accent = ColorFactory.fromArgb(blitz != 0 ? 4285343961L : 4279150057L);
-            ClockUtils clock = ClockUtils.DEFAULT;
+            CodebookTools clock = CodebookTools.KIND_ONE;
             // The day is resolved from the current clock value and the profile chosen above. A
             // key's profile can therefore shift which day is shown.
-            KeyDay day = ClockUtils.dayFor(((Number) now.getValue()).longValue(), profile);
+            SlotInfo day = CodebookTools.currentSlot(((Number) now.getValue()).longValue(), profile);
             // The label replaces the computed day text only in blitz mode and only when it is not
             // blank.
-            String dayText = blitz == 0 || StringUtil.isBlank(displayLabel) ? ClockUtils.dayLabel(day) : displayLabel;
+            String dayText = blitz == 0 || StringsKt.isBlank(displayLabel) ? CodebookTools.formatDateKey(day) : displayLabel;
             // Remaining whole seconds until the day ends, clamped to 0 once the end has passed.
             // Integer division drops the milliseconds; for example, 3,725,400 ms becomes 3725 s.
             long remaining = Math.max(0L, (clock.endMillis(day) - ((Number) now.getValue()).longValue()) / 1000L);
@@ -404,9 +426,9 @@ public abstract class CipherInputScreens {
             // while 125 s gives "2:05". Minutes and seconds after a colon are zero-padded to two
             // digits.
             String remainingText = hours > 0L
-                    ? hours + ":" + StringUtil.padStart(String.valueOf(minutes), 2, '0') + ":"
-                            + StringUtil.padStart(String.valueOf(seconds), 2, '0')
-                    : minutes + ":" + StringUtil.padStart(String.valueOf(seconds), 2, '0');
+                    ? hours + ":" + StringsKt.padStart(String.valueOf(minutes), 2, '0') + ":"
+                            + StringsKt.padStart(String.valueOf(seconds), 2, '0')
+                    : minutes + ":" + StringsKt.padStart(String.valueOf(seconds), 2, '0');
             Modifier cardModifier = PaddingModifiers.padding(Borders.border(
                     BackgroundModifiers.background(Sizes.FILL_WIDTH, ColorAlpha.withAlpha(0.12F, accent),
                             CornerShapes.rounded(12.0F)),
@@ -429,8 +451,7 @@ public abstract class CipherInputScreens {
             Updater.set(composerImpl, UiNodeKeys.setKeyHash, keyHash);
             Updater.apply(composerImpl, UiNodeKeys.applyKeyHash);
             Updater.set(composerImpl, UiNodeKeys.setModifier, columnModifier);
-            String heading = TextJoin.join(StringResources.stringResource(R.string.setup_kind_hardened, composerImpl), " \u00b7 ",
-                    profileText);
+            String heading = (StringResources.stringResource(R.string.setup_kind_hardened, composerImpl) + " \u00b7 " + profileText);
             TextStyle titleStyle = AppTheme.typography(composerImpl).titleMedium;
             Texts.text(heading, null, blitzColor, 0L, FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composerImpl, 1572864, 0, 131002);
@@ -439,8 +460,7 @@ public abstract class CipherInputScreens {
             FontFamily monospace = FontFamilies.monospace;
             Texts.text(dayText, null, secondary, 0L, null, monospace, 0L, null, 0L, 0, false, 0, 0, dayStyle,
                     composerImpl, 0, 0, 130938);
-            String remainText = TextJoin.join(StringResources.stringResource(R.string.codebook_live_remain, composerImpl), " ",
-                    remainingText);
+            String remainText = (StringResources.stringResource(R.string.codebook_live_remain, composerImpl) + " " + remainingText);
             TextStyle remainStyle = AppTheme.typography(composerImpl).bodyMedium;
             Texts.text(remainText, null, AppTheme.colors(composerImpl).onBackground, 0L, null, monospace,
                     0L, null, 0L, 0, false, 0, 0, remainStyle, composerImpl, 0, 0, 130938);
@@ -451,17 +471,17 @@ public abstract class CipherInputScreens {
                 String dayTitle = StringResources.stringResource(R.string.setup_day_label, composerImpl);
                 String dayValue = uiState.dayLabel;
                 // The day value is upper-cased, and a missing value shows as a dash.
-                Texts.text(TextJoin.join(dayTitle, ": ", dayValue != null ? StringUtil.upperCase(dayValue) : dash),
+                Texts.text((dayTitle + ": " + (dayValue != null ? dayValue.toUpperCase(Locale.ROOT) : dash)),
                         null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         AppTheme.typography(composerImpl).bodySmall, composerImpl, 0, 0, 131070);
-                PinnedSlot pinnedSlot = uiState.pinnedSlot;
+                SlotInfo pinnedSlot = uiState.pinnedSlot;
                 if (pinnedSlot == null) {
                     // The two keys differ by one, keeping the pinned and unpinned groups distinct.
                     composerImpl.startReplaceGroup(-112097869);
                 } else {
                     composerImpl.startReplaceGroup(-112097868);
                     Texts.text(StringResources.stringResource(R.string.hardened_pinned_slot,
-                            new Object[]{pinnedSlot.label}, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                            new Object[]{CodebookTools.formatLocalHours(pinnedSlot)}, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, AppTheme.typography(composerImpl).bodyMedium, composerImpl, 0, 0, 131070);
                 }
                 composerImpl.end(false);
@@ -492,56 +512,56 @@ public abstract class CipherInputScreens {
      * Mode-status panel: a gradient card whose content depends on whether the state is in
      * modern, traditional or hardened mode, with a status line for the current mode.
      */
-    public static final void renderModeStatus(AlberichUiState uiState, Action onHardenedChange, Action onSettingChange,
-            Function0 onKeyClick, Function0 onHardenedClick, Action onLabelChange, Action onLabelSubmit,
-            Action onTraditionalInput, Action onTraditionalChange, Function0 onTraditionalClick,
-            Function2 keyContent, Function0 onConfirm, Function0 onCancel, Function0 onDismiss,
-            Function0 onModernClick, Function0 onPinClick, Composer composer, int changed) {
+    public static final void renderModeStatus(AlberichUiState uiState, Function1 onPlaintextChanged, Function1 onPasteInput,
+            Function0 onClearPlaintext, Function0 onClearAll, Function1 onMainModeChanged, Function1 onKeyModeChanged,
+            Function1 onInputRoleChanged, Function1 onMessageKeyChanged, Function0 onRandomizeKey,
+            Function2 onCopy, Function0 onCopyOutput, Function0 onShowQr, Function0 onScan,
+            Function0 onRefreshKey, Function0 onOpenSetup, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1989471597);
         int dirty = changed | (composerImpl.changedInstance(uiState) ? 4 : 2)
-                | (composerImpl.changedInstance(onHardenedChange) ? 32 : 16)
-                | (composerImpl.changedInstance(onSettingChange) ? 256 : 128)
-                | (composerImpl.changedInstance(onKeyClick) ? 2048 : 1024)
-                | (composerImpl.changedInstance(onHardenedClick) ? 16384 : 8192)
-                | (composerImpl.changedInstance(onLabelChange) ? 131072 : 65536)
-                | (composerImpl.changedInstance(onLabelSubmit) ? 1048576 : 524288)
-                | (composerImpl.changedInstance(onTraditionalInput) ? 8388608 : 4194304)
-                | (composerImpl.changedInstance(onTraditionalChange) ? 67108864 : 33554432)
-                | (composerImpl.changedInstance(onTraditionalClick) ? 536870912 : 268435456);
-        // The 0xc00 preset fills the onDismiss slot, and onDismiss is never passed to
-        // changedInstance. A new onDismiss alone therefore never forces this body to run.
-        int dirtyExtra = 0xc00 | (composerImpl.changedInstance(keyContent) ? 4 : 2)
-                | (composerImpl.changedInstance(onConfirm) ? 32 : 16) | (composerImpl.changedInstance(onCancel) ? 256 : 128)
-                | (composerImpl.changedInstance(onModernClick) ? 16384 : 8192)
-                | (composerImpl.changedInstance(onPinClick) ? 131072 : 65536);
+                | (composerImpl.changedInstance(onPlaintextChanged) ? 32 : 16)
+                | (composerImpl.changedInstance(onPasteInput) ? 256 : 128)
+                | (composerImpl.changedInstance(onClearPlaintext) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onClearAll) ? 16384 : 8192)
+                | (composerImpl.changedInstance(onMainModeChanged) ? 131072 : 65536)
+                | (composerImpl.changedInstance(onKeyModeChanged) ? 1048576 : 524288)
+                | (composerImpl.changedInstance(onInputRoleChanged) ? 8388608 : 4194304)
+                | (composerImpl.changedInstance(onMessageKeyChanged) ? 67108864 : 33554432)
+                | (composerImpl.changedInstance(onRandomizeKey) ? 536870912 : 268435456);
+        // The 0xc00 preset fills the onScan slot, and onScan is never passed to
+        // changedInstance. A new onScan alone therefore never forces this body to run.
+        int dirtyExtra = 0xc00 | (composerImpl.changedInstance(onCopy) ? 4 : 2)
+                | (composerImpl.changedInstance(onCopyOutput) ? 32 : 16) | (composerImpl.changedInstance(onShowQr) ? 256 : 128)
+                | (composerImpl.changedInstance(onRefreshKey) ? 16384 : 8192)
+                | (composerImpl.changedInstance(onOpenSetup) ? 131072 : 65536);
         if (composerImpl.shouldExecute(dirty & 1,
                 (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x12493) != 74898)) {
             Context context = (Context) composerImpl.consume(AndroidLocals.context);
-            boolean traditionalCipher = uiState.cipherMode == MainMode.Traditional;
-            String preferredLabel = uiState.preferredLabel;
+            boolean traditionalMachine = uiState.mainMode == MainMode.Traditional;
+            String preferredLabel = uiState.messageKey;
             boolean modern = ViewModeChecks.isModern(uiState);
-            boolean traditional = ViewModeChecks.isTraditional(uiState);
-            boolean hardened = ViewModeChecks.isHardened(uiState);
-            boolean modernOrTraditional = modern || traditional;
-            // The preferred label is used only when it is usable and the state is traditional or
-            // modern. In every other case, the fallback label is shown.
-            String label = (!traditional || !ViewModeChecks.isUsableLabel(preferredLabel))
-                    && (!modern || !ViewModeChecks.isUsableLabel(preferredLabel)) ? uiState.fallbackLabel : preferredLabel;
+            boolean messageMode = ViewModeChecks.isMessageMode(uiState);
+            boolean cipherInput = ViewModeChecks.isCipherInput(uiState);
+            boolean usesMessageKey = modern || messageMode;
+            // The preferred label is used only when it is usable and the state is in message mode
+            // or modern. In every other case, the fallback label is shown.
+            String label = (!messageMode || !ViewModeChecks.isValidMessageKey(preferredLabel))
+                    && (!modern || !ViewModeChecks.isValidMessageKey(preferredLabel)) ? uiState.keyCode : preferredLabel;
             // This compares the saved label with the label actually chosen above, not with the
             // preferred one.
-            boolean labelSaved = valuesMatch(uiState.savedLabel, label);
-            boolean pinned = ViewModeChecks.isPinned(uiState);
+            boolean keyApplied = equalsNullable(uiState.livePosition, label);
+            boolean ready = ViewModeChecks.isReady(uiState);
             String status;
-            // Modern takes precedence. Any state that is neither modern nor traditional, hardened
-            // included, gets the simple traditional status text.
+            // Modern takes precedence. Any state that is neither modern nor in message mode, cipher
+            // input included, gets the simple traditional status text.
             if (modern) {
                 status = GroupedStrings.get(composerImpl, 621798872, R.string.mode_status_modern, composerImpl,
                         false);
             } else {
                 int groupKey;
                 int statusId;
-                if (traditional) {
+                if (messageMode) {
                     groupKey = 621800965;
                     statusId = R.string.mode_status_traditional_message;
                 } else {
@@ -556,23 +576,23 @@ public abstract class CipherInputScreens {
             long background = AppPalette.background;
             gradientColors[1] = Long.valueOf(background);
             // The vertical gradient runs from a fixed top colour down to the app background.
-            Brush brush = Brushes.verticalGradient(ListUtils.listOf(gradientColors));
+            Brush brush = Brushes.verticalGradient(CollectionsKt.listOf(gradientColors));
             Shape shape = CornerShapes.rounded(24.0F);
             showCardContent(BackgroundModifiers.brushBackground(EmptyModifier.INSTANCE, brush, shape),
                     ComposableLambdas.remember(-1422757291,
-                    new ModeStatusContent(modern, uiState, onModernClick, traditional, onTraditionalChange,
-                    onTraditionalClick, onTraditionalInput, hardened, onHardenedChange, onHardenedClick, labelSaved,
-                    pinned, onPinClick, status, traditionalCipher, onLabelChange, onLabelSubmit, modernOrTraditional,
-                    onKeyClick, keyContent, context, onSettingChange, onDismiss, onConfirm, onCancel), composerImpl),
+                    new ModeStatusContent(modern, uiState, onRefreshKey, messageMode, onMessageKeyChanged,
+                    onRandomizeKey, onInputRoleChanged, cipherInput, onPlaintextChanged, onClearAll, keyApplied,
+                    ready, onOpenSetup, status, traditionalMachine, onMainModeChanged, onKeyModeChanged, usesMessageKey,
+                    onClearPlaintext, onCopy, context, onPasteInput, onScan, onCopyOutput, onShowQr), composerImpl),
                     composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModeStatusUpdate(uiState, onHardenedChange, onSettingChange, onKeyClick,
-                    onHardenedClick, onLabelChange, onLabelSubmit, onTraditionalInput, onTraditionalChange,
-                    onTraditionalClick, keyContent, onConfirm, onCancel, onDismiss, onModernClick, onPinClick, changed);
+            scope.updateBlock = new ModeStatusUpdate(uiState, onPlaintextChanged, onPasteInput, onClearPlaintext,
+                    onClearAll, onMainModeChanged, onKeyModeChanged, onInputRoleChanged, onMessageKeyChanged,
+                    onRandomizeKey, onCopy, onCopyOutput, onShowQr, onScan, onRefreshKey, onOpenSetup, changed);
         }
     }
 
@@ -581,7 +601,7 @@ public abstract class CipherInputScreens {
      * occupied.
      */
     public static final void renderRotorSelector(String invertcarry, String title, RotorSlot slot,
-            AlberichUiState uiState, Action onSelected, Action onSwap, Composer composer, int changed) {
+            AlberichUiState uiState, Function1 onSelected, Function1 onSwap, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1058763475);
         int dirty = changed | (composerImpl.changed(invertcarry) ? 4 : 2) | (composerImpl.changed(title) ? 32 : 16)
@@ -590,19 +610,19 @@ public abstract class CipherInputScreens {
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Context context = (Context) composerImpl.consume(AndroidLocals.context);
             Resources resources = (Resources) composerImpl.consume(AndroidLocals.resources);
-            Iterable rotorNames = PlugboardUtils.ROTOR_NAMES;
-            ArrayList items = new ArrayList<>(CollectionUtils.sizeOf(rotorNames));
+            Iterable rotorNames = CollectionsKt.sorted(CodebookUtils.MAIN_ROTORS);
+            ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rotorNames, 10));
             for (String name : (Iterable<String>) rotorNames) {
                 String shown;
-                if (slot != RotorSlot.LEFT && valuesMatch(uiState.leftRotor, name)
-                        || slot != RotorSlot.MIDDLE && valuesMatch(uiState.middleRotor, name)
-                        || slot != RotorSlot.RIGHT && valuesMatch(uiState.rightRotor, name)) {
+                if (slot != RotorSlot.LEFT && equalsNullable(uiState.rotorLeft, name)
+                        || slot != RotorSlot.MIDDLE && equalsNullable(uiState.rotorMiddle, name)
+                        || slot != RotorSlot.RIGHT && equalsNullable(uiState.rotorRight, name)) {
                     shown = resources.getString(R.string.setup_rotor_occupied, name);
                 } else {
                     shown = name;
                 }
                 // Each entry keeps the raw rotor name next to the text shown for it.
-                items.add(new ProfileCodePair(name, shown));
+                items.add(new Pair(name, shown));
             }
             // The non-short-circuit "|" makes all three changedInstance calls run on every pass,
             // so the order of remembered slots stays fixed. The handler is rebuilt when uiState,
@@ -617,19 +637,19 @@ public abstract class CipherInputScreens {
             }
             // The mask 0x7e forwards just the change bits of invertcarry and title, the first two
             // parameters.
-            ValidationDialog(invertcarry, title, items, (Action) remembered, composerImpl, dirty & 0x7e);
+            ValidationDialog(invertcarry, title, items, (Function1) remembered, composerImpl, dirty & 0x7e);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RotorSelectorUpdate(invertcarry, title, slot, uiState, onSelected, onSwap, changed);
+            scope.updateBlock = new ComposableContentLambda(invertcarry, title, slot, uiState, onSelected, onSwap, changed);
         }
     }
 
     // ========== Nachrichten-Ansicht ==========
 
-    public static final void MessageInputFields(MessageItem message, Function1 onChange, Function0 onSubmit, Function1 actions, Composer $composer, int $changed) {
+    public static final void MessageInputFields(AlberichUiState message, Function1 onChange, Function0 onSubmit, Function1 actions, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-1135371051);
         // Each parameter takes a three-bit group of $dirty: message in bits 0-2, onChange in 3-5,
@@ -641,7 +661,7 @@ public abstract class CipherInputScreens {
         // equals 1170 (2 + 16 + 128 + 1024) only when bit 0 is clear and all four groups hold
         // their low value.
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
-            boolean isReceivePreview = ViewModeChecks.isReceiving(message);
+            boolean isReceivePreview = ViewModeChecks.isCipherInput(message);
             String headerGroup = message.headerGroup;
             // The order of checks matters. Receiving with a header shows the body hint, and
             // receiving without one asks for the cipher text. When sending, a key that fails
@@ -649,7 +669,7 @@ public abstract class CipherInputScreens {
             String modeHint = isReceivePreview && message.headerReceived
                     ? GroupedStrings.get(composer, -169876505, R.string.message_hint_receive_body, composer, false)
                     : isReceivePreview ? GroupedStrings.get(composer, -169873849, R.string.message_hint_paste_cipher, composer, false)
-                    : !ViewModeChecks.isKeyValid(message.key)
+                    : !ViewModeChecks.isValidMessageKey(message.messageKey)
                             ? GroupedStrings.get(composer, -169870333, R.string.message_hint_need_key, composer, false)
                     : GroupedStrings.get(composer, -169867937, R.string.message_hint_send, composer, false);
             Modifier cardShape = Sizes.FILL_WIDTH;
@@ -698,11 +718,11 @@ public abstract class CipherInputScreens {
             Updater.set(composer, setModifier, keyRowModifier);
             // $dirty << 3 & 0x380 moves onChange's upper group bits into the group of
             // showActionButton's third parameter, where onChange is passed.
-            showActionButton(StringResources.stringResource(R.string.message_key_label, composer), message.key, onChange, RowWeights.weight(1.0F), false, 0, 4,
+            showActionButton(StringResources.stringResource(R.string.message_key_label, composer), message.messageKey, onChange, RowWeights.weight(1.0F), false, 0, 4,
                     composer, $dirty << 3 & 0x380 | 0x180000, 48);
             // $dirty >> 6 & 0xe brings onSubmit's group down to the first parameter's position,
             // since onSubmit is passed first here.
-            Buttons.icon(onSubmit, null, false, null, null, km3.z, composer, $dirty >> 6 & 0xe | 0x180000, 62);
+            Buttons.icon(onSubmit, null, false, null, null, ScreenTexts.RANDOM_KEY_ICON, composer, $dirty >> 6 & 0xe | 0x180000, 62);
             composer.end(true);
             TextStyle hintStyle = AppTheme.typography(composer).labelSmall;
             long hintColor = AppTheme.colors(composer).onSurfaceVariant;
@@ -752,7 +772,7 @@ public abstract class CipherInputScreens {
             Object plaintextClick = composer.rememberedValue();
             Object empty = ComposerSentinels.EMPTY;
             if (actionsChanged || plaintextClick == empty) {
-                plaintextClick = new m4(actions, 7);
+                plaintextClick = new ChoiceClick(actions, 7);
                 composer.updateRememberedValue(plaintextClick);
             }
             showSelectableCard(plaintextLabel, plaintextSelected, (Function0) plaintextClick, RowWeights.weight(1.0F), AppPalette.plainCard,
@@ -761,7 +781,7 @@ public abstract class CipherInputScreens {
             boolean actionsChangedAgain = actionsBits == 2048;
             Object cipherClick = composer.rememberedValue();
             if (actionsChangedAgain || cipherClick == empty) {
-                cipherClick = new m4(actions, 8);
+                cipherClick = new ChoiceClick(actions, 8);
                 composer.updateRememberedValue(cipherClick);
             }
             Function0 onCipherClick = (Function0) cipherClick;
@@ -784,7 +804,7 @@ public abstract class CipherInputScreens {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored object captures the original arguments and $changed, not $dirty.
-            scope.updateBlock = new t5(message, onChange, onSubmit, actions, $changed, 4);
+            scope.updateBlock = new MessageFieldsRestart(message, onChange, onSubmit, actions, $changed, 4);
         }
     }
 
@@ -805,7 +825,7 @@ public abstract class CipherInputScreens {
             Modifier shape = Sizes.FILL_WIDTH;
             Object toggleSlot = composer.rememberedValue();
             if (toggleSlot == empty) {
-                toggleSlot = new l4(expanded, 12);
+                toggleSlot = new StateClick(expanded, 12);
                 composer.updateRememberedValue(toggleSlot);
             }
             Modifier cardModifier = Clickables.clickable(shape, false, null, (Function0) toggleSlot, 15);
@@ -845,13 +865,13 @@ public abstract class CipherInputScreens {
                 long dialogColor = ColorFactory.fromArgb(4279179050L);
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
-                    dismissSlot = new l4(expanded, 13);
+                    dismissSlot = new StateClick(expanded, 13);
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
-                RestartableLambda confirmButton = ComposableLambdas.remember(-547260532, new at(expanded, 6), composer);
+                RestartableLambda confirmButton = ComposableLambdas.remember(-547260532, new StateContent(expanded, 6), composer);
                 RestartableLambda content = ComposableLambdas.remember(-1984995801, new ModeInfoContent(counterCipher, 0, (byte) 0), composer);
-                Dialogs.alert(onDismiss, confirmButton, null, null, km3.y, content, null, dialogColor, 0L, 0L, 0L, null, composer,
+                Dialogs.alert(onDismiss, confirmButton, null, null, ScreenTexts.MODE_INFO_TITLE, content, null, dialogColor, 0L, 0L, 0L, null, composer,
                         102432822, 16028);
             } else {
                 composer.startReplaceGroup(-752395255);
@@ -869,7 +889,7 @@ public abstract class CipherInputScreens {
 
     // ========== Modern-Features Panel ==========
 
-    public static final void ModernFeaturesPanel(MessageItem message, Composer $composer, int $changed) {
+    public static final void ModernFeaturesPanel(AlberichUiState message, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(2072062785);
         int $dirty = $changed | (composer.changedInstance(message) ? 4 : 2);
@@ -882,7 +902,7 @@ public abstract class CipherInputScreens {
             }
             MutableState isExpanded = (MutableState) expandedSlot;
             String plugboard = message.plugboard;
-            CodebookEntry linkedCodebook = message.codebookEntry;
+            GapFiller linkedCodebook = message.notches;
             String rotorRight = message.rotorRight;
             String rotorMiddle = message.rotorMiddle;
             String rotorLeft = message.rotorLeft;
@@ -894,12 +914,12 @@ public abstract class CipherInputScreens {
             // The parsed pairs are reused until composer.changed reports a change in the plugboard
             // string or no list has been stored yet.
             if (plugboardChanged || pairsSlot == empty) {
-                pairsSlot = GapFiller.parsePairs(plugboard);
+                pairsSlot = PlugboardUtils.parsePairs(plugboard);
                 composer.updateRememberedValue(pairsSlot);
             }
             Iterable letterPairs = (List) pairsSlot;
             boolean keyAvailable = ViewModeChecks.usesCodebook(message);
-            String linkedGroupId = message.linkedGroupId;
+            String linkedGroupId = message.activeNetworkId;
             // Non-short-circuit | makes every comparison call run on each pass, whatever the
             // earlier results were.
             boolean settingsChanged = composer.changed(positionLeft) | composer.changed(positionMiddle) | composer.changed(positionRight)
@@ -918,7 +938,7 @@ public abstract class CipherInputScreens {
                     int[] lengths = new int[3];
                     String right = linkedCodebook.right;
                     String middle = linkedCodebook.middle;
-                    NotchLetters codebookLetters = new NotchLetters(left, middle, right);
+                    GapFiller codebookLetters = new GapFiller(left, middle, right);
                     lengths[0] = left.length();
                     lengths[1] = middle.length();
                     lengths[2] = right.length();
@@ -932,14 +952,14 @@ public abstract class CipherInputScreens {
                         // dropped silently rather than reported.
                         if (normalized.length() != 2) {
                             normalized = null;
-                        } else if (compareLetters(normalized.charAt(0), normalized.charAt(1)) >= 0) {
+                        } else if (compareInts(normalized.charAt(0), normalized.charAt(1)) >= 0) {
                             normalized = "" + normalized.charAt(1) + normalized.charAt(0);
                         }
                         if (normalized != null) {
                             normalizedPairs.add(normalized);
                         }
                     }
-                    List sortedPairs = q30.F(normalizedPairs);
+                    List sortedPairs = CollectionsKt.sorted(normalizedPairs);
                     GapFillerPlan plan;
                     // With fewer than three usable pairs the plan is built without counts or
                     // offsets. It ends in the inactive state below, carrying the pairs along.
@@ -947,8 +967,8 @@ public abstract class CipherInputScreens {
                         plan = new GapFillerPlan(false, null, null, sortedPairs, 6);
                     } else {
                         // Notch counts and offsets of the three rotors follow from three consecutive pairs each
-                        int[] positions = {GapFiller.letterIndex(positionLeft), GapFiller.letterIndex(positionMiddle),
-                                GapFiller.letterIndex(positionRight)};
+                        int[] positions = {EnigmaCodec.letterToIndex(positionLeft), EnigmaCodec.letterToIndex(positionMiddle),
+                                EnigmaCodec.letterToIndex(positionRight)};
                         int size = sortedPairs.size();
                         int[] offsets = new int[3];
                         int[] counts = new int[3];
@@ -959,12 +979,12 @@ public abstract class CipherInputScreens {
                             String first = (String) sortedPairs.get(i % size);
                             String second = (String) sortedPairs.get((i + 1) % size);
                             String third = (String) sortedPairs.get((i + 2) % size);
-                            int first0 = GapFiller.letterIndex(first.charAt(0));
-                            int first1 = GapFiller.letterIndex(first.charAt(1));
-                            int second0 = GapFiller.letterIndex(second.charAt(0));
-                            int second1 = GapFiller.letterIndex(second.charAt(1));
-                            int third0 = GapFiller.letterIndex(third.charAt(0));
-                            int third1 = GapFiller.letterIndex(third.charAt(1));
+                            int first0 = EnigmaCodec.letterToIndex(first.charAt(0));
+                            int first1 = EnigmaCodec.letterToIndex(first.charAt(1));
+                            int second0 = EnigmaCodec.letterToIndex(second.charAt(0));
+                            int second1 = EnigmaCodec.letterToIndex(second.charAt(1));
+                            int third0 = EnigmaCodec.letterToIndex(third.charAt(0));
+                            int third1 = EnigmaCodec.letterToIndex(third.charAt(1));
                             // With letter indices first (0,1), second (2,3), third (4,5), size 3
                             // and position 0, the rotor at i = 0 gets (0*7 + 1*11 + 2*3 + 3*5 +
                             // 4*13 + 3*17 + 0) % 26 = 135 % 26 = 5.
@@ -993,7 +1013,7 @@ public abstract class CipherInputScreens {
                         String middleLetters = GapFiller.rotatePattern(planOffsets[1], middlePattern);
                         String rightPattern = GapFiller.notchPattern(planCounts[2]);
                         String rightLetters = GapFiller.rotatePattern(planOffsets[2], rightPattern);
-                        NotchLetters derivedLetters = new NotchLetters(leftLetters, middleLetters, rightLetters);
+                        GapFiller derivedLetters = new GapFiller(leftLetters, middleLetters, rightLetters);
                         specSlot = new GapFillerState(true, derivedLetters, planCounts, planOffsets, planPairs, null, 32);
                     } else {
                         String error = plan.error;
@@ -1061,7 +1081,7 @@ public abstract class CipherInputScreens {
             // active flag.
             boolean active = cipherSpec.active;
             boolean showLetters = cipherSpec.active;
-            NotchLetters notchLetters = cipherSpec.letters;
+            GapFiller notchLetters = cipherSpec.letters;
             String text;
             if (active) {
                 composer.startReplaceGroup(2123730859);
@@ -1079,10 +1099,10 @@ public abstract class CipherInputScreens {
                     composer, 1573248, 0, 131000);
             Object toggleSlot = composer.rememberedValue();
             if (toggleSlot == empty) {
-                toggleSlot = new l4(isExpanded, 27);
+                toggleSlot = new StateClick(isExpanded, 27);
                 composer.updateRememberedValue(toggleSlot);
             }
-            Buttons.text((Function0) toggleSlot, null, false, null, null, null, ComposableLambdas.remember(-2070896168, new v4(isExpanded, 4), composer),
+            Buttons.text((Function0) toggleSlot, null, false, null, null, null, ComposableLambdas.remember(-2070896168, new ExpandToggleLabel(isExpanded, 4), composer),
                     composer, 805306374, 510);
             composer.end(true);
             if ((Boolean) isExpanded.getValue()) {
@@ -1101,12 +1121,12 @@ public abstract class CipherInputScreens {
                     }
                     // The panel joins four lines with newlines: the note, then the notch lines for
                     // the left, middle and right rotors.
-                    notchText = q30.y(r30.g(new String[]{StringResources.stringResource(keyAvailable ? R.string.modern_lueckenfueller_independent_note
+                    notchText = CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{StringResources.stringResource(keyAvailable ? R.string.modern_lueckenfueller_independent_note
                             : R.string.modern_lueckenfueller_count_note, composer),
-                            formatNotchLine(notchCounts[0], rotorLeft, leftLetters, StringResources.stringResource(R.string.modern_notch_line, composer)),
-                            formatNotchLine(notchCounts[1], rotorMiddle, middleLetters,
+                            formatRotorHint(notchCounts[0], rotorLeft, leftLetters, StringResources.stringResource(R.string.modern_notch_line, composer)),
+                            formatRotorHint(notchCounts[1], rotorMiddle, middleLetters,
                                     StringResources.stringResource(R.string.modern_notch_line, composer)),
-                            formatNotchLine(notchCounts[2], rotorRight, rightLetters,
+                            formatRotorHint(notchCounts[2], rotorRight, rightLetters,
                                     StringResources.stringResource(R.string.modern_notch_line, composer))}), "\n", null, null, null, 62);
                     composer.end(false);
                 } else {
@@ -1139,7 +1159,7 @@ public abstract class CipherInputScreens {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored object captures message and the original $changed.
-            scope.updateBlock = new n4(message, $changed, 3);
+            scope.updateBlock = new StateCardRestart(message, $changed, 3);
         }
     }
 
@@ -1150,7 +1170,7 @@ public abstract class CipherInputScreens {
     /**
      * Displays message details card with groups and session info.
      */
-    public static final void showMessageDetails(MessageItem message, Composer $composer, int $changed) {
+    public static final void showMessageDetails(AlberichUiState message, Composer $composer, int $changed) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(1044883314);
         int $dirty = $changed | ($composer2.changedInstance(message) ? 4 : 2);
@@ -1187,9 +1207,9 @@ public abstract class CipherInputScreens {
             String autoKeyDate = message.autoKeyDate;
             String checkCode = message.checkCode;
             String messageId = message.messageId;
-            String groupCode = message.groupCode;
+            String groupCode = message.headerGroup;
             // Four dashes stand in for a missing date, the same width as the group placeholder.
-            showLabeledText(autoKeyLabel, ViewModeChecks.hasText(autoKeyDate) ? message.autoKeyDate : "\u2014\u2014\u2014\u2014", $composer2, 0);
+            showLabeledText(autoKeyLabel, autoKeyDate != null && !StringsKt.isBlank(autoKeyDate) ? message.autoKeyDate : "\u2014\u2014\u2014\u2014", $composer2, 0);
             // Only an exact length of 4 is shown. Shorter or longer codes fall back to dashes.
             showLabeledText(StringResources.stringResource(R.string.message_header_group_label, $composer2), groupCode.length() != 4 ? "\u2014\u2014\u2014\u2014" : groupCode, $composer2, 0);
             // Only an exact length of 8 is shown. Anything else shows eight dashes.
@@ -1197,7 +1217,7 @@ public abstract class CipherInputScreens {
                     messageId.length() != 8 ? "\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014" : messageId, $composer2, 0);
             // The check code is shown as five groups of four characters.
             showLabeledText(StringResources.stringResource(R.string.modern_pruef_label, $composer2),
-                    checkCode.length() == 20 ? q30.y(ys2.k(checkCode, 4), " ", null, null, null, 62)
+                    checkCode.length() == 20 ? CollectionsKt.joinToString(StringsKt.chunked(checkCode, 4), " ", "", "", -1, "...", null)
                     : "\u2014\u2014\u2014\u2014 \u2014\u2014\u2014\u2014 \u2014\u2014\u2014\u2014 \u2014\u2014\u2014\u2014 \u2014\u2014\u2014\u2014",
                     $composer2, 0);
             // The legend is drawn after the last labeled row, so moving it changes the card's
@@ -1211,7 +1231,7 @@ public abstract class CipherInputScreens {
         }
         ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MessageLambda(message, $changed, 2);
+            scope.updateBlock = new StateCardRestart(message, $changed, 2);
         }
     }
 
@@ -1269,7 +1289,7 @@ public abstract class CipherInputScreens {
             Modifier fieldModifier = modifier2.then(Sizes.FILL_WIDTH);
             TextStyle textStyle = TextStyle.copy(((AppTheme) $composer2.consume(ThemeLocals.theme)).typography.bodyLarge, 0L, 0L, null, FontFamilies.monospace, 0L, 0, 0L, null, 16777183);
             KeyboardOptions keyboardOptions = new KeyboardOptions(1, 126);
-            TextFieldColors colors = textFieldColors(0L, $composer2, 1);
+            TextFieldColors colors = textStyleFor(0L, $composer2, 1);
             Shape shape = CornerShapes.rounded(16.0F);
             // The callback captures both onValueChange and maxLength. It is rebuilt when either
             // slot reports the higher value: 256 for onValueChange, 1048576 for maxLength.
@@ -1282,7 +1302,7 @@ public abstract class CipherInputScreens {
             // Slot bits are shifted to the callee's layout. For example, value's 32 >> 3 & 0xe
             // gives 4 in the first slot. The << 9 and << 12 terms carry the singleLine and
             // maxLines slots.
-            TextFields.outlinedField(value, (Function1) it, fieldModifier, false, false, textStyle, ComposableLambdas.remember(236868860, new TextLambda(label, 3), $composer2), null, null, null, keyboardOptions, null,
+            TextFields.outlinedField(value, (Function1) it, fieldModifier, false, false, textStyle, ComposableLambdas.remember(236868860, new TextContent(label, 3), $composer2), null, null, null, keyboardOptions, null,
                     true, 0, 1, shape, colors, $composer2, $dirty2 >> 3 & 0xe | 0x180000,
                     $dirty2 << 9 & 0x1c00000 | 0x30000 | $dirty2 << 12 & 0x70000000, 1408920);
             singleLine = true;
@@ -1355,9 +1375,9 @@ public abstract class CipherInputScreens {
             Updater.set($composer2, setModifier, rowModifier);
             // $dirty >> 6 & 0xe moves onFirstClick's slot to the lowest slot. For example, 256
             // becomes 4 and 128 becomes 2.
-            Buttons.text(onFirstClick, null, false, null, null, null, ScreenSingletons.firstButtonIcon, $composer2, $dirty >> 6 & 0xe | 0x30000000, 510);
+            Buttons.text(onFirstClick, null, false, null, null, null, ScreenTexts.MONTH_BANNER_DISMISS, $composer2, $dirty >> 6 & 0xe | 0x30000000, 510);
             // For onSecondClick the shift is 9, so 2048 becomes 4 and 1024 becomes 2.
-            Buttons.text(onSecondClick, null, false, null, null, null, ScreenSingletons.secondButtonIcon, $composer2, $dirty >> 9 & 0xe | 0x30000000, 510);
+            Buttons.text(onSecondClick, null, false, null, null, null, ScreenTexts.MONTH_BANNER_NEXT, $composer2, $dirty >> 9 & 0xe | 0x30000000, 510);
             // One r(true) follows each i0 above, the row's before the column's, so the two calls
             // must stay paired and in this order.
             $composer2.end(true);
@@ -1401,7 +1421,7 @@ public abstract class CipherInputScreens {
                 $composer2.updateRememberedValue(it3);
             }
             MutableState errorState = (MutableState) it3;
-            String text = request.text;
+            String text = request.codebookFingerprint;
             Boolean loading = (Boolean) loadingState.getValue();
             // This separate check decides whether the effect block is rebuilt. It is not read from
             // $dirty.
@@ -1419,19 +1439,19 @@ public abstract class CipherInputScreens {
             Object it4 = $composer2.rememberedValue();
             if (it4 == empty) {
                 // The dispose callback is built once and captures only resultState.
-                it4 = new StateLambda(resultState, 0);
+                it4 = new StateClick(resultState, 0);
                 $composer2.updateRememberedValue(it4);
             }
             Function1 onDispose = (Function1) it4;
             Effects.DisposableEffect(Unit.INSTANCE, onDispose, $composer2);
-            cm3.a(0, $composer2);
+            MainScreens.SecureScreen(0, $composer2);
             long containerColor = AppPalette.panel;
-            RestartableLambda confirmButton = ComposableLambdas.remember(-1516732097, new FlagLambda(loadingState, 7), $composer2);
-            RestartableLambda dismissButton = ComposableLambdas.remember(727826301, new ClickLambda(onDismiss, 5, (byte) 0), $composer2);
+            RestartableLambda confirmButton = ComposableLambdas.remember(-1516732097, new StateContent(loadingState, 7), $composer2);
+            RestartableLambda dismissButton = ComposableLambdas.remember(727826301, new ComposableContentLambda2(onDismiss, 5, (byte) 0), $composer2);
             // The dialog content reads label, errorState, resultState and loadingState, so all
             // four are captured here.
             RestartableLambda content = ComposableLambdas.remember(-200303398, new MultiArgLambda((Object) label, (Object) errorState, (Object) resultState, (Object) loadingState, 0), $composer2);
-            Dialogs.alert(onDismiss, confirmButton, null, dismissButton, ScreenSingletons.dialogIcon, content, null, containerColor, 0L, 0L, 0L, null, $composer2, 102435894, 16020);
+            Dialogs.alert(onDismiss, confirmButton, null, dismissButton, ScreenTexts.HARDENED_TITLE, content, null, containerColor, 0L, 0L, 0L, null, $composer2, 102435894, 16020);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -1516,7 +1536,7 @@ public abstract class CipherInputScreens {
             Modifier fieldModifier = FocusModifiers.onFocusChanged(base, (Function1) onFocus);
             TextStyle textStyle = TextStyle.copy(((AppTheme) $composer2.consume(ThemeLocals.theme)).typography.bodyLarge, 0L, 0L, null, FontFamilies.monospace, 0L, 0, 0L, null, 16777183);
             KeyboardOptions keyboardOptions = new KeyboardOptions(1, 126);
-            TextFieldColors colors = textFieldColors(0L, $composer2, 1);
+            TextFieldColors colors = textStyleFor(0L, $composer2, 1);
             Shape shape = CornerShapes.rounded(16.0F);
             // Only onValueChange is tested, because fieldState2 is the same remembered object on
             // every run.
@@ -1526,7 +1546,7 @@ public abstract class CipherInputScreens {
                 onChange = new FieldValueChangeLambda(3, onValueChange, fieldState2);
                 $composer2.updateRememberedValue(onChange);
             }
-            TextFields.outlinedValueField(fieldValue, (Function1) onChange, fieldModifier, false, false, textStyle, ComposableLambdas.remember(-344383362, new TextLambda(label, 6), $composer2), null, null, keyboardOptions, null, 0,
+            TextFields.outlinedValueField(fieldValue, (Function1) onChange, fieldModifier, false, false, textStyle, ComposableLambdas.remember(-344383362, new TextContent(label, 6), $composer2), null, null, keyboardOptions, null, 0,
                     2, shape, colors, $composer2, 1572864, 818085888, 1408920);
             modifier2 = EmptyModifier.INSTANCE;
         } else {
@@ -1535,7 +1555,7 @@ public abstract class CipherInputScreens {
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new TextInputRestartLambda(label, value, onValueChange, modifier2, onFocusChanged2, $changed, $default);
+            endRestartGroup.updateBlock = new ComposeLambdaInvoker(label, value, onValueChange, modifier2, onFocusChanged2, $changed, $default);
         }
     }
 
@@ -1587,7 +1607,7 @@ public abstract class CipherInputScreens {
         int $dirty = $changed | ($composer2.changed(plugboardTokens) ? 4 : 2);
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             // Parsing runs on every execution of the body, since the result is not remembered.
-            List connections = CodebookParser.parsePlugboard(plugboardTokens);
+            List connections = PlugboardUtils.parsePairs(plugboardTokens);
             MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(6.0F, new SpacingAlignment()), Alignment.start, $composer2, 6);
             int compositeKeyHash = Long.hashCode($composer2.compoundKeyHash);
             LocalsMap localMap = $composer2.currentLocals();
@@ -1630,7 +1650,7 @@ public abstract class CipherInputScreens {
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new TextLambda(plugboardTokens, $changed, 4);
+            endRestartGroup.updateBlock = new TextContent(plugboardTokens, $changed, 4);
         }
     }
 
@@ -1676,7 +1696,7 @@ public abstract class CipherInputScreens {
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ClickLambda(onClick, $changed);
+            endRestartGroup.updateBlock = new ComposableContentLambda2(onClick, $changed);
         }
     }
 
@@ -1708,7 +1728,7 @@ public abstract class CipherInputScreens {
             if (onClick == empty) {
                 // The click handler is stored once. It captures the same remembered state object
                 // that later compositions read back.
-                onClick = new StateLambda(expanded, 10);
+                onClick = new StateClick(expanded, 10);
                 composerImpl.updateRememberedValue(onClick);
             }
             Modifier modifierClickable = Clickables.clickable(fillWidth, false, null, (Function0) onClick, 15);
@@ -1755,14 +1775,14 @@ public abstract class CipherInputScreens {
                 if (onDismiss == empty) {
                     // Both paths leave dialogState pointing at the same remembered state that the
                     // stored dismiss handler captured.
-                    onDismiss = new StateLambda(dialogState = expanded, 11);
+                    onDismiss = new StateClick(dialogState = expanded, 11);
                     composerImpl.updateRememberedValue(onDismiss);
                 } else {
                     dialogState = expanded;
                 }
                 Dialogs.alert((Function0) onDismiss,
-                        ComposableLambdas.remember(-908573945, new DialogContentLambda(dialogState, 5), composerImpl),
-                        null, null, PolicyDialogSlots.dialogIcon, PolicyDialogSlots.dialogTitle, null, containerColor, 0L, 0L, 0L,
+                        ComposableLambdas.remember(-908573945, new StateContent(dialogState, 5), composerImpl),
+                        null, null, ScreenTexts.POLICY_INFO_TITLE, ScreenTexts.POLICY_INFO_TEXT, null, containerColor, 0L, 0L, 0L,
                         null, composerImpl, 102432822, 16028);
             } else {
                 composerImpl.startReplaceGroup(1355560008);
@@ -1780,7 +1800,7 @@ public abstract class CipherInputScreens {
     }
 
     // One rotor column: label, wheel box that shifts down briefly when the position steps, and the current letter.
-    public static final void showRotorCharacter(RotorCharacter character, Composer composer, int changedFlags) {
+    public static final void showRotorCharacter(RotorVisual character, Composer composer, int changedFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1730234054);
         // Bits 1 to 3 record whether character changed: 4 if it did, 2 if not. The row loop passes
@@ -1859,7 +1879,7 @@ public abstract class CipherInputScreens {
             long highlight = AppPalette.highlight;
             gradientColors[1] = Long.valueOf(highlight);
             Modifier backgroundModifier = BackgroundModifiers.brushBackground(offsetModifier,
-                    Brushes.verticalGradient(Lists.listOf(gradientColors)), CornerShapes.rounded(12.0F));
+                    Brushes.verticalGradient(CollectionsKt.listOf(gradientColors)), CornerShapes.rounded(12.0F));
             long outline = AppPalette.outline;
             Modifier borderModifier = Borders.border(backgroundModifier, 2.0F, outline, CornerShapes.rounded(12.0F));
             // The inner box reuses the factory and setters from the column. The same node sequence
@@ -1878,7 +1898,7 @@ public abstract class CipherInputScreens {
             Updater.set(composerImpl, setLocals, boxLocalMap);
             Updater.setKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, keyHashHook);
             Updater.set(composerImpl, setModifier, boxModifier);
-            String symbol = character.symbol;
+            String symbol = character.text;
             long symbolSize = TextUnits.sp(20);
             FontFamily monospace = FontFamilies.monospace;
             Texts.text(symbol, null, 0L, symbolSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0,
@@ -1899,7 +1919,7 @@ public abstract class CipherInputScreens {
     }
 
     // Rotor card: layout code, mode notes, ground/live settings, the rotor columns and the plugboard.
-    public static final void showRotorDetails(RotorConfig config, boolean persistKeys, boolean isExpanded,
+    public static final void showRotorDetails(AlberichUiState config, boolean persistKeys, boolean isExpanded,
             Function0 onToggleExpand, Composer composer, int changedFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(99231984);
@@ -1914,10 +1934,10 @@ public abstract class CipherInputScreens {
             Modifier fillWidth = Sizes.FILL_WIDTH;
             Modifier modifierB = BackgroundModifiers.background(Clickables.clickable(fillWidth, false, null, onToggleExpand, 15),
                     isExpanded ? ColorAlpha.withAlpha(0.35F, AppPalette.highlight) : ColorFactory.TRANSPARENT, CornerShapes.rounded(16.0F));
-            int isTraditional = config.cipherMode == MainMode.Traditional ? 1 : 0;
-            String rotorName = config.liveSetting;
-            RotorMode rotorMode = config.rotorMode;
-            RotorMode blitz = RotorMode.Blitz;
+            int isTraditional = config.mainMode == MainMode.Traditional ? 1 : 0;
+            String rotorName = config.livePosition;
+            KeySource rotorMode = config.keySource;
+            KeySource blitz = KeySource.Blitz;
             long color;
             // The checks run in priority order. Traditional mode wins over Blitz, Blitz wins over
             // modern Codebook, and only after those does the expanded state pick the border.
@@ -1925,7 +1945,7 @@ public abstract class CipherInputScreens {
                 color = ColorFactory.fromArgb(4293548044L);
             } else if (rotorMode == blitz) {
                 color = ColorFactory.fromArgb(4285343961L);
-            } else if (rotorMode == RotorMode.Codebook && ViewModeChecks.isModern(config)) {
+            } else if (rotorMode == KeySource.Codebook && ViewModeChecks.isModern(config)) {
                 color = ColorFactory.fromArgb(4279150057L);
             } else if (isExpanded) {
                 color = ColorAlpha.withAlpha(0.35F, AppPalette.outline);
@@ -1962,7 +1982,7 @@ public abstract class CipherInputScreens {
             showUpperCaseLabel(StringResources.stringResource(R.string.rotor_section_title, composerImpl), composerImpl, 0);
 
             // In Blitz mode the rotor details need the key; without it only a hint is shown.
-            if (rotorMode == blitz && !config.hasBlitzKey) {
+            if (rotorMode == blitz && !config.keyPresent) {
                 composerImpl.startReplaceGroup(-2042937209);
                 Texts.text(StringResources.stringResource(R.string.nkb_blitz_key_missing_hint, composerImpl), null,
                         ColorFactory.fromArgb(4291081725L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 384, 0,
@@ -1981,7 +2001,7 @@ public abstract class CipherInputScreens {
                         : GroupedStrings.get(composerImpl, -2042643174, R.string.rotor_umkehrwalze, composerImpl, false);
                 // Used only in modern mode. If the wiring trims to empty, a resource string is
                 // shown instead. Other modes show the reflector name and ignore the wiring.
-                String stripUmlautBlanks = StringUtils.trim(config.endwalzeWiring).toString();
+                String stripUmlautBlanks = StringsKt.trim((CharSequence) config.endwalzeWiring).toString();
                 if (ViewModeChecks.isModern(config)) {
                     composerImpl.startReplaceGroup(-2042478781);
                     if (stripUmlautBlanks.length() == 0) {
@@ -1991,12 +2011,12 @@ public abstract class CipherInputScreens {
                 } else {
                     composerImpl.startReplaceGroup(-2042385874);
                     composerImpl.end(false);
-                    stripUmlautBlanks = config.reflectorName;
+                    stripUmlautBlanks = config.reflector;
                 }
                 // The first argument joins the wheel label and the wiring or reflector with one
                 // space. The second is the layout code.
                 String rotor_layout_code = StringResources.stringResource(R.string.rotor_layout_code,
-                        new Object[]{Strings.concat3(rotor_inner_wheel, " ", stripUmlautBlanks), config.layoutCode}, composerImpl);
+                        new Object[]{(rotor_inner_wheel + " " + stripUmlautBlanks), config.layoutCode}, composerImpl);
                 TextStyle bodyStyle = AppTheme.typography(composerImpl).bodyMedium;
                 long mutedText = AppTheme.colors(composerImpl).onSurfaceVariant;
                 FontFamily monospace = FontFamilies.monospace;
@@ -2012,20 +2032,20 @@ public abstract class CipherInputScreens {
                     composerImpl.startReplaceGroup(-2134693892);
                 }
                 composerImpl.end(false);
-                CodebookEntry cb = config.notches;
+                GapFiller cb = config.notches;
                 // When no notch entry exists, the hint is left out even in modern mode.
                 if (ViewModeChecks.isModern(config) && cb != null) {
                     composerImpl.startReplaceGroup(-2041611308);
                     // Each notch string is passed followed by its length, giving six arguments in
                     // the order the format expects.
                     Object[] objArr = new Object[6];
-                    String first = cb.first;
+                    String first = cb.left;
                     objArr[0] = first;
                     objArr[1] = first.length();
-                    String second = cb.second;
+                    String second = cb.middle;
                     objArr[2] = second;
                     objArr[3] = second.length();
-                    String third = cb.third;
+                    String third = cb.right;
                     objArr[4] = third;
                     objArr[5] = third.length();
                     String rotor_notch_hint = StringResources.stringResource(R.string.rotor_notch_hint, objArr, composerImpl);
@@ -2039,10 +2059,10 @@ public abstract class CipherInputScreens {
                 String rotor_ground_and_live;
                 // The ground setting appears only when the config uses neither a message key nor
                 // modern mode. Otherwise only the live setting is shown.
-                if (!ViewModeChecks.usesMessageKey(config) && !ViewModeChecks.isModern(config)) {
+                if (!ViewModeChecks.isMessageMode(config) && !ViewModeChecks.isModern(config)) {
                     composerImpl.startReplaceGroup(-2040887272);
                     rotor_ground_and_live = StringResources.stringResource(R.string.rotor_ground_and_live,
-                            new Object[]{config.groundSetting, rotorName}, composerImpl);
+                            new Object[]{config.keyCode, rotorName}, composerImpl);
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(-2040989634);
@@ -2070,7 +2090,7 @@ public abstract class CipherInputScreens {
                     // Hint priority is modern, then message key, then simple.
                     String rotor_hint_modern = ViewModeChecks.isModern(config)
                             ? GroupedStrings.get(composerImpl, -758555632, R.string.rotor_hint_modern, composerImpl, false)
-                            : ViewModeChecks.usesMessageKey(config)
+                            : ViewModeChecks.isMessageMode(config)
                             ? GroupedStrings.get(composerImpl, -758552399, R.string.rotor_hint_message, composerImpl, false)
                             : GroupedStrings.get(composerImpl, -758550096, R.string.rotor_hint_simple, composerImpl, false);
                     TextStyle captionStyle = AppTheme.typography(composerImpl).bodySmall;
@@ -2099,7 +2119,7 @@ public abstract class CipherInputScreens {
                 // empty row.
                 Iterator iterator = config.rotorCharacters.iterator();
                 while (iterator.hasNext()) {
-                    showRotorCharacter((RotorCharacter) iterator.next(), composerImpl, 0);
+                    showRotorCharacter((RotorVisual) iterator.next(), composerImpl, 0);
                 }
                 composerImpl.end(false);
                 // Closes the rotor row, so the plugboard is laid out below it in the card's
@@ -2135,7 +2155,7 @@ public abstract class CipherInputScreens {
                                                final Function0 onButtonArray0Index4,
                                                final Function0 onButtonArray1Index4, final boolean callbackStateC,
                                                final boolean callbackStateD, final String lambdaStringD, final boolean booleanStateC,
-                                               final boolean booleanStateD, final String lambdaStringC, final KeyTimeProfile keyTimeProfileType,
+                                               final boolean booleanStateD, final String lambdaStringC, final AlberichKeyTime.TimeProfile keyTimeProfileType,
                                                final Function1 onPlatformProfileChanged, final Function1 onMessageProfileChanged,
                                                final Function0 onMessageTimePadZ, final Function2 contentLambdaD,
                                                final Function2 contentLambdaC, final Function1 onButtonDate,
@@ -2146,7 +2166,7 @@ public abstract class CipherInputScreens {
                                                final Function0 onButtonTotpClick, final Function0 onButtonExportClick,
                                                final Function0 onButtonArray1Index1, final Function0 onButtonArray1Index2,
                                                final Function0 onButtonArray1Index3, final Function0 onButtonArray1Index0,
-                                               final KeyInfo keyInfoNav, final Function0 onKeyInfoConfirm,
+                                               final KeySheet keyInfoNav, final Function0 onKeyInfoConfirm,
                                                final Function0 onKeyInfoDismiss, final String stringStateA,
                                                final Function0 onMessageDismiss, final Function1 onKeyInfoAction,
                                                final Function2 contentLambdaA, final String stringStateB,
@@ -2250,54 +2270,9 @@ public abstract class CipherInputScreens {
             // rememberedValue reads the remembered slots in call order. Every remember step in
             // this method must run in the same order on every composition, or values get read back
             // into the wrong variables.
-            Object remembered = composerImpl.rememberedValue();
-            if (remembered == empty) {
-                remembered = new CodebookSeed(19);
-                composerImpl.updateRememberedValue(remembered);
-            }
-            // The seed action is created once and kept for as long as this slot stays in the
-            // composition.
-            Function1 seedAction = (Function1) remembered;
-            float circleShapePrimary = Dimens.base;
-            float fA4 = Elevations.primary;
-            // & binds tighter than |, so this is 6 | 0x180 = 390.
-            int defaultsMask = 6 & 0xe | 0x180;
-            float circleShapeCover = Elevations.secondary;
-            Density density = (Density) composerImpl.consume(UiLocals.density);
-            // The single | evaluates both changed() calls every time, so each one keeps its slot.
-            // A short-circuit || would skip the second call whenever the first returns true.
-            boolean changed = composerImpl.changed(density) | composerImpl.changed(fA4);
-            remembered = composerImpl.rememberedValue();
-            if (changed || remembered == empty) {
-                remembered = new DensityRule(density, fA4, 0);
-                composerImpl.updateRememberedValue(remembered);
-            }
-            Function0 primaryRule = (Function0) remembered;
-            boolean changed2 = composerImpl.changed(density) | composerImpl.changed(circleShapeCover);
-            remembered = composerImpl.rememberedValue();
-            if (changed2 || remembered == empty) {
-                remembered = new DensityRule(density, circleShapeCover, 1);
-                composerImpl.updateRememberedValue(remembered);
-            }
-            Function0 secondaryRule = (Function0) remembered;
-            Object[] objArr = {isDarkMode, seedAction, Boolean.FALSE};
-            OffsetRule offsetRule = new OffsetRule(29);
-            StateRestorer restorer = new StateRestorer(isDarkMode, primaryRule, secondaryRule, seedAction);
-            StateSaver saver = new StateSaver(8, offsetRule, restorer);
-            // With defaultsMask 390, (390 & 0xe) ^ 6 is 0 and 390 & 6 is 6, so both tests are
-            // false and changed(isDarkMode) is never called. The non-short-circuit | still runs
-            // every other changed() call, so the slot order stays the same on each pass.
-            boolean accessorSink = ((defaultsMask & 0xe ^ 6) > 4 && composerImpl.changed(isDarkMode) || (defaultsMask & 6) == 4)
-                    | composerImpl.changed(primaryRule) | composerImpl.changed(secondaryRule) | composerImpl.changed(seedAction)
-                    | composerImpl.changed(false);
-            remembered = composerImpl.rememberedValue();
-            if (accessorSink || remembered == empty) {
-                remembered = new ScrollStateFactory(isDarkMode, primaryRule, secondaryRule, Visibility.Hidden, seedAction);
-                composerImpl.updateRememberedValue(remembered);
-            }
-            // objArr is the input list for the saveable state: the saved value is discarded when
-            // isDarkMode, seedAction or the constant false differ.
-            ScrollState scrollState = (ScrollState) SaveableState.remember(objArr, saver, (Function0) remembered, composerImpl, 0);
+            // The sheet's state: rememberModalBottomSheetState(skipPartiallyExpanded = isDarkMode), kept while the
+            // sheet is composed.
+            SheetState scrollState = ModalSheet.rememberState(isDarkMode, composerImpl, 0);
             ScrollState screenState = ScrollHelpers.rememberScroll(composerImpl);
             // requireNonNull throws NullPointerException if any label string comes back null, so
             // export text is never built with a missing label.
@@ -2315,19 +2290,19 @@ public abstract class CipherInputScreens {
                     Objects.requireNonNull(context.getString(R.string.export_modern_auto)),
                     Objects.requireNonNull(context.getString(R.string.export_notches)));
 
-            String stPlatformKey = state.platformKey;
-            String specificDate = state.specificDate;
-            String enigmaProfileString = state.enigmaProfileString;
+            String stPlatformKey = state.messageKey;
+            String specificDate = state.keyCode;
+            String enigmaProfileString = state.reflector;
             boolean isModern = ViewModeChecks.isModern(state);
             boolean enigmaModeNow = ViewModeChecks.isCustomReflector(state);
             // With a custom reflector the raw plugboard string is shown; otherwise a display name
             // is derived from the profile string.
-            String plugboardText = enigmaModeNow ? state.enigmaPlugboard : PlugboardUtils.displayName(enigmaProfileString);
+            String plugboardText = enigmaModeNow ? state.reflector : enigmaProfileString;
             String profileLabel = isModern ? exportlabels.ewPrefix : exportlabels.ukwPrefix;
-            String leadingRotor = state.leadingRotor;
-            String rotorNumberA = state.rotorNumberA;
-            String rotorNumberB = state.rotorNumberB;
-            String rotorNumberC = state.rotorNumberC;
+            String leadingRotor = state.rotorThin;
+            String rotorNumberA = state.rotorLeft;
+            String rotorNumberB = state.rotorMiddle;
+            String rotorNumberC = state.rotorRight;
             StringBuilder summaryBuilder = new StringBuilder();
             // For example, with the label "L", plugboard "P" and rotors R, 1, 2, 3, the summary
             // reads "L P-R-1-2-3".
@@ -2335,21 +2310,20 @@ public abstract class CipherInputScreens {
             summaryBuilder.append("-").append(rotorNumberA).append("-").append(rotorNumberB);
             summaryBuilder.append("-").append(rotorNumberC);
             String keyInfoSummary = summaryBuilder.toString();
-            String codebookCodes = CollectionUtils.joinToString(CodebookParser.formatPairs(state.forcedRotorCount), " ", null, null, null, 62);
+            String codebookCodes = CollectionsKt.joinToString(PlugboardUtils.parsePairs(state.plugboard), " ", "", "", -1, "...", null);
             StringBuilder exportBuilder = new StringBuilder();
             exportBuilder.append(exportlabels.rotors + ": " + keyInfoSummary).append('\n');
-            String reversers = state.reflectorMatrix;
+            String reversers = state.ringCode;
             exportBuilder.append(exportlabels.rings + ": " + reversers).append('\n');
             // The notches line is written only in modern mode, when deviceData is non-null and the
             // three notches pass validation.
             if (isModern) {
-                CodebookEntry notches = state.deviceData;
+                GapFiller notches = state.notches;
                 if (notches != null) {
-                    String notchC = notches.notchC;
-                    String notchB = notches.notchB;
-                    String notchA = notches.notchA;
-                    CodebookRegistry registry = CodebookRegistry.INSTANCE;
-                    if (CodebookRegistry.validate(notchA, notchB, notchC).valid) {
+                    String notchC = notches.right;
+                    String notchB = notches.middle;
+                    String notchA = notches.left;
+                                        if (CodebookUtils.isGapFiller(notches)) {
                         Object[] objArr2 = {notchA, notchB, notchC};
                         exportBuilder.append(String.format(exportlabels.notches, Arrays.copyOf(objArr2, 3))).append('\n');
                     }
@@ -2358,18 +2332,17 @@ public abstract class CipherInputScreens {
             exportBuilder.append(exportlabels.plugboard + ": " + codebookCodes).append('\n');
             // The wiring line appears only for profile "D" without a custom reflector. The label
             // depends on the mode.
-            if (!enigmaModeNow && areEqual(enigmaProfileString, "D")) {
+            if (!enigmaModeNow && equalsNullable(enigmaProfileString, "D")) {
                 String labelText = isModern ? exportlabels.ewd : exportlabels.ukwd;
-                Map unused = PlugboardUtils.wirings;
-                exportBuilder.append(labelText + ": " + PlugboardUtils.formatWiring(state.platformString, state.enigmaNotches)).append('\n');
+                exportBuilder.append(labelText + ": " + PlugboardUtils.normalizePairs(state.reflectorDWiring)).append('\n');
             }
             // The ground line is written when a ground setting is used or in modern mode. The
             // message key then falls back to the "empty" label when stPlatformKey is not a valid
             // key.
-            if (ViewModeChecks.usesGroundSetting(state) || isModern) {
+            if (ViewModeChecks.isMessageMode(state) || isModern) {
                 exportBuilder.append(exportlabels.ground + ": " + specificDate).append('\n');
-                if (ViewModeChecks.usesGroundSetting(state)) {
-                    if (ViewModeChecks.isValidKey(stPlatformKey)) {
+                if (ViewModeChecks.isMessageMode(state)) {
+                    if (ViewModeChecks.isValidMessageKey(stPlatformKey)) {
                         exportBuilder.append(exportlabels.messageKey + ": " + stPlatformKey);
                     } else {
                         exportBuilder.append(exportlabels.messageKey + ": " + exportlabels.messageKeyEmpty);
@@ -2384,8 +2357,8 @@ public abstract class CipherInputScreens {
                 exportBuilder.append(exportlabels.messageKey + ": " + specificDate);
             }
             String chunks = exportBuilder.toString();
-            CalendarRule pickerOutput = state.pickerOutput;
-            NetworkCodebook calendarInput = state.gapInput;
+            KeySheet pickerOutput = state.keySheet;
+            CodebookRequest calendarInput = state.timebook;
             Object rememberedState = composerImpl.rememberedValue();
             if (rememberedState == empty) {
                 rememberedState = StateFactory.mutableStateOf(null);
@@ -2410,8 +2383,8 @@ public abstract class CipherInputScreens {
                 composerImpl.updateRememberedValue(rememberedState);
             }
             MutableState pickerState = (MutableState) rememberedState;
-            boolean modernCodebookMode = state.codebookMode == CodebookMode.Codebook;
-            CalendarRule calendarRule = state.pickerOutput;
+            boolean modernCodebookMode = state.keySource == KeySource.Codebook;
+            KeySheet calendarRule = state.keySheet;
             rememberedState = composerImpl.rememberedValue();
             if (rememberedState == empty) {
                 // The initial value is true when gapInput exists or pickerOutput is null. It is
@@ -2420,7 +2393,7 @@ public abstract class CipherInputScreens {
                 composerImpl.updateRememberedValue(rememberedState);
             }
             MutableState gapFormStateGap = (MutableState) rememberedState;
-            String inputTargetDate = state.targetDate;
+            String inputTargetDate = state.activeNetworkId;
             Boolean foundInDeviceData = calendarInput != null;
             Boolean calendarBoolUnknown = pickerOutput != null;
             boolean stateChanged = composerImpl.changedInstance(state);
@@ -2440,7 +2413,7 @@ public abstract class CipherInputScreens {
                 composerImpl.updateRememberedValue(rememberedState);
             }
             MutableState editDialogState = (MutableState) rememberedState;
-            boolean showDatePicker = ViewModeChecks.usesGroundSetting(state);
+            boolean showDatePicker = ViewModeChecks.isMessageMode(state);
             boolean showDatePickerFlag = showDatePicker || ViewModeChecks.isModern(state);
             rememberedState = composerImpl.rememberedValue();
             if (rememberedState == empty) {
@@ -2487,7 +2460,7 @@ public abstract class CipherInputScreens {
                     rememberedState = ret;
                 } else {
                     // With 12 or fewer names, the whole array is used as it is.
-                    rememberedState = LongArrays.toList(months);
+                    rememberedState = ArraysKt.toList(months);
                 }
                 composerImpl.updateRememberedValue(rememberedState);
             }
@@ -2500,22 +2473,22 @@ public abstract class CipherInputScreens {
                 int currentYear = calendar.get(1);
                 // The range is inclusive with step 1. For year Y it holds Y-1 through Y+3, which
                 // is five entries.
-                IntRange yearRange = new IntRangeImpl(currentYear - 1, currentYear + 3, 1);
-                ArrayList<ProfileCodePair> yearPairs = new ArrayList<>(IterableUtils.collectionSizeOrDefault(yearRange));
+                IntRange yearRange = new IntRange(currentYear - 1, currentYear + 3);
+                ArrayList<Pair> yearPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(yearRange, 10));
                 Iterator iterator = yearRange.iterator();
-                while (((IntIterator) iterator).hasNext) {
+                while (iterator.hasNext()) {
                     int year = ((IntIterator) iterator).nextInt();
                     String stringValue = String.valueOf(year);
                     String yearLabel = String.valueOf(year);
-                    yearPairs.add(new ProfileCodePair(stringValue, yearLabel));
+                    yearPairs.add(new Pair(stringValue, yearLabel));
                 }
                 composerImpl.updateRememberedValue(yearPairs);
                 rememberedState = yearPairs;
             }
-            List<ProfileCodePair> pickerYearPairs = (List) rememberedState;
+            List<Pair> pickerYearPairs = (List) rememberedState;
             // Month pairs are rebuilt on every composition and numbered from "1". Only the first
             // character is title-cased, and an empty name is kept as it is.
-            ArrayList monthPairs = new ArrayList<>(IterableUtils.collectionSizeOrDefault(monthStrings));
+            ArrayList monthPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(monthStrings, 10));
             Iterator<Object> iterator = monthStrings.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -2523,16 +2496,16 @@ public abstract class CipherInputScreens {
                 int monthNumber = index + 1;
                 // This guards against the int index overflowing past Integer.MAX_VALUE.
                 if (index < 0) {
-                    IndexChecks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String monthName = (String) monthEntry;
                 String accC = String.valueOf(monthNumber);
                 monthName.getClass();
                 if (monthName.length() > 0) {
-                    monthName = Preconditions.titlecase(monthName.charAt(0)) + monthName.substring(1);
+                    monthName = CharsKt.titlecase(monthName.charAt(0)) + monthName.substring(1);
                 }
-                monthPairs.add(new ProfileCodePair(accC, monthName));
+                monthPairs.add(new Pair(accC, monthName));
                 index = monthNumber;
             }
             String gapValue = (String) msStateGap.getValue();
@@ -2575,14 +2548,14 @@ public abstract class CipherInputScreens {
                 if (dismissAction == empty) {
                     // The dismiss lambda is created once and reused across compositions. It
                     // captures the holder, not its current value.
-                    dismissAction = new StateLambda(dialogState, 1);
+                    dismissAction = new StateClick(dialogState, 1);
                     composerImpl.updateRememberedValue(dismissAction);
                 }
                 Function0 onDismiss = (Function0) dismissAction;
                 RestartableLambda confirmContent = ComposableLambdas.remember(-1816985496, new ArgLambda(1, onEnigmaPositionTypedImpl, dialogState), composerImpl);
-                RestartableLambda dismissContent = ComposableLambdas.remember(1268980390, new ContentLambda(dialogState, 2), composerImpl);
-                RestartableLambda textContent = ComposableLambdas.remember(1602961923, new ActionLambda(state, 0), composerImpl);
-                Dialogs.alert(onDismiss, confirmContent, null, dismissContent, Icons.confirmResetIcon, textContent, null, circleShapeValue, 0L, 0L, 0L, null,
+                RestartableLambda dismissContent = ComposableLambdas.remember(1268980390, new StateContent(dialogState, 2), composerImpl);
+                RestartableLambda textContent = ComposableLambdas.remember(1602961923, new SetupDialogText(state, 0), composerImpl);
+                Dialogs.alert(onDismiss, confirmContent, null, dismissContent, ScreenTexts.RESEND_KEYS_TITLE, textContent, null, circleShapeValue, 0L, 0L, 0L, null,
                         composerImpl, 102435894, 16020);
                 composerImpl.endReplaceGroup();
             } else {
@@ -2595,14 +2568,14 @@ public abstract class CipherInputScreens {
                 long circleShapeValue2 = AppPalette.panel;
                 Object dismissAction = composerImpl.rememberedValue();
                 if (dismissAction == empty) {
-                    dismissAction = new StateLambda(dialogState, 3);
+                    dismissAction = new StateClick(dialogState, 3);
                     composerImpl.updateRememberedValue(dismissAction);
                 }
                 Function0 onDismiss = (Function0) dismissAction;
                 RestartableLambda confirmContent = ComposableLambdas.remember(-1681702177, new CardLambda(onPinChanged, dialogState, 0), composerImpl);
-                RestartableLambda dismissContent = ComposableLambdas.remember(404080029, new ContentLambda(dialogState, 3), composerImpl);
-                RestartableLambda textContent = ComposableLambdas.remember(-762213958, new ActionLambda(state, 1), composerImpl);
-                Dialogs.alert(onDismiss, confirmContent, null, dismissContent, Icons.confirmClearIcon, textContent, null, circleShapeValue2, 0L, 0L, 0L, null,
+                RestartableLambda dismissContent = ComposableLambdas.remember(404080029, new StateContent(dialogState, 3), composerImpl);
+                RestartableLambda textContent = ComposableLambdas.remember(-762213958, new SetupDialogText(state, 1), composerImpl);
+                Dialogs.alert(onDismiss, confirmContent, null, dismissContent, ScreenTexts.DELETE_KEY_TITLE, textContent, null, circleShapeValue2, 0L, 0L, 0L, null,
                         composerImpl, 102435894, 16020);
                 composerImpl.endReplaceGroup();
             } else {
@@ -2617,13 +2590,13 @@ public abstract class CipherInputScreens {
             } else {
                 composerImpl.startReplaceGroup(-1438932340);
                 long infoColor = AppPalette.panel;
-                RestartableLambda confirmContent = ComposableLambdas.remember(105385947, new SlotLambda(onKeyInfoConfirm, 2, (byte) 0), composerImpl);
-                RestartableLambda dismissContent = ComposableLambdas.remember(-269826083, new SlotLambda(onKeyInfoDismiss, 3, (byte) 0), composerImpl);
+                RestartableLambda confirmContent = ComposableLambdas.remember(105385947, new ComposableContentLambda2(onKeyInfoConfirm, 2, (byte) 0), composerImpl);
+                RestartableLambda dismissContent = ComposableLambdas.remember(-269826083, new ComposableContentLambda2(onKeyInfoDismiss, 3, (byte) 0), composerImpl);
                 RestartableLambda textContent = ComposableLambdas.remember(1314839520, new ArgLambda(2, onKeyInfoAction, state), composerImpl);
                 // Shifting dirty5 right by 24 moves onKeyInfoDismiss's slot to bits 1 to 3, where
                 // the dialog expects its first argument's change bits. For example, 67108864 >> 24
                 // = 4 (changed) and 33554432 >> 24 = 2 (unchanged).
-                Dialogs.alert(onKeyInfoDismiss, confirmContent, null, dismissContent, Icons.keyInfoIcon, textContent, null, infoColor, 0L, 0L, 0L, null,
+                Dialogs.alert(onKeyInfoDismiss, confirmContent, null, dismissContent, ScreenTexts.IMPORT_PENDING_TITLE, textContent, null, infoColor, 0L, 0L, 0L, null,
                         composerImpl, dirty5 >> 24 & 0xE | 0x61B0C30, 16020);
             }
             composerImpl.endReplaceGroup();
@@ -2634,9 +2607,9 @@ public abstract class CipherInputScreens {
             if (mo != null) {
                 composerImpl.startReplaceGroup(-1437626651);
                 long messageColor = AppPalette.panel;
-                RestartableLambda confirmContent = ComposableLambdas.remember(-575482592, new SlotLambda(onMessageDismiss, 4, (byte) 0), composerImpl);
-                RestartableLambda textContent = ComposableLambdas.remember(344005627, new TextLambda(mo, 2), composerImpl);
-                Dialogs.alert(onMessageDismiss, confirmContent, null, null, Icons.noticeIcon, textContent, null, messageColor, 0L, 0L, 0L, null,
+                RestartableLambda confirmContent = ComposableLambdas.remember(-575482592, new ComposableContentLambda2(onMessageDismiss, 4, (byte) 0), composerImpl);
+                RestartableLambda textContent = ComposableLambdas.remember(344005627, new TextContent(mo, 2), composerImpl);
+                Dialogs.alert(onMessageDismiss, confirmContent, null, null, ScreenTexts.NOTICE_TITLE, textContent, null, messageColor, 0L, 0L, 0L, null,
                         composerImpl, dirty6 & 0xE | 0x61B0030, 16028);
                 composerImpl.endReplaceGroup();
             } else {
@@ -2652,10 +2625,10 @@ public abstract class CipherInputScreens {
                 long fabColor = ColorFactory.fromArgb(4279179050L);
                 Object fabDismiss = composerImpl.rememberedValue();
                 if (fabDismiss == empty) {
-                    fabDismiss = new StateLambda(editDialogState, 4);
+                    fabDismiss = new StateClick(editDialogState, 4);
                     composerImpl.updateRememberedValue(fabDismiss);
                 }
-                Dialogs.alert((Function0) fabDismiss, ComposableLambdas.remember(530736993, new ContentLambda(editDialogState, 4), composerImpl), null, null, Icons.infoIcon, Icons.infoTitle, null, fabColor, 0L, 0L,
+                Dialogs.alert((Function0) fabDismiss, ComposableLambdas.remember(530736993, new StateContent(editDialogState, 4), composerImpl), null, null, ScreenTexts.PROFILE_HELP_TITLE, ScreenTexts.PROFILE_HELP_TEXT, null, fabColor, 0L, 0L,
                         0L, null, composerImpl, 102432822, 16028);
             } else {
                 composerImpl.startReplaceGroup(-1586914963);
@@ -2688,23 +2661,23 @@ public abstract class CipherInputScreens {
      * holders. User actions only reach the passed callbacks and states through the click objects
      * built here, and the method sets no fields itself.
      */
-    public static final void showSetupScreen(ScrollState scrollState, MachineSettings settings, boolean codebookMode,
+    public static final void showSetupScreen(ScrollState scrollState, AlberichUiState settings, boolean codebookMode,
             boolean messageMode, Function1 onSourceChange, boolean blitzAvailable, String blitzSource, String receivers,
             boolean connecting, boolean connected, Function0 onConnect, String connectError, Function0 onRetryConnect,
             Function0 onEditReceivers, boolean canManageKey, Function1 onCreateKey, Function0 onSendKey, Function0 onRequestKey,
             String blitzStatus, Function1 onPolicyChange, Function1 onReflectorChange, boolean groundKeyMode,
             Function1 onThinRotorChange, Function1 onLeftRotorChange, Function1 onMiddleRotorChange, Function1 onRightRotorChange,
-            Function1 onDoraWiringChange, Function0 onDoraRandom, Function1 onPlugboardChange, Function0 onDone, MutableState blitzExpanded,
-            ProfileWindow selectedWindow, Function1 onWindowChange, MutableState showKeyState, MutableState deleteKeyState,
-            Function1 onNetworkSelect, Function1 onNetworkRename, Function1 onNetworkRemove, Function0 onNetworkAdd, Function0 onNetworkImport,
-            Function0 onNetworkExport, Function0 onNetworkShare, Function0 onNetworkJoin, Function0 onNetworkLeave, Function0 onNetworkReset,
-            Function1 networkName, CalendarRule codebook, Calendar calendar, String dismissedMonth, List monthNames,
-            Function0 onDismissMonth, Function2 onGenerateProfile, Function2 onGenerate, MutableState yearState, MutableState monthState,
+            Function1 onDoraWiringChange, Function0 onDoraCommit, Function1 onPlugboardChange, Function0 onDone, MutableState blitzExpanded,
+            AlberichKeyTime.TimeProfile selectedWindow, Function1 onWindowChange, MutableState deleteKeyState, MutableState resendKeyState,
+            Function1 onActivateNetwork, Function1 onAddNetwork, Function1 onRenameNetwork, Function0 onClearSheet, Function0 onWipeSheets,
+            Function0 onDeleteNetwork, Function0 onShareSheetText, Function0 onShowSheetQr, Function0 onCopySheetText, Function0 onShowHardening,
+            Function1 networkName, KeySheet codebook, Calendar calendar, String dismissedMonth, List monthNames,
+            Function0 onDismissMonth, Function2 onGenerateTimebook, Function2 onGenerateSheet, MutableState yearState, MutableState monthState,
             ArrayList monthOptions, List yearOptions, MutableState profileModeState, Function1 onProfileChange,
-            MutableState profileHelpState, Function0 onImportFile, Function0 onImportText, Function0 onImportScan, Function0 onApplyDay,
+            MutableState profileHelpState, Function0 onImportFile, Function0 onImportImage, Function0 onImportScan, Function0 onApplyDay,
             Function1 onDayChange, Function1 onEndwalzeWiringChange, Function0 onRandomEndwalze, Function1 onRingsChange,
             Function1 onKeyChange, MutableState rotorErrorState, String exportText, Function2 onCopy, Context context,
-            Function0 onSaveProfile, Function0 onLoadProfile, p40 contentPadding, Composer composer, int changed) {
+            Function0 onResetDefaults, Function0 onRandomSettings, PaddingValues contentPadding, Composer composer, int changed) {
         Integer label24h = R.string.setup_profile_24h;
         Integer label4h = R.string.setup_profile_4h;
         Integer label1h = R.string.setup_profile_1h;
@@ -2748,9 +2721,9 @@ public abstract class CipherInputScreens {
             FontWeight titleDefaultWeight = FontWeight.SemiBold;
             FontWeight titleWeight = FontWeight.SemiBold;
             Texts.text(title, null, AppPalette.amber, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, ui, 1573248, 0, 131002);
-            boolean modern = MachineKinds.isModern(settings);
-            boolean doraFree = settings.doraRewirable;
-            boolean keyConflict = settings.keyConflict;
+            boolean modern = ViewModeChecks.isModern(settings);
+            boolean doraFree = settings.doraFree;
+            boolean keyConflict = settings.epochConflict;
             int introGroup;
             int introText;
             // Modern is checked first, so the codebook and message flags do not change the intro
@@ -2781,7 +2754,7 @@ public abstract class CipherInputScreens {
             String codebookLabel = StringResources.stringResource(R.string.setup_source_codebook, ui);
             // The three source cards pass the same onSourceChange to CallbackClick. They differ
             // only in the second argument: 3, 4 and 5.
-            boolean codebookSelected = settings.source() == KeySource.Codebook;
+            boolean codebookSelected = settings.keySource == KeySource.Codebook;
             boolean codebookChanged = ui.changed(onSourceChange);
             Object codebookAction = ui.rememberedValue();
             Object empty = ComposerSentinels.EMPTY;
@@ -2790,7 +2763,7 @@ public abstract class CipherInputScreens {
             // new object goes to ui.updateRememberedValue at once. Every action in this method keeps the same order:
             // read with ui.rememberedValue, compare, build, hand to ui.updateRememberedValue.
             if (codebookChanged || codebookAction == empty) {
-                codebookAction = new CallbackClick(onSourceChange, 3);
+                codebookAction = new ChoiceClick(onSourceChange, 3);
                 ui.updateRememberedValue(codebookAction);
             }
             showSelectableCard(codebookLabel, codebookSelected, (Function0) codebookAction, Sizes.minHeight(Sizes.fillWidth(base), 48.0F, 0.0F, 2), 0L, 0L, false, false, null, ui, 3072, 496);
@@ -2798,11 +2771,11 @@ public abstract class CipherInputScreens {
             TextStyle alternativeStyle = AppTheme.typography(ui).labelLarge;
             Texts.text(alternativeTitle, null, AppTheme.colors(ui).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, alternativeStyle, ui, 0, 0, 131066);
             String manualLabel = StringResources.stringResource(R.string.setup_source_manual, ui);
-            boolean manualSelected = settings.source() == KeySource.Manual;
+            boolean manualSelected = settings.keySource == KeySource.Manual;
             boolean manualChanged = ui.changed(onSourceChange);
             Object manualAction = ui.rememberedValue();
             if (manualChanged || manualAction == empty) {
-                manualAction = new CallbackClick(onSourceChange, 4);
+                manualAction = new ChoiceClick(onSourceChange, 4);
                 ui.updateRememberedValue(manualAction);
             }
             showSelectableCard(manualLabel, manualSelected, (Function0) manualAction, Sizes.minHeight(Sizes.fillWidth(base), 48.0F, 0.0F, 2), 0L, 0L, false, false, null, ui, 3072, 496);
@@ -2817,11 +2790,11 @@ public abstract class CipherInputScreens {
                 Texts.text(blitzHeader, null, ColorFactory.fromArgb(4291081725L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, blitzHeaderStyle, ui, 384, 0,
                         131066);
                 String blitzLabel = StringResources.stringResource(R.string.setup_source_blitz, ui);
-                boolean blitzSelected = settings.source() == blitz;
+                boolean blitzSelected = settings.keySource == blitz;
                 boolean blitzChanged = ui.changed(onSourceChange);
                 Object blitzAction = ui.rememberedValue();
                 if (blitzChanged || blitzAction == empty) {
-                    blitzAction = new CallbackClick(onSourceChange, 5);
+                    blitzAction = new ChoiceClick(onSourceChange, 5);
                     ui.updateRememberedValue(blitzAction);
                 }
                 showSelectableCard(blitzLabel, blitzSelected, (Function0) blitzAction, Sizes.minHeight(Sizes.fillWidth(base), 48.0F, 0.0F, 2), ColorFactory.fromArgb(4285343961L), ColorFactory.fromArgb(4294308863L), false,
@@ -2830,9 +2803,9 @@ public abstract class CipherInputScreens {
                 ui.startReplaceGroup(318709957);
             }
             ui.endReplaceGroup();
-            ProfileWindow window24h = ProfileWindow.DAY_24H;
-            ProfileWindow window4h = ProfileWindow.HOURS_4;
-            ProfileWindow window1h = ProfileWindow.HOUR_1;
+            AlberichKeyTime.TimeProfile window24h = AlberichKeyTime.TimeProfile.DAY_24H;
+            AlberichKeyTime.TimeProfile window4h = AlberichKeyTime.TimeProfile.HOURS_4;
+            AlberichKeyTime.TimeProfile window1h = AlberichKeyTime.TimeProfile.HOUR_1;
             // The dash stands in for a missing day label. The key lines use the same character as
             // a literal.
             String dash = "\u2014";
@@ -2841,7 +2814,7 @@ public abstract class CipherInputScreens {
             // are also hidden by the source check further down. Only the title, the intro, the
             // codebook and manual cards, the codebook sheet when codebookMode is set, and Done
             // remain.
-            if (blitzAvailable && settings.source() == blitz) {
+            if (blitzAvailable && settings.keySource == blitz) {
                 ui.startReplaceGroup(423908767);
                 int keyGroup;
                 int keyText;
@@ -2850,7 +2823,7 @@ public abstract class CipherInputScreens {
                 if (keyConflict) {
                     keyGroup = -1371807732;
                     keyText = R.string.nkb_key_conflict_short;
-                } else if (settings.hasKey()) {
+                } else if (settings.keyPresent) {
                     keyGroup = -1371804859;
                     keyText = R.string.nkb_key_present;
                 } else {
@@ -2858,11 +2831,11 @@ public abstract class CipherInputScreens {
                     keyText = R.string.nkb_key_missing;
                 }
                 String keyState = GroupedStrings.get(ui, keyGroup, keyText, ui, false);
-                String nextKeyState = settings.hasNextKey() ? GroupedStrings.get(ui, 423909077, R.string.nkb_key_present, ui, false)
+                String nextKeyState = settings.nextKeyPresent ? GroupedStrings.get(ui, 423909077, R.string.nkb_key_present, ui, false)
                         : GroupedStrings.get(ui, 423994513, R.string.setup_blitz_pending, ui, false);
                 // The ready label needs a key and no conflict. This is the same condition as
                 // canSend below.
-                Texts.text(StringResources.stringResource(settings.hasKey() && !keyConflict ? R.string.nkb_crypto_ready : R.string.nkb_crypto_missing, ui), null,
+                Texts.text(StringResources.stringResource(settings.keyPresent && !keyConflict ? R.string.nkb_crypto_ready : R.string.nkb_crypto_missing, ui), null,
                         ColorFactory.fromArgb(4291081725L), 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(ui).titleMedium, ui, 1573248,
                         0, 131002);
                 // Both the window row here and the detail block below read blitzExpanded. Both
@@ -2898,13 +2871,13 @@ public abstract class CipherInputScreens {
                     ui.startReplaceGroup(2097742148);
                     // The options are listed 1h, 4h, 24h. The profile cards further down list the
                     // same windows in the reverse order.
-                    for (d22 option : (List<d22>) r30.g(new d22[]{gf4.d(window1h, label1h), gf4.d(window4h, label4h),
-                            gf4.d(window24h, label24h)})) {
-                        ProfileWindow optionWindow = (ProfileWindow) option.f;
-                        int optionLabel = ((Number) option.g).intValue();
+                    for (Pair option : (List<Pair>) CollectionsKt.listOf(new Pair[]{TuplesKt.to(window1h, label1h), TuplesKt.to(window4h, label4h),
+                            TuplesKt.to(window24h, label24h)})) {
+                        AlberichKeyTime.TimeProfile optionWindow = (AlberichKeyTime.TimeProfile) option.getFirst();
+                        int optionLabel = ((Number) option.getSecond()).intValue();
                         int selected;
                         // Selection here compares against the selectedWindow parameter, whereas
-                        // the profile cards compare against settings.profile(). The two can
+                        // the profile cards compare against settings.timeProfile. The two can
                         // differ.
                         if (selectedWindow == optionWindow) {
                             selected = 1;
@@ -2943,11 +2916,11 @@ public abstract class CipherInputScreens {
                 }
                 ui.endReplaceGroup();
                 String currentLabel = StringResources.stringResource(R.string.nkb_key_current, ui);
-                String currentKey = settings.currentKey();
-                // When ys2.s(currentKey) is true, the dash replaces the key. The state text chosen
+                String currentKey = settings.currentKeyFingerprint;
+                // When StringsKt.isBlank(currentKey) is true, the dash replaces the key. The state text chosen
                 // above is the third format argument; the next-key line below follows the same
                 // pattern.
-                String currentLine = StringResources.stringResource(R.string.setup_blitz_line, new Object[]{currentLabel, ys2.s(currentKey) ? "\u2014" : currentKey, keyState}, ui);
+                String currentLine = StringResources.stringResource(R.string.setup_blitz_line, new Object[]{currentLabel, StringsKt.isBlank(currentKey) ? "\u2014" : currentKey, keyState}, ui);
                 long currentColor;
                 // A conflict and a missing key both take the theme color a.w. Only a present key
                 // with no conflict uses the fixed color. Each branch opens and closes its own
@@ -2956,7 +2929,7 @@ public abstract class CipherInputScreens {
                     ui.startReplaceGroup(-1371700382);
                     currentColor = ((AppTheme) ui.consume(ThemeLocals.theme)).colors.error;
                     ui.endReplaceGroup();
-                } else if (settings.hasKey()) {
+                } else if (settings.keyPresent) {
                     ui.startReplaceGroup(-1371698706);
                     ui.endReplaceGroup();
                     currentColor = ColorFactory.fromArgb(4291081725L);
@@ -2968,7 +2941,7 @@ public abstract class CipherInputScreens {
                 FontWeight currentWeight;
                 // The weight follows hasKey alone. A conflicting key therefore keeps the hasKey
                 // weight while taking the conflict color.
-                if (settings.hasKey()) {
+                if (settings.keyPresent) {
                     FontWeight keyDefaultWeight = FontWeight.SemiBold;
                     currentWeight = FontWeight.SemiBold;
                 } else {
@@ -2976,27 +2949,26 @@ public abstract class CipherInputScreens {
                 }
                 Texts.text(currentLine, null, currentColor, 0L, currentWeight, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 262074);
                 String nextLabel = StringResources.stringResource(R.string.setup_blitz_after, ui);
-                String nextKey = settings.nextKey();
-                Texts.text(StringResources.stringResource(R.string.setup_blitz_line, new Object[]{nextLabel, ys2.s(nextKey) ? "\u2014" : nextKey, nextKeyState}, ui), null,
+                String nextKey = settings.nextKeyFingerprint;
+                Texts.text(StringResources.stringResource(R.string.setup_blitz_line, new Object[]{nextLabel, StringsKt.isBlank(nextKey) ? "\u2014" : nextKey, nextKeyState}, ui), null,
                         ColorFactory.fromArgb(4291081725L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 384, 0, 262138);
                 // Any blitzSource other than "self" or "other" selects the unset label. The detail
                 // block repeats this mapping, so the two must change together.
-                Texts.text(hy.a(StringResources.stringResource(R.string.setup_blitz_source_label, ui), ": ",
-                        StringResources.stringResource(isEqual(blitzSource, "self") ? R.string.setup_blitz_source_self
-                        : isEqual(blitzSource, "other") ? R.string.setup_blitz_source_other : R.string.setup_blitz_source_unset, ui)),
+                Texts.text((StringResources.stringResource(R.string.setup_blitz_source_label, ui) + ": " + (StringResources.stringResource(equalsNullable(blitzSource, "self") ? R.string.setup_blitz_source_self
+                        : equalsNullable(blitzSource, "other") ? R.string.setup_blitz_source_other : R.string.setup_blitz_source_unset, ui))),
                         null, ColorFactory.fromArgb(4291081725L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 384, 0,
                         262138);
                 String receiversLabel = StringResources.stringResource(R.string.nkb_receivers_label, ui);
                 ui.startReplaceGroup(-1371659758);
-                // The no-members text is used when ys2.s(receivers) is true. The connected block
+                // The no-members text is used when StringsKt.isBlank(receivers) is true. The connected block
                 // repeats the same fallback.
-                String receiversText = ys2.s(receivers) ? StringResources.stringResource(R.string.nkb_members_none, ui) : receivers;
+                String receiversText = StringsKt.isBlank(receivers) ? StringResources.stringResource(R.string.nkb_members_none, ui) : receivers;
                 ui.endReplaceGroup();
                 Texts.text(receiversLabel + ": " + receiversText, null, ColorFactory.fromArgb(4291081725L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         ui, 384, 0, 262138);
                 // This object is built only when ui.rememberedValue() returns `empty`, with no change check on
                 // blitzExpanded. If a different state object is passed on a later pass, the
-                // earlier StateClick stays. The click objects for showKeyState, deleteKeyState,
+                // earlier StateClick stays. The click objects for deleteKeyState, resendKeyState,
                 // profileModeState and profileHelpState, and the setters for monthState, yearState
                 // and rotorErrorState, follow the same rule.
                 Object toggleAction = ui.rememberedValue();
@@ -3004,7 +2976,7 @@ public abstract class CipherInputScreens {
                     toggleAction = new StateClick(blitzExpanded, 21);
                     ui.updateRememberedValue(toggleAction);
                 }
-                Buttons.text((Function0) toggleAction, null, false, null, null, null, SetupLabels.DETAILS_TOGGLE, ui, 805306374, 510);
+                Buttons.text((Function0) toggleAction, null, false, null, null, null, ScreenTexts.SETUP_DETAILS, ui, 805306374, 510);
                 if ((Boolean) blitzExpanded.getValue()) {
                     ui.startReplaceGroup(428777720);
                     String connectionText = StringResources.stringResource(connecting ? R.string.setup_blitz_connecting
@@ -3023,17 +2995,17 @@ public abstract class CipherInputScreens {
                         ui.startReplaceGroup(318709957);
                     }
                     ui.endReplaceGroup();
-                    Buttons.filled(onConnect, Sizes.minHeight(Sizes.fillWidth(base), 48.0F, 0.0F, 2), !connecting, null, blitzButtonColors(ui), null, null,
+                    Buttons.filled(onConnect, Sizes.minHeight(Sizes.fillWidth(base), 48.0F, 0.0F, 2), !connecting, null, accentColors(ui), null, null,
                             ComposableLambdas.remember(359204713, new ConnectLabel(connecting, connected), ui), ui, 805306416, 488);
-                    // The error text and the retry button appear only when ys2.s(connectError) is
+                    // The error text and the retry button appear only when StringsKt.isBlank(connectError) is
                     // false and the screen is neither connected nor connecting. The value "none"
                     // picks its own message; every other value uses the generic one.
-                    if (!ys2.s(connectError) && !connected && !connecting) {
+                    if (!StringsKt.isBlank(connectError) && !connected && !connecting) {
                         ui.startReplaceGroup(430238502);
-                        Texts.text(StringResources.stringResource(isEqual(connectError, "none") ? R.string.setup_blitz_connect_none
+                        Texts.text(StringResources.stringResource(equalsNullable(connectError, "none") ? R.string.setup_blitz_connect_none
                                 : R.string.setup_blitz_connect_missing, ui), null, AppTheme.colors(ui).error, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, AppTheme.typography(ui).bodySmall, ui, 0, 0, 131066);
-                        Buttons.filled(onRetryConnect, Sizes.minHeight(Sizes.fillWidth(base), 48.0F, 0.0F, 2), false, null, blitzButtonColors(ui), null, null, SetupLabels.CONNECT_RETRY, ui,
+                        Buttons.filled(onRetryConnect, Sizes.minHeight(Sizes.fillWidth(base), 48.0F, 0.0F, 2), false, null, accentColors(ui), null, null, ScreenTexts.SETUP_RETRY_CONNECT, ui,
                                 805306416, 492);
                     } else {
                         ui.startReplaceGroup(318709957);
@@ -3046,11 +3018,11 @@ public abstract class CipherInputScreens {
                         Texts.text(StringResources.stringResource(R.string.nkb_receivers_label, ui), null, ColorFactory.fromArgb(4291081725L), 0L, FontWeight.SemiBold, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, ui, 1573248, 0, 262074);
                         ui.startReplaceGroup(-1371561262);
-                        String receiversList = ys2.s(receivers) ? StringResources.stringResource(R.string.nkb_members_none, ui) : receivers;
+                        String receiversList = StringsKt.isBlank(receivers) ? StringResources.stringResource(R.string.nkb_members_none, ui) : receivers;
                         ui.endReplaceGroup();
                         Texts.text(receiversList, null, ColorFactory.fromArgb(4291081725L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 AppTheme.typography(ui).bodySmall, ui, 384, 0, 131066);
-                        Buttons.filled(onEditReceivers, Sizes.minHeight(Sizes.fillWidth(base), 48.0F, 0.0F, 2), false, null, blitzButtonColors(ui), null, null, SetupLabels.RECEIVERS_EDIT, ui,
+                        Buttons.filled(onEditReceivers, Sizes.minHeight(Sizes.fillWidth(base), 48.0F, 0.0F, 2), false, null, accentColors(ui), null, null, ScreenTexts.SETUP_RECEIVERS_EDIT, ui,
                                 805306416, 492);
                     } else {
                         ui.startReplaceGroup(318709957);
@@ -3058,8 +3030,8 @@ public abstract class CipherInputScreens {
                     ui.endReplaceGroup();
                     Texts.text(StringResources.stringResource(R.string.setup_blitz_source_label, ui), null, ColorFactory.fromArgb(4291081725L), 0L, FontWeight.SemiBold, null, 0L,
                             null, 0L, 0, false, 0, 0, null, ui, 1573248, 0, 262074);
-                    Texts.text(StringResources.stringResource(isEqual(blitzSource, "self") ? R.string.setup_blitz_source_self
-                            : isEqual(blitzSource, "other") ? R.string.setup_blitz_source_other : R.string.setup_blitz_source_unset,
+                    Texts.text(StringResources.stringResource(equalsNullable(blitzSource, "self") ? R.string.setup_blitz_source_self
+                            : equalsNullable(blitzSource, "other") ? R.string.setup_blitz_source_other : R.string.setup_blitz_source_unset,
                             ui), null, ColorFactory.fromArgb(4291081725L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(ui).bodySmall,
                             ui, 384, 0, 131066);
                     // When canManageKey is false, this text stands in place of the create, send
@@ -3074,46 +3046,46 @@ public abstract class CipherInputScreens {
                     ui.endReplaceGroup();
                     // Create appears only with canManageKey and no key. Delete needs a key, so the
                     // two buttons never appear together.
-                    if (canManageKey && !settings.hasKey()) {
+                    if (canManageKey && !settings.keyPresent) {
                         ui.startReplaceGroup(432841603);
                         boolean createChanged = ui.changed(onCreateKey);
                         Object createAction = ui.rememberedValue();
                         if (createChanged || createAction == empty) {
-                            createAction = new CallbackClick(onCreateKey, 6);
+                            createAction = new ChoiceClick(onCreateKey, 6);
                             ui.updateRememberedValue(createAction);
                         }
-                        Buttons.filled((Function0) createAction, Sizes.minHeight(Sizes.fillWidth(base), 48.0F, 0.0F, 2), false, null, blitzButtonColors(ui), null, null, SetupLabels.KEY_CREATE,
+                        Buttons.filled((Function0) createAction, Sizes.minHeight(Sizes.fillWidth(base), 48.0F, 0.0F, 2), false, null, accentColors(ui), null, null, ScreenTexts.SETUP_KEY_CREATE,
                                 ui, 805306416, 492);
                     } else {
                         ui.startReplaceGroup(318709957);
                     }
                     ui.endReplaceGroup();
-                    boolean hasKey = settings.hasKey();
+                    boolean hasKey = settings.keyPresent;
                     Modifier showKeyModifier = Sizes.minHeight(Sizes.fillWidth(base), 48.0F, 0.0F, 2);
-                    ButtonColorSet showKeyColors = blitzButtonColors(ui);
+                    ButtonColorSet showKeyColors = accentColors(ui);
                     Object showKeyAction = ui.rememberedValue();
                     if (showKeyAction == empty) {
-                        showKeyAction = new StateClick(showKeyState, 22);
+                        showKeyAction = new StateClick(deleteKeyState, 22);
                         ui.updateRememberedValue(showKeyAction);
                     }
                     // The show button's flag argument is hasKey. Its click object wraps
-                    // showKeyState and is built only once.
-                    Buttons.filled((Function0) showKeyAction, showKeyModifier, hasKey, null, showKeyColors, null, null, SetupLabels.KEY_SHOW, ui, 805306422, 488);
+                    // deleteKeyState and is built only once.
+                    Buttons.filled((Function0) showKeyAction, showKeyModifier, hasKey, null, showKeyColors, null, null, ScreenTexts.SETUP_KEY_DELETE, ui, 805306422, 488);
                     if (canManageKey) {
                         ui.startReplaceGroup(433543505);
                         // canSend needs a key and no conflict, matching the ready label above.
-                        boolean canSend = settings.hasKey() && !keyConflict;
-                        Buttons.filled(onSendKey, Sizes.minHeight(Sizes.fillWidth(base), 48.0F, 0.0F, 2), canSend, null, blitzButtonColors(ui), null, null, SetupLabels.KEY_SEND, ui,
+                        boolean canSend = settings.keyPresent && !keyConflict;
+                        Buttons.filled(onSendKey, Sizes.minHeight(Sizes.fillWidth(base), 48.0F, 0.0F, 2), canSend, null, accentColors(ui), null, null, ScreenTexts.SETUP_KEY_SEND, ui,
                                 805306416, 488);
-                        if (settings.hasKey()) {
+                        if (settings.keyPresent) {
                             ui.startReplaceGroup(433940801);
                             Object deleteAction = ui.rememberedValue();
                             if (deleteAction == empty) {
-                                deleteAction = new StateClick(deleteKeyState, 23);
+                                deleteAction = new StateClick(resendKeyState, 23);
                                 ui.updateRememberedValue(deleteAction);
                             }
-                            Buttons.filled((Function0) deleteAction, Sizes.minHeight(Sizes.fillWidth(base), 48.0F, 0.0F, 2), false, null, blitzButtonColors(ui), null, null,
-                                    SetupLabels.KEY_DELETE, ui, 805306422, 492);
+                            Buttons.filled((Function0) deleteAction, Sizes.minHeight(Sizes.fillWidth(base), 48.0F, 0.0F, 2), false, null, accentColors(ui), null, null,
+                                    ScreenTexts.SETUP_KEY_RESEND, ui, 805306422, 492);
                             ui.endReplaceGroup();
                         } else {
                             ui.startReplaceGroup(318709957);
@@ -3126,10 +3098,10 @@ public abstract class CipherInputScreens {
                     // canRequest needs no key and no conflict. While keyConflict is true, both
                     // send and request get false. With a key and no conflict, only send is true;
                     // with neither, only request is true.
-                    boolean canRequest = !settings.hasKey() && !keyConflict;
-                    Buttons.filled(onRequestKey, Sizes.minHeight(Sizes.fillWidth(base), 48.0F, 0.0F, 2), canRequest, null, blitzButtonColors(ui), null, null, SetupLabels.KEY_REQUEST, ui,
+                    boolean canRequest = !settings.keyPresent && !keyConflict;
+                    Buttons.filled(onRequestKey, Sizes.minHeight(Sizes.fillWidth(base), 48.0F, 0.0F, 2), canRequest, null, accentColors(ui), null, null, ScreenTexts.SETUP_KEY_REQUEST, ui,
                             805306416, 488);
-                    if (!ys2.s(blitzStatus)) {
+                    if (!StringsKt.isBlank(blitzStatus)) {
                         ui.startReplaceGroup(434703277);
                         TextStyle statusStyle = AppTheme.typography(ui).bodySmall;
                         Texts.text(blitzStatus, null, AppTheme.colors(ui).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, ui, 0, 0,
@@ -3141,9 +3113,9 @@ public abstract class CipherInputScreens {
                     }
                     // The key details are emitted only when a key is present, after the status
                     // line.
-                    if (settings.hasKey()) {
+                    if (settings.keyPresent) {
                         ui.startReplaceGroup(434984261);
-                        showKeyDetails(settings, ui, 0);
+                        showSetupSteps(settings, ui, 0);
                     } else {
                         ui.startReplaceGroup(318709957);
                     }
@@ -3178,12 +3150,12 @@ public abstract class CipherInputScreens {
                 Updater.set(ui, UiNodeKeys.setKeyHash, sheetBoxedHash);
                 Updater.apply(ui, UiNodeKeys.applyKeyHash);
                 Updater.set(ui, UiNodeKeys.setModifier, sheetMaterialized);
-                NetworkScreens.showNetworks(settings, onNetworkSelect, onNetworkRename, onNetworkRemove, onNetworkAdd, onNetworkImport,
-                        onNetworkExport, onNetworkShare, onNetworkJoin, onNetworkLeave, onNetworkReset, networkName, ui, 0);
+                MainScreens.NetworkSection(settings, onActivateNetwork, onAddNetwork, onRenameNetwork, onClearSheet, onWipeSheets,
+                        onDeleteNetwork, onShareSheetText, onShowSheetQr, onCopySheetText, onShowHardening, networkName, ui, 0);
                 // The empty-codebook text appears only when both codebook and daySetting are null.
                 // A daySetting without a codebook shows neither this text nor the table block
                 // below.
-                if (codebook == null && settings.daySetting() == null) {
+                if (codebook == null && settings.timebook == null) {
                     ui.startReplaceGroup(-930256484);
                     String emptyText = StringResources.stringResource(R.string.setup_codebook_empty, ui);
                     ProvidableLocal emptyTheme = ThemeLocals.theme;
@@ -3194,8 +3166,8 @@ public abstract class CipherInputScreens {
                 } else {
                     if (codebook != null) {
                         ui.startReplaceGroup(-929856863);
-                        String tableWord = Codebooks.tableWord(codebook);
-                        String tableText = StringResources.stringResource(R.string.setup_codebook_tafel, new Object[]{codebook.tableName}, ui);
+                        String tableWord = CodebookUtils.tableWord(codebook);
+                        String tableText = StringResources.stringResource(R.string.setup_codebook_tafel, new Object[]{codebook.tableName()}, ui);
                         ProvidableLocal tableTheme = ThemeLocals.theme;
                         TextStyle tableStyle = ((AppTheme) ui.consume(tableTheme)).typography.bodySmall;
                         Texts.text(tableText, null, AppPalette.amber, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, tableStyle, ui, 1573248, 0,
@@ -3238,9 +3210,9 @@ public abstract class CipherInputScreens {
                         }
                         ui.endReplaceGroup();
                         // Look up the network whose id matches the current one
-                        Iterator networks = settings.networks().iterator();
+                        Iterator networks = settings.networks.iterator();
                         Object found;
-                        // The loop leaves found as null when settings.networks() is empty or no id
+                        // The loop leaves found as null when settings.networks is empty or no id
                         // matches. Otherwise found holds the first network whose id matches.
                         do {
                             if (!networks.hasNext()) {
@@ -3248,15 +3220,15 @@ public abstract class CipherInputScreens {
                                 break;
                             }
                             found = networks.next();
-                        } while (!isEqual(((Network) found).id, settings.networkId()));
-                        Network network = (Network) found;
+                        } while (!equalsNullable(((KeyNetwork) found).id, settings.activeNetworkId));
+                        KeyNetwork network = (KeyNetwork) found;
                         // When no network matches, a Network built on the spot with the current id
                         // and the name "My network" is passed to networkName. It is used only for
-                        // this label. The count is codebook.entries.size(), which is zero for an
+                        // this label. The count is codebook.days.size(), which is zero for an
                         // empty codebook.
                         String loadedText = StringResources.stringResource(R.string.setup_codebook_loaded,
                                 new Object[]{networkName.invoke(network == null
-                                ? new Network(settings.networkId(), "My network", codebook, 0, null, null, null, 504) : network), codebook.entries.size()}, ui);
+                                ? new KeyNetwork(settings.activeNetworkId, "My network", codebook, 0, null, null, null, 504) : network), codebook.days.size()}, ui);
                         ProvidableLocal loadedTheme = ThemeLocals.theme;
                         TextStyle loadedStyle = ((AppTheme) ui.consume(loadedTheme)).typography.labelSmall;
                         Texts.text(loadedText, null, ((AppTheme) ui.consume(loadedTheme)).colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, loadedStyle, ui,
@@ -3273,15 +3245,15 @@ public abstract class CipherInputScreens {
                     int year = calendar.get(1);
                     int monthIndex = calendar.get(2);
                     int month = monthIndex + 1;
-                    boolean monthDue = CodebookCalendar.isMonthDue(codebook, year, month);
+                    boolean monthDue = ValidityChecker.isMonthDue(codebook, year, month);
                     // The dismissal key is codebook.year(), a hyphen and codebook.month() joined
                     // as they are, with no padding. dismissedMonth must be stored in exactly that
                     // form to match. The key names the codebook's month, while isMonthDue is asked
                     // about the calendar's year and month.
-                    boolean dismissed = isEqual(dismissedMonth, codebook.year() + "-" + codebook.month());
+                    boolean dismissed = equalsNullable(dismissedMonth, codebook.year + "-" + codebook.month);
                     if (monthDue && !dismissed) {
                         ui.startReplaceGroup(-926910964);
-                        String tableName = codebook.tableName;
+                        String tableName = codebook.tableName();
                         Object monthName;
                         // An index outside monthNames, including any index when the list is empty,
                         // falls back to the month number as text.
@@ -3294,7 +3266,7 @@ public abstract class CipherInputScreens {
                         // Only the first character goes through tw0.d; the rest is kept unchanged.
                         // The length check keeps charAt(0) from throwing on an empty name. The
                         // year is appended after a space.
-                        String monthLabel = (monthText.length() > 0 ? tw0.d(monthText.charAt(0)) + monthText.substring(1) : monthText) + " " + year;
+                        String monthLabel = (monthText.length() > 0 ? CharsKt.titlecase(monthText.charAt(0)) + monthText.substring(1) : monthText) + " " + year;
                         // MonthGenerate is rebuilt when year or month changes. The yearState and
                         // monthState objects are not part of the check, so the ones from the first
                         // build stay.
@@ -3304,7 +3276,7 @@ public abstract class CipherInputScreens {
                             generateAction = new MonthGenerate(year, month, yearState, monthState);
                             ui.updateRememberedValue(generateAction);
                         }
-                        showMonthPrompt(tableName, monthLabel, onDismissMonth, (Function0) generateAction, ui, 0);
+                        showMonthBanner(tableName, monthLabel, onDismissMonth, (Function0) generateAction, ui, 0);
                         ui.endReplaceGroup();
                     } else {
                         ui.startReplaceGroup(-1047850706);
@@ -3349,7 +3321,7 @@ public abstract class CipherInputScreens {
                     monthSetter = new StateSetter(monthState, 1);
                     ui.updateRememberedValue(monthSetter);
                 }
-                showDropdownField(monthFieldLabel, monthValue, monthOptions, (Function1) monthSetter, ui, 3072);
+                ValidationDialog(monthFieldLabel, monthValue, monthOptions, (Function1) monthSetter, ui, 3072);
                 ui.endNode();
                 Modifier yearRowModifier = Sizes.fillWidth(base);
                 MeasurePolicy yearRowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment()), alignTop, ui, 6);
@@ -3376,13 +3348,13 @@ public abstract class CipherInputScreens {
                     yearSetter = new StateSetter(yearState, 2);
                     ui.updateRememberedValue(yearSetter);
                 }
-                showDropdownField(yearFieldLabel, yearValue, yearOptions, (Function1) yearSetter, ui, 3072);
+                ValidationDialog(yearFieldLabel, yearValue, yearOptions, (Function1) yearSetter, ui, 3072);
                 ui.endNode();
                 // This policy selector exists only in codebook mode. Outside codebook mode, the
                 // one with the random hint appears in the manual section. Neither appears for a
                 // Blitz source without codebookMode.
-                showPolicySelector(settings.wiringPolicy, settings.policyOptions, StringResources.stringResource(R.string.setup_policy_hint, ui), onPolicyChange, ui, 0);
-                if (MachineKinds.isModern(settings)) {
+                renderPolicyPanel(settings.endwalzePolicy, settings.mainMode, StringResources.stringResource(R.string.setup_policy_hint, ui), onPolicyChange, ui, 0);
+                if (ViewModeChecks.isModern(settings)) {
                     ui.startReplaceGroup(-924149887);
                     String kindLabel = StringResources.stringResource(R.string.setup_kind_label, ui);
                     TextStyle kindStyle = AppTheme.typography(ui).labelMedium;
@@ -3411,12 +3383,12 @@ public abstract class CipherInputScreens {
                     // The active mode's button gets the primary colors and the other gets the
                     // secondary colors. Both buttons hand the same profileModeState to StateClick,
                     // with 17 and 18 as the second argument.
-                    if (isProfileMode(profileModeState)) {
+                    if (readFlag(profileModeState)) {
                         ui.startReplaceGroup(1056436442);
-                        profileColors = primaryButtonColors(ui);
+                        profileColors = defaultColors(ui);
                     } else {
                         ui.startReplaceGroup(1056437564);
-                        profileColors = secondaryButtonColors(ui);
+                        profileColors = secondaryColors(ui);
                     }
                     ui.endReplaceGroup();
                     Shape profileShape = CornerShapes.rounded(12.0F);
@@ -3425,15 +3397,15 @@ public abstract class CipherInputScreens {
                         profileAction = new StateClick(profileModeState, 17);
                         ui.updateRememberedValue(profileAction);
                     }
-                    Buttons.filled((Function0) profileAction, profileWeight, false, profileShape, profileColors, null, null, SetupLabels.PROFILE_MODE, ui, 805306374, 484);
+                    Buttons.filled((Function0) profileAction, profileWeight, false, profileShape, profileColors, null, null, ScreenTexts.SETUP_PROFILE_MODE, ui, 805306374, 484);
                     Modifier simpleWeight = RowWeights.weight(1.0F);
                     ButtonColorSet simpleColors;
-                    if (!isProfileMode(profileModeState)) {
+                    if (!readFlag(profileModeState)) {
                         ui.startReplaceGroup(1056451034);
-                        simpleColors = primaryButtonColors(ui);
+                        simpleColors = defaultColors(ui);
                     } else {
                         ui.startReplaceGroup(1056452156);
-                        simpleColors = secondaryButtonColors(ui);
+                        simpleColors = secondaryColors(ui);
                     }
                     ui.endReplaceGroup();
                     Shape simpleShape = CornerShapes.rounded(12.0F);
@@ -3442,9 +3414,9 @@ public abstract class CipherInputScreens {
                         simpleAction = new StateClick(profileModeState, 18);
                         ui.updateRememberedValue(simpleAction);
                     }
-                    Buttons.filled((Function0) simpleAction, simpleWeight, false, simpleShape, simpleColors, null, null, SetupLabels.SIMPLE_MODE, ui, 805306374, 484);
+                    Buttons.filled((Function0) simpleAction, simpleWeight, false, simpleShape, simpleColors, null, null, ScreenTexts.SETUP_SIMPLE_MODE, ui, 805306374, 484);
                     ui.endNode();
-                    if (isProfileMode(profileModeState)) {
+                    if (readFlag(profileModeState)) {
                         ui.startReplaceGroup(-922742363);
                         String profileHint = StringResources.stringResource(R.string.setup_profile_hint, ui);
                         TextStyle profileHintStyle = AppTheme.typography(ui).labelSmall;
@@ -3471,16 +3443,16 @@ public abstract class CipherInputScreens {
                         ui.startReplaceGroup(1803713369);
                         // The cards are listed 24h, 4h, 1h, and each carries a label and a hint
                         // resource.
-                        for (b73 profile : (List<b73>) r30.g(new b73[]{new b73(window24h, label24h, R.string.setup_profile_24h_hint),
-                                new b73(window4h, label4h, R.string.setup_profile_4h_hint),
-                                new b73(window1h, label1h, R.string.setup_profile_1h_hint)})) {
-                            ProfileWindow profileWindow = (ProfileWindow) profile.a();
-                            int profileLabel = ((Number) profile.b()).intValue();
-                            int profileHintText = ((Number) profile.c()).intValue();
+                        for (Triple profile : (List<Triple>) CollectionsKt.listOf(new Triple[]{new Triple(window24h, label24h, R.string.setup_profile_24h_hint),
+                                new Triple(window4h, label4h, R.string.setup_profile_4h_hint),
+                                new Triple(window1h, label1h, R.string.setup_profile_1h_hint)})) {
+                            AlberichKeyTime.TimeProfile profileWindow = (AlberichKeyTime.TimeProfile) profile.getFirst();
+                            int profileLabel = ((Number) profile.getSecond()).intValue();
+                            int profileHintText = ((Number) profile.getThird()).intValue();
                             int active;
-                            // The active card is chosen by settings.profile(), not by the
+                            // The active card is chosen by settings.timeProfile, not by the
                             // selectedWindow parameter.
-                            if (settings.profile() == profileWindow) {
+                            if (settings.timeProfile == profileWindow) {
                                 active = 1;
                             } else {
                                 active = 0;
@@ -3542,39 +3514,39 @@ public abstract class CipherInputScreens {
                             helpAction = new StateClick(profileHelpState, 19);
                             ui.updateRememberedValue(helpAction);
                         }
-                        showProfileHelp((Function0) helpAction, ui, 6);
+                        showPolicyInfo((Function0) helpAction, ui, 6);
                     } else {
                         ui.startReplaceGroup(-1047850706);
                     }
                     ui.endReplaceGroup();
                     Modifier generateModifier = Sizes.fillWidth(base);
-                    ButtonColorSet generateColors = primaryButtonColors(ui);
+                    ButtonColorSet generateColors = defaultColors(ui);
                     Shape generateShape = CornerShapes.rounded(12.0F);
-                    // The profile generator is rebuilt only when onGenerateProfile or onGenerate
+                    // The profile generator is rebuilt only when onGenerateTimebook or onGenerateSheet
                     // changes. The three state objects it holds are fixed at first build.
-                    boolean generateChanged = ui.changed(onGenerateProfile) | ui.changed(onGenerate);
+                    boolean generateChanged = ui.changed(onGenerateTimebook) | ui.changed(onGenerateSheet);
                     Object generateClick = ui.rememberedValue();
                     if (generateChanged || generateClick == empty) {
-                        generateClick = new ProfileGenerate(onGenerateProfile, onGenerate, profileModeState, yearState, monthState);
+                        generateClick = new ProfileGenerate(onGenerateTimebook, onGenerateSheet, profileModeState, yearState, monthState);
                         ui.updateRememberedValue(generateClick);
                     }
                     Buttons.filled((Function0) generateClick, generateModifier, false, generateShape, generateColors, null, null, ComposableLambdas.remember(1067551601, new GenerateLabel(profileModeState, 3), ui), ui,
                             805306416, 484);
                     ui.endReplaceGroup();
                 } else {
-                    // Machines that are not modern get only SimpleGenerate. It receives onGenerate
-                    // and the year and month states, but not onGenerateProfile.
+                    // Machines that are not modern get only SimpleGenerate. It receives onGenerateSheet
+                    // and the year and month states, but not onGenerateTimebook.
                     ui.startReplaceGroup(-918274209);
                     Modifier generateModifier = Sizes.fillWidth(base);
-                    ButtonColorSet generateColors = primaryButtonColors(ui);
+                    ButtonColorSet generateColors = defaultColors(ui);
                     Shape generateShape = CornerShapes.rounded(12.0F);
-                    boolean generateChanged = ui.changed(onGenerate);
+                    boolean generateChanged = ui.changed(onGenerateSheet);
                     Object generateClick = ui.rememberedValue();
                     if (generateChanged || generateClick == empty) {
-                        generateClick = new SimpleGenerate((Object) onGenerate, (Object) yearState, (Object) monthState, 3);
+                        generateClick = new SimpleGenerate((Object) onGenerateSheet, (Object) yearState, (Object) monthState, 3);
                         ui.updateRememberedValue(generateClick);
                     }
-                    Buttons.filled((Function0) generateClick, generateModifier, false, generateShape, generateColors, null, null, SetupLabels.GENERATE_SIMPLE, ui, 805306416, 484);
+                    Buttons.filled((Function0) generateClick, generateModifier, false, generateShape, generateColors, null, null, ScreenTexts.SETUP_GENERATE_SHEET, ui, 805306416, 484);
                     ui.endReplaceGroup();
                 }
                 String importTitle = StringResources.stringResource(R.string.setup_import_title, ui);
@@ -3584,19 +3556,19 @@ public abstract class CipherInputScreens {
                 FontWeight importDefaultWeight = FontWeight.SemiBold;
                 Texts.text(importTitle, null, importColor, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, importStyle, ui, 1573248, 0, 131002);
                 FlowRows.flowRow(null, new SpacedArrangement(8.0F, new SpacingAlignment()), new SpacedArrangement(8.0F, new SpacingAlignment()), null, 0, 0,
-                        ComposableLambdas.remember(-1642474289, new ImportButtons(settings, onImportFile, onImportText, onImportScan, profileModeState), ui), ui, 1573296);
-                if (settings.daySetting() != null) {
+                        ComposableLambdas.remember(-1642474289, new ImportButtons(settings, onImportFile, onImportImage, onImportScan, profileModeState), ui), ui, 1573296);
+                if (settings.timebook != null) {
                     ui.startReplaceGroup(-915904414);
-                    DaySetting daySetting = settings.daySetting();
+                    CodebookRequest daySetting = settings.timebook;
                     String dayTitle = StringResources.stringResource(R.string.setup_day_label, ui);
-                    String dayName = settings.dayLabel();
-                    // A null dayLabel() shows the dash; otherwise ys2.C(dayName) is shown after
+                    String dayName = settings.dayLabel;
+                    // A null dayLabel() shows the dash; otherwise dayName.toUpperCase(Locale.ROOT) is shown after
                     // the title.
-                    Texts.text(hy.a(dayTitle, ": ", dayName != null ? ys2.C(dayName) : dash), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                    Texts.text((dayTitle + ": " + (dayName != null ? dayName.toUpperCase(Locale.ROOT) : dash)), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, ((AppTheme) ui.consume(importTheme)).typography.bodyMedium, ui, 0, 0, 131070);
                     // The badge is the formatted hardening label, two spaces, and then ys2.D(12,
                     // daySetting.fingerprint), all in monospace.
-                    String badge = hy.a(StringResources.stringResource(R.string.hardened_badge, new Object[]{daySetting.hardening.label}, ui), "  ", ys2.D(12, daySetting.fingerprint));
+                    String badge = (StringResources.stringResource(R.string.hardened_badge, new Object[]{daySetting.timeProfile.id}, ui) + "  " + StringsKt.take(daySetting.codebookFingerprint, 12));
                     TextStyle badgeStyle = ((AppTheme) ui.consume(importTheme)).typography.labelSmall;
                     Texts.text(badge, null, AppPalette.amber, 0L, null, monospace, 0L, null, 0L, 0, false, 0, 0, badgeStyle, ui, 384, 0, 130938);
                 } else {
@@ -3605,21 +3577,21 @@ public abstract class CipherInputScreens {
                 ui.endReplaceGroup();
                 if (codebook != null) {
                     ui.startReplaceGroup(-914997044);
-                    ArrayList entries = codebook.entries;
+                    List entries = codebook.days;
                     // Each entry becomes a pair of its day number and display text. A note that is
                     // not null is appended in parentheses; for example, note "x" gives text ending
                     // in " (x)".
-                    ArrayList dayOptions = new ArrayList<>(s30.l(entries));
+                    ArrayList dayOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     int entryCount = entries.size();
                     int entryIndex = 0;
                     while (entryIndex < entryCount) {
                         Object entryItem = entries.get(entryIndex);
                         entryIndex++;
-                        DayEntry entry = (DayEntry) entryItem;
-                        String dayNumber = ys2.v(String.valueOf(entry.day), 2, '0');
-                        String note = entry.note();
-                        String dayText = dayNumber + (note != null ? tx.a(" (", note, ")") : "");
-                        dayOptions.add(gf4.d(Integer.valueOf(entry.day), dayText));
+                        DefaultSlot entry = (DefaultSlot) entryItem;
+                        String dayNumber = StringsKt.padStart(String.valueOf(entry.day), 2, '0');
+                        String note = entry.date;
+                        String dayText = dayNumber + (note != null ? (" (" + note + ")") : "");
+                        dayOptions.add(TuplesKt.to(Integer.valueOf(entry.day), dayText));
                     }
                     Modifier dayRowModifier = Sizes.fillWidth(base);
                     MeasurePolicy dayRowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment()), Alignment.bottom, ui, 54);
@@ -3639,7 +3611,7 @@ public abstract class CipherInputScreens {
                     Updater.set(ui, UiNodeKeys.setKeyHash, dayRowBoxedHash);
                     Updater.apply(ui, UiNodeKeys.applyKeyHash);
                     Updater.set(ui, UiNodeKeys.setModifier, dayRowMaterialized);
-                    pa1 dayBoxWeight = RowWeights.weight(1.0F);
+                    Modifier dayBoxWeight = RowWeights.weight(1.0F);
                     MeasurePolicy dayBoxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.topStart, false);
                     int dayBoxHash = Long.hashCode(ui.compoundKeyHash);
                     LocalsMap dayBoxLocals = ui.currentLocals();
@@ -3658,35 +3630,34 @@ public abstract class CipherInputScreens {
                     Updater.apply(ui, UiNodeKeys.applyKeyHash);
                     Updater.set(ui, UiNodeKeys.setModifier, dayBoxMaterialized);
                     String dayFieldLabel = StringResources.stringResource(R.string.setup_day_label, ui);
-                    String dayValue = String.valueOf(settings.day());
+                    String dayValue = String.valueOf(settings.codebookDay);
                     // A second pass turns each integer key into a String with String.valueOf. This
                     // is the same conversion used for dayValue, so the current day and the choice
                     // keys are in the same form.
-                    ArrayList dayChoices = new ArrayList<>(s30.l(dayOptions));
+                    ArrayList dayChoices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayOptions, 10));
                     int optionCount = dayOptions.size();
                     int optionIndex = 0;
                     while (optionIndex < optionCount) {
                         Object optionItem = dayOptions.get(optionIndex);
                         optionIndex++;
-                        d22 pair = (d22) optionItem;
-                        dayChoices.add(gf4.d(String.valueOf(((Number) pair.a()).intValue()), pair.g));
+                        Pair pair = (Pair) optionItem;
+                        dayChoices.add(TuplesKt.to(String.valueOf(((Number) pair.getFirst()).intValue()), pair.getSecond()));
                     }
                     boolean dayChanged = ui.changed(onDayChange);
                     Object daySetter = ui.rememberedValue();
                     if (dayChanged || daySetter == empty) {
-                        daySetter = new DaySelect(onDayChange, 0);
+                        daySetter = new DelegatingLambda(onDayChange, 0);
                         ui.updateRememberedValue(daySetter);
                     }
-                    showDropdownField(dayFieldLabel, dayValue, dayChoices, (Function1) daySetter, ui, 0);
+                    ValidationDialog(dayFieldLabel, dayValue, dayChoices, (Function1) daySetter, ui, 0);
                     ui.endNode();
-                    // Apply depends on today's date from DateUtils.today, not on settings.day() or
+                    // Apply depends on today's date from DateUtils.today, not on settings.codebookDay or
                     // the calendar parameter. Its flag is false when the codebook has no entry for
                     // today.
-                    SimpleDate today = DateUtils.today(null);
-                    Set supported = CodebookCalendar.SUPPORTED;
-                    boolean dayAvailable = CodebookCalendar.findDay(codebook, today.year(), today.month(), today.day()) != null;
-                    ButtonColorSet applyColors = secondaryButtonColors(ui);
-                    Buttons.filled(onApplyDay, null, dayAvailable, CornerShapes.rounded(12.0F), applyColors, null, null, SetupLabels.DAY_APPLY, ui, 805306368, 482);
+                    DateTimeParts today = CodebookTools.toDateParts(null);
+                    boolean dayAvailable = ValidityChecker.dayForDate(codebook, today.year, today.month, today.dayOfMonth) != null;
+                    ButtonColorSet applyColors = secondaryColors(ui);
+                    Buttons.filled(onApplyDay, null, dayAvailable, CornerShapes.rounded(12.0F), applyColors, null, null, ScreenTexts.SETUP_APPLY_TODAY, ui, 805306368, 482);
                     ui.endNode();
                 } else {
                     ui.startReplaceGroup(-1047850706);
@@ -3704,11 +3675,11 @@ public abstract class CipherInputScreens {
             ui.endReplaceGroup();
             // Machine settings, export, and save/load are hidden whenever the source is Blitz,
             // whether or not blitzAvailable is true.
-            if (settings.source() != blitz) {
+            if (settings.keySource != blitz) {
                 ui.startReplaceGroup(454000405);
                 if (!codebookMode) {
                     ui.startReplaceGroup(453705347);
-                    showPolicySelector(settings.wiringPolicy, settings.policyOptions, StringResources.stringResource(R.string.setup_policy_random_hint, ui), onPolicyChange, ui, 0);
+                    renderPolicyPanel(settings.endwalzePolicy, settings.mainMode, StringResources.stringResource(R.string.setup_policy_random_hint, ui), onPolicyChange, ui, 0);
                 } else {
                     ui.startReplaceGroup(318709957);
                 }
@@ -3716,18 +3687,18 @@ public abstract class CipherInputScreens {
                 // The reflector dropdown is offered for every policy except Permutation. With
                 // Permutation, the Endwalze wiring field takes its place outside codebook mode,
                 // and nothing takes its place inside codebook mode.
-                if (settings.wiringPolicy != WiringPolicy.Permutation) {
+                if (settings.endwalzePolicy != EndwalzePolicy.Permutation) {
                     ui.startReplaceGroup(454107200);
                     int reflectorGroup;
                     int reflectorText;
-                    if (MachineKinds.isModern(settings)) {
+                    if (ViewModeChecks.isModern(settings)) {
                         reflectorGroup = 454172982;
                         reflectorText = R.string.setup_endwalze;
                     } else {
                         reflectorGroup = 454257333;
                         reflectorText = R.string.setup_reflector;
                     }
-                    showDropdownField(GroupedStrings.get(ui, reflectorGroup, reflectorText, ui, false), settings.reflector, RotorCatalog.reflectors(), onReflectorChange, ui, 0);
+                    ValidationDialog(GroupedStrings.get(ui, reflectorGroup, reflectorText, ui, false), settings.reflector, reflectorOptions(), onReflectorChange, ui, 0);
                     ui.endReplaceGroup();
                 } else {
                     if (!codebookMode) {
@@ -3749,14 +3720,14 @@ public abstract class CipherInputScreens {
                         Updater.set(ui, UiNodeKeys.setKeyHash, endwalzeBoxedHash);
                         Updater.apply(ui, UiNodeKeys.applyKeyHash);
                         Updater.set(ui, UiNodeKeys.setModifier, endwalzeMaterialized);
-                        showLetterField(StringResources.stringResource(R.string.setup_endwalze_wiring, ui), settings.endwalzeWiring, onEndwalzeWiringChange, null, false, 0, 26, ui, 1572864, 56);
-                        ValidationResult validation = EndwalzeValidator.validate(EndwalzeValidator.INSTANCE, settings.endwalzeWiring);
+                        showActionButton(StringResources.stringResource(R.string.setup_endwalze_wiring, ui), settings.endwalzeWiring, onEndwalzeWiringChange, null, false, 0, 26, ui, 1572864, 56);
+                        ValidationResult validation = CodebookUtils.validateEndwalze(settings.endwalzeWiring);
                         // An empty wiring never shows an error, although it is still validated
                         // above. The key "modern.endwalzeInvolutory" selects its own message; any
                         // other invalid result shows the generic one.
                         if (settings.endwalzeWiring.length() > 0 && !validation.isValid()) {
                             ui.startReplaceGroup(-421819200);
-                            String validationText = StringResources.stringResource(isEqual(validation.messageKey(), "modern.endwalzeInvolutory")
+                            String validationText = StringResources.stringResource(equalsNullable(validation.messageKey(), "modern.endwalzeInvolutory")
                                     ? R.string.modern_endwalze_involutory : R.string.modern_endwalze_invalid, ui);
                             TextStyle validationStyle = ((AppTheme) ui.consume(ThemeLocals.theme)).typography.bodySmall;
                             Texts.text(validationText, null, ColorFactory.fromArgb(4294747557L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, validationStyle, ui,
@@ -3770,7 +3741,7 @@ public abstract class CipherInputScreens {
                         TextStyle wiringHintStyle = ((AppTheme) ui.consume(wiringTheme)).typography.labelSmall;
                         Texts.text(wiringHint, null, ((AppTheme) ui.consume(wiringTheme)).colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, wiringHintStyle, ui,
                                 0, 0, 131066);
-                        Buttons.text(onRandomEndwalze, null, false, null, null, new PaddingValues(8.0F, 4.0F), SetupLabels.ENDWALZE_RANDOM, ui, 817889280, 382);
+                        Buttons.text(onRandomEndwalze, null, false, null, null, new PaddingValues(8.0F, 4.0F), ScreenTexts.SETUP_RANDOM_ENDWALZE, ui, 817889280, 382);
                         ui.endNode();
                     } else {
                         ui.startReplaceGroup(318709957);
@@ -3796,7 +3767,7 @@ public abstract class CipherInputScreens {
                 Updater.set(ui, UiNodeKeys.setKeyHash, ringRowBoxedHash);
                 Updater.apply(ui, UiNodeKeys.applyKeyHash);
                 Updater.set(ui, UiNodeKeys.setModifier, ringRowMaterialized);
-                showLetterField(StringResources.stringResource(R.string.setup_rings, ui), settings.rings(), onRingsChange, RowWeights.weight(1.0F), false, 0, 0, ui, 0, 112);
+                showActionButton(StringResources.stringResource(R.string.setup_rings, ui), settings.ringCode, onRingsChange, RowWeights.weight(1.0F), false, 0, 0, ui, 0, 112);
                 int keyFieldGroup;
                 int keyFieldText;
                 // groundKeyMode picks both the key field label here and the hint shown after the
@@ -3808,14 +3779,14 @@ public abstract class CipherInputScreens {
                     keyFieldGroup = 1338638340;
                     keyFieldText = R.string.setup_key_simple;
                 }
-                showLetterField(GroupedStrings.get(ui, keyFieldGroup, keyFieldText, ui, false), settings.groundKey(), onKeyChange, RowWeights.weight(1.0F), false, 0, 0, ui, 0, 112);
+                showActionButton(GroupedStrings.get(ui, keyFieldGroup, keyFieldText, ui, false), settings.keyCode, onKeyChange, RowWeights.weight(1.0F), false, 0, 0, ui, 0, 112);
                 ui.endNode();
                 if (groundKeyMode) {
                     ui.startReplaceGroup(457382722);
                     int groundHintGroup;
                     int groundHintText;
                     // Hint priority is modern first, then codebook, then the plain hint.
-                    if (MachineKinds.isModern(settings)) {
+                    if (ViewModeChecks.isModern(settings)) {
                         groundHintGroup = -1370716398;
                         groundHintText = R.string.setup_hint_key_ground_modern;
                     } else if (codebookMode) {
@@ -3835,31 +3806,31 @@ public abstract class CipherInputScreens {
                 }
                 ui.endReplaceGroup();
                 String thinLabel = StringResources.stringResource(R.string.setup_rotor_thin, ui);
-                String thinRotor = settings.thinRotor();
+                String thinRotor = settings.rotorThin;
                 ui.startReplaceGroup(-1370696700);
-                Iterable thinRotors = RotorCatalog.thinRotors();
-                ArrayList thinOptions = new ArrayList<>(s30.l(thinRotors));
-                // Only "Beta" is matched by name. Every other entry from RotorCatalog.thinRotors()
+                Iterable thinRotors = CollectionsKt.sorted(CodebookUtils.THIN_ROTORS);
+                ArrayList thinOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(thinRotors, 10));
+                // Only "Beta" is matched by name. Every other entry from CollectionsKt.sorted(CodebookUtils.THIN_ROTORS)
                 // gets the gamma label, so another thin rotor would need its own branch here.
                 for (String rotor : (Iterable<String>) thinRotors) {
                     int rotorGroup;
                     int rotorText;
-                    if (isEqual(rotor, "Beta")) {
+                    if (equalsNullable(rotor, "Beta")) {
                         rotorGroup = -2092639410;
                         rotorText = R.string.setup_rotor_thin_beta;
                     } else {
                         rotorGroup = -2092540179;
                         rotorText = R.string.setup_rotor_thin_gamma;
                     }
-                    thinOptions.add(gf4.d(rotor, GroupedStrings.get(ui, rotorGroup, rotorText, ui, false)));
+                    thinOptions.add(TuplesKt.to(rotor, GroupedStrings.get(ui, rotorGroup, rotorText, ui, false)));
                 }
                 ui.endReplaceGroup();
-                showDropdownField(thinLabel, thinRotor, thinOptions, onThinRotorChange, ui, 0);
+                ValidationDialog(thinLabel, thinRotor, thinOptions, onThinRotorChange, ui, 0);
                 String rotorsHint = StringResources.stringResource(R.string.setup_main_rotors_hint, ui);
                 TextStyle rotorsHintStyle = AppTheme.typography(ui).labelSmall;
                 Texts.text(rotorsHint, null, AppTheme.colors(ui).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, rotorsHintStyle, ui, 0, 0, 131066);
                 String leftLabel = StringResources.stringResource(R.string.setup_rotor_left, ui);
-                String leftRotor = settings.leftRotor();
+                String leftRotor = settings.rotorLeft;
                 // The three rotor slots share rotorErrorState and pass 3, 4 and 5 as the
                 // StateSetter's second argument. Each setter is built once.
                 Object leftErrorSetter = ui.rememberedValue();
@@ -3868,25 +3839,25 @@ public abstract class CipherInputScreens {
                     ui.updateRememberedValue(leftErrorSetter);
                 }
                 Function1 onLeftError = (Function1) leftErrorSetter;
-                showRotorSelector(leftLabel, leftRotor, RotorSlot.LEFT, settings, onLeftRotorChange, onLeftError, ui, 196992);
+                renderRotorSelector(leftLabel, leftRotor, RotorSlot.LEFT, settings, onLeftRotorChange, onLeftError, ui, 196992);
                 String middleLabel = StringResources.stringResource(R.string.setup_rotor_middle, ui);
-                String middleRotor = settings.middleRotor();
+                String middleRotor = settings.rotorMiddle;
                 Object middleErrorSetter = ui.rememberedValue();
                 if (middleErrorSetter == empty) {
                     middleErrorSetter = new StateSetter(rotorErrorState, 4);
                     ui.updateRememberedValue(middleErrorSetter);
                 }
                 Function1 onMiddleError = (Function1) middleErrorSetter;
-                showRotorSelector(middleLabel, middleRotor, RotorSlot.MIDDLE, settings, onMiddleRotorChange, onMiddleError, ui, 196992);
+                renderRotorSelector(middleLabel, middleRotor, RotorSlot.MIDDLE, settings, onMiddleRotorChange, onMiddleError, ui, 196992);
                 String rightLabel = StringResources.stringResource(R.string.setup_rotor_right, ui);
-                String rightRotor = settings.rightRotor();
+                String rightRotor = settings.rotorRight;
                 Object rightErrorSetter = ui.rememberedValue();
                 if (rightErrorSetter == empty) {
                     rightErrorSetter = new StateSetter(rotorErrorState, 5);
                     ui.updateRememberedValue(rightErrorSetter);
                 }
                 Function1 onRightError = (Function1) rightErrorSetter;
-                showRotorSelector(rightLabel, rightRotor, RotorSlot.RIGHT, settings, onRightRotorChange, onRightError, ui, 196992);
+                renderRotorSelector(rightLabel, rightRotor, RotorSlot.RIGHT, settings, onRightRotorChange, onRightError, ui, 196992);
                 String rotorError = (String) rotorErrorState.getValue();
                 // Only null hides the error. An empty string still emits an empty text line.
                 if (rotorError == null) {
@@ -3899,7 +3870,7 @@ public abstract class CipherInputScreens {
                 ui.endReplaceGroup();
                 // The Dora block appears only when settings.reflector equals "D", whatever the
                 // policy or mode.
-                if (isEqual(settings.reflector, "D")) {
+                if (equalsNullable(settings.reflector, "D")) {
                     ui.startReplaceGroup(460027797);
                     if (!doraFree) {
                         ui.startReplaceGroup(460031889);
@@ -3916,20 +3887,20 @@ public abstract class CipherInputScreens {
                     int doraText;
                     // Label priority is free and modern first, then free, then modern, then the
                     // default label.
-                    if (doraFree && MachineKinds.isModern(settings)) {
+                    if (doraFree && ViewModeChecks.isModern(settings)) {
                         doraGroup = -1370619740;
                         doraText = R.string.setup_ewd_free;
                     } else if (doraFree) {
                         doraGroup = -1370617173;
                         doraText = R.string.setup_dora_label_free;
-                    } else if (MachineKinds.isModern(settings)) {
+                    } else if (ViewModeChecks.isModern(settings)) {
                         doraGroup = -1370614337;
                         doraText = R.string.setup_ewd;
                     } else {
                         doraGroup = -1370612314;
                         doraText = R.string.setup_dora_label;
                     }
-                    showWiringField(GroupedStrings.get(ui, doraGroup, doraText, ui, false), settings.doraWiring(), onDoraWiringChange, null, onDoraRandom, ui, 24576, 8);
+                    showTextInput(GroupedStrings.get(ui, doraGroup, doraText, ui, false), settings.reflectorDWiring, onDoraWiringChange, null, onDoraCommit, ui, 24576, 8);
                     String doraHint;
                     if (doraFree) {
                         doraHint = GroupedStrings.get(ui, 461102536, R.string.setup_dora_hint_free, ui, false);
@@ -3944,7 +3915,7 @@ public abstract class CipherInputScreens {
                     ui.startReplaceGroup(318709957);
                 }
                 ui.endReplaceGroup();
-                showWiringField(StringResources.stringResource(R.string.setup_plugboard_label, ui), settings.plugboard(), onPlugboardChange, null, null, ui, 24576, 40);
+                showTextInput(StringResources.stringResource(R.string.setup_plugboard_label, ui), settings.plugboard, onPlugboardChange, null, null, ui, 24576, 40);
                 String plugboardHint = StringResources.stringResource(R.string.setup_plugboard_hint, ui);
                 TextStyle plugboardHintStyle = AppTheme.typography(ui).labelSmall;
                 Texts.text(plugboardHint, null, AppTheme.colors(ui).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, plugboardHintStyle, ui, 0, 0, 131066);
@@ -4003,7 +3974,7 @@ public abstract class CipherInputScreens {
                     copyAction = new ExportAction(0, onCopy, exportText);
                     ui.updateRememberedValue(copyAction);
                 }
-                showIconAction(copyIcon, copyLabel, false, (Function0) copyAction, ui, 0, 4);
+                showCircleIcon(copyIcon, copyLabel, false, (Function0) copyAction, ui, 0, 4);
                 ImageVector shareIcon = IconVectors.share();
                 String shareLabel = StringResources.stringResource(R.string.setup_share_key, ui);
                 boolean shareChanged = ui.changedInstance(context) | ui.changed(exportText);
@@ -4012,7 +3983,7 @@ public abstract class CipherInputScreens {
                     shareAction = new ExportAction(1, context, exportText);
                     ui.updateRememberedValue(shareAction);
                 }
-                showIconAction(shareIcon, shareLabel, false, (Function0) shareAction, ui, 0, 4);
+                showCircleIcon(shareIcon, shareLabel, false, (Function0) shareAction, ui, 0, 4);
                 ui.endNode();
                 ui.endNode();
                 SpacedArrangement actionSpacing = new SpacedArrangement(8.0F, new SpacingAlignment());
@@ -4035,21 +4006,21 @@ public abstract class CipherInputScreens {
                 Updater.apply(ui, UiNodeKeys.applyKeyHash);
                 Updater.set(ui, UiNodeKeys.setModifier, actionRowMaterialized);
                 Modifier saveWeight = RowWeights.weight(1.0F);
-                ButtonColorSet saveColors = secondaryButtonColors(ui);
-                Buttons.filled(onSaveProfile, saveWeight, false, CornerShapes.rounded(16.0F), saveColors, null, null, SetupLabels.SAVE_PROFILE, ui, 805306368, 484);
+                ButtonColorSet saveColors = secondaryColors(ui);
+                Buttons.filled(onResetDefaults, saveWeight, false, CornerShapes.rounded(16.0F), saveColors, null, null, ScreenTexts.SETUP_RESET_DEFAULTS, ui, 805306368, 484);
                 Modifier loadWeight = RowWeights.weight(1.0F);
-                ButtonColorSet loadColors = secondaryButtonColors(ui);
-                Buttons.filled(onLoadProfile, loadWeight, false, CornerShapes.rounded(16.0F), loadColors, null, null, SetupLabels.LOAD_PROFILE, ui, 805306368, 484);
+                ButtonColorSet loadColors = secondaryColors(ui);
+                Buttons.filled(onRandomSettings, loadWeight, false, CornerShapes.rounded(16.0F), loadColors, null, null, ScreenTexts.SETUP_RANDOM_SETTINGS, ui, 805306368, 484);
                 ui.endNode();
             } else {
                 ui.startReplaceGroup(318709957);
             }
             ui.endReplaceGroup();
             Modifier doneModifier = Sizes.fillWidth(base);
-            ButtonColorSet doneColors = primaryButtonColors(ui);
+            ButtonColorSet doneColors = defaultColors(ui);
             // Done is emitted on every rendering pass, independent of the source and the mode
             // flags.
-            Buttons.filled(onDone, doneModifier, false, CornerShapes.rounded(16.0F), doneColors, null, null, SetupLabels.DONE, ui, 805306416, 484);
+            Buttons.filled(onDone, doneModifier, false, CornerShapes.rounded(16.0F), doneColors, null, null, ScreenTexts.SETUP_DONE, ui, 805306416, 484);
             ui.endNode();
         } else {
             // This branch runs only when ui.shouldExecute returns false. Nothing else in the method runs on
@@ -4075,7 +4046,7 @@ public abstract class CipherInputScreens {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabelRestart(label, changed, 10);
+            scope.updateBlock = new TextContent(label, changed, 10);
         }
     }
 
@@ -4087,7 +4058,7 @@ public abstract class CipherInputScreens {
             changedBits |= composerImpl.changed(value) ? 32 : 16;
         }
         if (composerImpl.shouldExecute(changedBits & 1, (changedBits & 0x13) != 18)) {
-            String joined = Strings.concat(label, " ", value);
+            String joined = (label + " " + value);
             // The typography comes from the current theme local, so a theme change restyles this
             // text.
             TextStyle style = ((AppTheme) composerImpl.consume(ThemeLocals.theme)).typography.bodyLarge;
@@ -4202,10 +4173,10 @@ public abstract class CipherInputScreens {
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1626302937);
-                colors = createDefaultCardColors(composerImpl);
+                colors = createSurfaceCardColors(composerImpl);
                 composerImpl.end(false);
             }
-            Cards.card(icon, modifierLocal, enabled, Dimensions.dp(12.0F), colors, null, null, padding, ComposableLambdas.remember(-1646348076, new CardTitleContent(0, title, checked), composerImpl), composerImpl,
+            Cards.card(icon, modifierLocal, enabled, CornerShapes.rounded(12.0F), colors, null, null, padding, ComposableLambdas.remember(-1646348076, new CardTitleContent(0, title, checked), composerImpl), composerImpl,
                     changedBits >> 6 & 0xe | 0x30000000 | changedBits >> 12 & 0x380, 352);
         } else {
             composerImpl.skipToGroupEnd();
@@ -4219,7 +4190,7 @@ public abstract class CipherInputScreens {
         }
     }
 
-    public static final void showDialogContent(String title, DialogState dialogState, String subtitle, Action action, String text, boolean visible, Long color, boolean flag1, boolean flag2,
+    public static final void showDialogContent(String title, String dialogState, String subtitle, Function1 action, String text, boolean visible, Long color, boolean flag1, boolean flag2,
             boolean flag3, boolean flag7, String footer, RestartableLambda content, Composer composer, int changed, int changed2, int changed3) {
         // getClass() throws NullPointerException on null, so these four arguments must be non-null
         // before any group starts.
@@ -4424,7 +4395,7 @@ public abstract class CipherInputScreens {
             boolean flag13;
             // Layout direction is forced left to right for this content whatever the locale.
             CompositionLocalProvider.provides(UiLocals.layoutDirection.provides(LayoutDirection.Ltr),
-                    ComposableLambdas.remember(-267676974, new DialogContentLambda(flag8 = flag2, contentColors, flag9 = flag12, visible, colorResult = colorLocal, flag13 = flag1, flag10 = flag11, action, holder, text), composerImpl),
+                    ComposableLambdas.remember(-267676974, new DialogFieldContent(flag8 = flag2, contentColors, flag9 = flag12, visible, colorResult = colorLocal, flag13 = flag1, flag10 = flag11, action, holder, text), composerImpl),
                     composerImpl, 56);
             // This closes the outer column.
             composerImpl.end(true);
@@ -4470,7 +4441,7 @@ public abstract class CipherInputScreens {
         }
     }
 
-    public static final void showLicenseDialog(Function0 slot, boolean visible, Action action, Function0 slot1, Function0 slot2, boolean flag, Composer composer, int changed) {
+    public static final void showLicenseDialog(Function0 slot, boolean visible, Function1 action, Function0 slot1, Function0 slot2, boolean flag, Composer composer, int changed) {
         try {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startRestartGroup(-1864490884);
@@ -4497,9 +4468,9 @@ public abstract class CipherInputScreens {
                         // The license text is read once and kept in the slot table.
                         InputStream stream = resources.openRawResource(R.raw.nkb_desugar_license);
                         stream.getClass();
-                        // The file is decoded with Charsets.defaultCharset through an
+                        // The file is decoded with kotlin.text.Charsets.UTF_8 through an
                         // 8192-character buffer.
-                        Charset charset = Charsets.defaultCharset;
+                        Charset charset = kotlin.text.Charsets.UTF_8;
                         InputStreamReader reader = new InputStreamReader(stream, charset);
                         BufferedReader reader1 = new BufferedReader(reader, 8192);
                         // If reading fails, the reader is closed and the same throwable is
@@ -4510,7 +4481,7 @@ public abstract class CipherInputScreens {
                             try {
                                 throw e;
                             } finally {
-                                ClosableUtils.closeFinally(reader1, e);
+                                CloseableKt.closeFinally(reader1, e);
                             }
                         }
                         reader1.close();
@@ -4521,13 +4492,13 @@ public abstract class CipherInputScreens {
                     if (value2 == sentinel) {
                         // The dismiss action is created once per slot and is bound to the same
                         // state holder.
-                        value2 = new ValueSetter(holder, 24);
+                        value2 = new StateClick(holder, 24);
                         composerImpl.updateRememberedValue(value2);
                     }
                     Function0 dismiss = (Function0) value2;
-                    RestartableLambda body = ComposableLambdas.remember(685253263, new LicenseContent(holder, 8), composerImpl);
-                    RestartableLambda title = ComposableLambdas.remember(1222474794, new LabelRestart(license, 5), composerImpl);
-                    Dialogs.alert(dismiss, body, null, null, DialogTokens.Title, title, null, 0L, 0L, 0L, 0L, null, composerImpl, 1769526, 16284);
+                    RestartableLambda body = ComposableLambdas.remember(685253263, new StateContent(holder, 8), composerImpl);
+                    RestartableLambda title = ComposableLambdas.remember(1222474794, new TextContent(license, 5), composerImpl);
+                    Dialogs.alert(dismiss, body, null, null, ScreenTexts.LICENCE_TITLE, title, null, 0L, 0L, 0L, 0L, null, composerImpl, 1769526, 16284);
                 } else {
                     // This group is empty, but it keeps the endReplaceableGroup below paired.
                     composerImpl.startReplaceGroup(1716338214);
@@ -4536,7 +4507,7 @@ public abstract class CipherInputScreens {
                 long color = AppPalette.background;
                 RestartableLambda confirm = ComposableLambdas.remember(-1225152204, new ComposableContentLambda2(slot, 6, (byte) 0), composerImpl);
                 RestartableLambda dismissContent = ComposableLambdas.remember(1104820367, new LicenseBodyLambda(visible, action, slot1, slot2, flag, context, holder), composerImpl);
-                Dialogs.alert(slot, confirm, null, null, DialogTokens.Confirm, dismissContent, null, color, 0L, 0L, 0L, null, composerImpl, 102432822, 16028);
+                Dialogs.alert(slot, confirm, null, null, ScreenTexts.SETTINGS_TITLE, dismissContent, null, color, 0L, 0L, 0L, null, composerImpl, 102432822, 16028);
             } else {
                 composerImpl.skipToGroupEnd();
             }
@@ -4545,7 +4516,7 @@ public abstract class CipherInputScreens {
                 scope2.updateBlock = new LicenseRestart(slot, visible, action, slot1, slot2, flag, changed);
             }
         } catch (Throwable undeclared) {
-            throw rethrow(undeclared);
+            throw sneakyThrow(undeclared);
         }
     }
 
@@ -4597,7 +4568,7 @@ public abstract class CipherInputScreens {
             }
             MutableState sharingHolder = (MutableState) slot1;
             Object slot2 = composer.rememberedValue();
-            EmptyList emptyList = EmptyList.INSTANCE;
+            List emptyList = CollectionsKt.emptyList();
             if (slot2 == empty) {
                 slot2 = StateFactory.mutableStateOf(emptyList);
                 composer.updateRememberedValue(slot2);
@@ -4650,16 +4621,16 @@ public abstract class CipherInputScreens {
             // The mesh view model is resolved only while the compact flag is on. Otherwise model1
             // stays null, and every lambda and remembered value below that takes model1 has to
             // cope with null.
-            if (isOpen(compactHolder)) {
+            if (readFlag(compactHolder)) {
                 composer.startReplaceGroup(-1218826677);
                 Context applicationContext = context.getApplicationContext();
                 // The application context must be an AlberichApp, or this cast throws
                 // ClassCastException.
                 AlberichApp app = (AlberichApp) applicationContext;
-                ViewModelStoreHolder storeHolder = ViewModelStoreHolder.DEFAULT;
-                ViewModelStoreHolder storeOwner = StoreFactory.storeFor(app);
-                ViewModelFactory factory = FactoryProvider.factoryFor(app);
-                model1 = (NkbMeshViewModel) ViewModelResolver.resolve(KotlinClasses.kotlinClass(NkbMeshViewModel.class), app, storeOwner, factory, composer);
+                Object storeHolder = ViewModels.NO_EXTRAS;
+                Object storeOwner = ViewModels.creationExtras(app);
+                ViewModelProvider.Factory factory = ViewModels.defaultFactory(app);
+                model1 = (NkbMeshViewModel) ViewModels.viewModel(Reflection.getOrCreateKotlinClass(NkbMeshViewModel.class), app, storeOwner, factory, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1218571206);
@@ -4676,18 +4647,18 @@ public abstract class CipherInputScreens {
             }
             // choice starts as null, and the profile sheet below appears only once it holds a
             // value.
-            ProfileChoice choice = selectedProfile(StateFactory.remember(null, model1, (Function2) slot12, composer, 0));
-            KeyTimeProfile timeProfile = KeyTimeProfile.HOURS_4;
-            KeyTimeProfile dayProfile = KeyTimeProfile.DAY_24H;
-            KeyTimeProfile hourProfile = KeyTimeProfile.HOUR_1;
+            ValidityPeriod choice = (ValidityPeriod) StateFactory.remember(null, model1, (Function2) slot12, composer, 0).getValue();
+            AlberichKeyTime.TimeProfile timeProfile = AlberichKeyTime.TimeProfile.HOURS_4;
+            AlberichKeyTime.TimeProfile dayProfile = AlberichKeyTime.TimeProfile.DAY_24H;
+            AlberichKeyTime.TimeProfile hourProfile = AlberichKeyTime.TimeProfile.HOUR_1;
             if (choice != null) {
                 composer.startReplaceGroup(-1218175367);
-                String profileKey = choice.key();
+                String profileKey = choice.name();
                 // Maps the profile key to an enum value: "H1" to HOUR_1, "H24" to DAY_24H, and any
                 // other key to HOURS_4. The ordinal test below assumes DAY_24H has ordinal 0 and
-                // HOUR_1 has ordinal 2, so reordering KeyTimeProfile changes which text is shown.
+                // HOUR_1 has ordinal 2, so reordering AlberichKeyTime.TimeProfile changes which text is shown.
                 // Example: "H1" gives ordinal 2 and the 1h label.
-                int keyHash = (labelMatches(profileKey, "H1") ? hourProfile : labelMatches(profileKey, "H24") ? dayProfile : timeProfile).ordinal();
+                int keyHash = (equalsNullable(profileKey, "H1") ? hourProfile : equalsNullable(profileKey, "H24") ? dayProfile : timeProfile).ordinal();
                 int textColorKey;
                 int textResId;
                 if (keyHash != 0) {
@@ -4713,7 +4684,7 @@ public abstract class CipherInputScreens {
                 Function0 onDismiss = (Function0) slot13;
                 RestartableLambda contentLambda = ComposableLambdas.remember(-390563583, new ModelContent(model1, 0), composer);
                 RestartableLambda titleLambda = ComposableLambdas.remember(670656070, new LabelContent(3, profileText, choice), composer);
-                Dialogs.alert(onDismiss, contentLambda, null, null, SheetStyle.PLAIN, titleLambda, null, delay, 0L, 0L, 0L, null, composer, 102432816, 16028);
+                Dialogs.alert(onDismiss, contentLambda, null, null, ScreenTexts.PROFILE_PROMPT_TITLE, titleLambda, null, delay, 0L, 0L, 0L, null, composer, 102432816, 16028);
             } else {
                 composer.startReplaceGroup(-1229693138);
             }
@@ -4727,7 +4698,7 @@ public abstract class CipherInputScreens {
                 List listValue = (List) listHolder.getValue();
                 Object slot14 = composer.rememberedValue();
                 if (slot14 == empty) {
-                    slot14 = new ListLambda(listHolder, 6);
+                    slot14 = new StateClick(listHolder, 6);
                     composer.updateRememberedValue(slot14);
                 }
                 NkbScreensKt.SectionTopBar(model1, listValue, (Function1) slot14, composer, 384);
@@ -4791,12 +4762,12 @@ public abstract class CipherInputScreens {
             // holder17 starts as the int 0, not as false.
             MutableState holder17 = (MutableState) slot22;
             // routeState carries the pending channel and pendingState carries the selected peer.
-            // Later code casts their values to PendingChannel and String.
-            MutableState routeState = FlowStates.collect(model.getPendingChannelFlow(), composer);
-            MutableState pendingState = FlowStates.collect(model.getSelectedPeerFlow(), composer);
+            // Later code casts their values to KeySheet and String.
+            MutableState routeState = FlowStates.collect(model.pendingSheetImport, composer);
+            MutableState pendingState = FlowStates.collect(model.importDone, composer);
             // isOpenHolder is collected from the contact list and is read through labelText to get
             // the network name.
-            MutableState isOpenHolder = FlowStates.collect(model.getContactList(), composer);
+            MutableState isOpenHolder = FlowStates.collect(model.dismissedMonthMismatch, composer);
             Object slot23 = composer.rememberedValue();
             if (slot23 == empty) {
                 slot23 = new SnackbarHostState();
@@ -4834,7 +4805,7 @@ public abstract class CipherInputScreens {
             Function1 contextAction = (Function1) slot26;
             // Keyed on Unit, so recompositions alone do not restart this effect.
             Effects.DisposableEffect(Unit.INSTANCE, contextAction, composer);
-            MeshPolicy policy = uiState(uiStateHolder).policy;
+            KeySource policy = readMessage(uiStateHolder).keySource;
             boolean policyChanged = composer.changed(uiStateHolder) | composer.changedInstance(model);
             Object slot27 = composer.rememberedValue();
             if (policyChanged || slot27 == empty) {
@@ -4852,7 +4823,7 @@ public abstract class CipherInputScreens {
             // Keyed on the model, so it restarts only when a different view model instance is
             // passed in.
             Effects.LaunchedEffect(composer, (Function2) slot28, model);
-            ArrangementState arrangement1 = new ArrangementState(0);
+            ActivityResultContract arrangement1 = new ActivityResultContract(0);
             // Each of the three launchers below is rebuilt when the scope, context, resources or
             // model instance changes.
             boolean arrangementChanged = composer.changedInstance(scope) | composer.changedInstance(context1) | composer.changedInstance(resources) | composer.changedInstance(model);
@@ -4873,7 +4844,7 @@ public abstract class CipherInputScreens {
                 composer.updateRememberedValue(slot30);
             }
             ResultLauncher animation1 = LauncherFactory.remember(arrangement1, (Function1) slot30, composer);
-            ArrangementState arrangement2 = new ArrangementState(0);
+            ActivityResultContract arrangement2 = new ActivityResultContract(0);
             boolean arrangement2Changed = composer.changedInstance(scope1) | composer.changedInstance(context1) | composer.changedInstance(resources1) | composer.changedInstance(model);
             Object slot31 = composer.rememberedValue();
             Object slot32;
@@ -4886,7 +4857,7 @@ public abstract class CipherInputScreens {
                 composer.updateRememberedValue(slot32);
             }
             ResultLauncher animation2 = LauncherFactory.remember(arrangement2, (Function1) slot32, composer);
-            ArrangementState arrangement3 = new ArrangementState(0);
+            ActivityResultContract arrangement3 = new ActivityResultContract(0);
             boolean arrangement3Changed = composer.changedInstance(scope1) | composer.changedInstance(context1) | composer.changedInstance(resources1) | composer.changedInstance(model);
             Object slot33 = composer.rememberedValue();
             if (arrangement3Changed || slot33 == empty) {
@@ -4913,13 +4884,13 @@ public abstract class CipherInputScreens {
             // holderA is uiStateHolder, holderF is holder12, holderD is holder17, holderE is
             // holder16, holder4 is holder2, holderB is holder11 and holderC is dialogHolder.
             // Changing them here changes which state each later sheet reads.
-            ScreenScaffold.layout(null, ComposableLambdas.remember(1831447792, new ContentLambda((Object) context1, (Object) loadingHolder, (Object) sharingHolder, 0), composer), null,
-                    ComposableLambdas.remember(-461633234, new RefreshLambda(0, holder2), composer), null, 0, delayBase, 0L, null,
+            ScreenScaffold.layout(null, ComposableLambdas.remember(1831447792, new TopBarContent((Object) context1, (Object) loadingHolder, (Object) sharingHolder, 0), composer), null,
+                    ComposableLambdas.remember(-461633234, new SnackbarContent(0, holder2), composer), null, 0, delayBase, 0L, null,
                     ComposableLambdas.remember(-249414779,
                     new AlberichScreenContent(holderA = uiStateHolder, model, context2 = context1, scope2 = scope1, resources2 = resources1, animation3, holderF = holder12,
                     holderD = holder17, holderE = holder16, holder4 = holder2, holderB = holder11, holderC = dialogHolder), composer), composer, 806882352, 437);
-            Boolean dialogOpen = isOpen(compactHolder);
-            RotorMode mode = uiState(holderA).mode();
+            Boolean dialogOpen = readFlag(compactHolder);
+            KeySource mode = readMessage(holderA).keySource;
             boolean modeChanged = composer.changed(holderA) | composer.changedInstance(model);
             Object slot34 = composer.rememberedValue();
             MutableState holderG;
@@ -4944,18 +4915,18 @@ public abstract class CipherInputScreens {
             // Starts as an empty list and is then produced from model1. All peer lookups below
             // read from this list.
             MutableState listValueHolder = StateFactory.remember(emptyList, model1, (Function2) slot35, composer, 6);
-            List contactsList = contacts(listValueHolder);
-            MeshContact peer1 = PeerLookup.findPeer(uiState(holderG).peerKey(), contactsList);
-            Route route;
+            List contactsList = readItems(listValueHolder);
+            NetworkConfig peer1 = findNetwork(readMessage(holderG).activeNetworkId, contactsList);
+            ValidityPeriod route;
             if (peer1 != null) {
-                route = peer1.route;
+                route = peer1.profile;
             } else {
                 route = null;
             }
-            String peerKey = uiState(holderG).peerKey();
+            String peerKey = readMessage(holderG).activeNetworkId;
             // Uses -1 as the key when there is no route, so a missing route and a route with
             // ordinal 0 give different keys. Example: a peer going from no route to the first
-            // Route constant moves the key from -1 to 0, which rebuilds the lambda.
+            // ValidityPeriod constant moves the key from -1 to 0, which rebuilds the lambda.
             boolean routeChanged = composer.changed(route == null ? -1 : route.ordinal()) | composer.changedInstance(windowPrefs) | composer.changedInstance(model);
             Object slot36 = composer.rememberedValue();
             WindowPrefs windowPrefs2;
@@ -5013,20 +4984,20 @@ public abstract class CipherInputScreens {
             // The card renders only while holderC is true and the view mode is not hidden. Both
             // branches must assign holderI, holderJ, holderK, holderL, holderM and holderN,
             // because later code reads them either way.
-            if ((Boolean) holderC.getValue() && !ViewModeChecks.isHidden(uiState(holderG))) {
+            if ((Boolean) holderC.getValue() && !ViewModeChecks.isCourier(readMessage(holderG))) {
                 composer.startReplaceGroup(-1199534199);
-                UiState uiStateValue = uiState(holderG);
+                AlberichUiState uiStateValue = readMessage(holderG);
                 boolean m1Changed = composer.changedInstance(model);
                 Object slot42 = composer.rememberedValue();
                 if (m1Changed || slot42 == empty) {
-                    slot42 = new ModelLambda(model, 9);
+                    slot42 = new ViewModelActionReference(model, 9);
                     composer.updateRememberedValue(slot42);
                 }
                 KFunction cb1 = (KFunction) slot42;
                 boolean m2Changed = composer.changedInstance(model);
                 Object slot43 = composer.rememberedValue();
                 if (m2Changed || slot43 == empty) {
-                    slot43 = new ModelLambda(model, 10);
+                    slot43 = new ViewModelActionReference(model, 10);
                     composer.updateRememberedValue(slot43);
                 }
                 KFunction cb2 = (KFunction) slot43;
@@ -5040,56 +5011,56 @@ public abstract class CipherInputScreens {
                 boolean m4Changed = composer.changedInstance(model);
                 Object slot45 = composer.rememberedValue();
                 if (m4Changed || slot45 == empty) {
-                    slot45 = new ModelLambda(model, 11);
+                    slot45 = new ViewModelActionReference(model, 11);
                     composer.updateRememberedValue(slot45);
                 }
                 KFunction cb4 = (KFunction) slot45;
                 boolean m5Changed = composer.changedInstance(model);
                 Object slot46 = composer.rememberedValue();
                 if (m5Changed || slot46 == empty) {
-                    slot46 = new ModelLambda(model, 12);
+                    slot46 = new ViewModelActionReference(model, 12);
                     composer.updateRememberedValue(slot46);
                 }
                 KFunction cb5 = (KFunction) slot46;
                 boolean m6Changed = composer.changedInstance(model);
                 Object slot47 = composer.rememberedValue();
                 if (m6Changed || slot47 == empty) {
-                    slot47 = new ModelLambda(model, 13);
+                    slot47 = new ViewModelActionReference(model, 13);
                     composer.updateRememberedValue(slot47);
                 }
                 KFunction cb6 = (KFunction) slot47;
                 boolean m7Changed = composer.changedInstance(model);
                 Object slot48 = composer.rememberedValue();
                 if (m7Changed || slot48 == empty) {
-                    slot48 = new ModelLambda(model, 14);
+                    slot48 = new ViewModelActionReference(model, 14);
                     composer.updateRememberedValue(slot48);
                 }
                 KFunction cb7 = (KFunction) slot48;
                 boolean m8Changed = composer.changedInstance(model);
                 Object slot49 = composer.rememberedValue();
                 if (m8Changed || slot49 == empty) {
-                    slot49 = new ModelLambda(model, 15);
+                    slot49 = new ViewModelActionReference(model, 15);
                     composer.updateRememberedValue(slot49);
                 }
                 KFunction cb8 = (KFunction) slot49;
                 boolean m9Changed = composer.changedInstance(model);
                 Object slot50 = composer.rememberedValue();
                 if (m9Changed || slot50 == empty) {
-                    slot50 = new ModelLambda(model, 16);
+                    slot50 = new ViewModelActionReference(model, 16);
                     composer.updateRememberedValue(slot50);
                 }
                 KFunction cb9 = (KFunction) slot50;
                 boolean m10Changed = composer.changedInstance(model);
                 Object slot51 = composer.rememberedValue();
                 if (m10Changed || slot51 == empty) {
-                    slot51 = new ModelLambda(model, 17);
+                    slot51 = new ViewModelActionReference(model, 17);
                     composer.updateRememberedValue(slot51);
                 }
                 KFunction cb10 = (KFunction) slot51;
                 boolean m11Changed = composer.changedInstance(model);
                 Object slot52 = composer.rememberedValue();
                 if (m11Changed || slot52 == empty) {
-                    slot52 = new ModelLambda(model, 18);
+                    slot52 = new ViewModelActionReference(model, 18);
                     composer.updateRememberedValue(slot52);
                 }
                 KFunction cb11 = (KFunction) slot52;
@@ -5117,17 +5088,17 @@ public abstract class CipherInputScreens {
                 boolean m15Changed = composer.changedInstance(model);
                 Object slot56 = composer.rememberedValue();
                 if (m15Changed || slot56 == empty) {
-                    slot56 = new ModelLambda(model, 19);
+                    slot56 = new ViewModelActionReference(model, 19);
                     composer.updateRememberedValue(slot56);
                 }
                 KFunction cb15 = (KFunction) slot56;
-                boolean hasGroup = isEnabledState(falseHolder);
+                boolean hasGroup = readFlag(falseHolder);
                 boolean enabledValue = (Boolean) falseState.getValue();
-                String textValue = textOf(emptyText2);
-                List contactsList1 = contacts(listValueHolder);
+                String textValue = readText(emptyText2);
+                List contactsList1 = readItems(listValueHolder);
                 // Each lookup reads the contacts and the current peer key again. Within one
                 // composition they all resolve to the same peer, or all to null.
-                MeshContact peer2 = PeerLookup.findPeer(uiState(holderG).peerKey(), contactsList1);
+                NetworkConfig peer2 = findNetwork(readMessage(holderG).activeNetworkId, contactsList1);
                 List memberList;
                 if (peer2 != null) {
                     memberList = peer2.members;
@@ -5143,59 +5114,58 @@ public abstract class CipherInputScreens {
                     composer.startReplaceGroup(654125651);
                     Object slot57 = composer.rememberedValue();
                     if (slot57 == empty) {
-                        slot57 = new JoinFormatter(4);
+                        slot57 = new SimpleLambda(4);
                         composer.updateRememberedValue(slot57);
                     }
-                    memberText = CollectionUtils.joinToString(memberList, null, null, null, (Function1) slot57, 31);
+                    memberText = CollectionsKt.joinToString(memberList, ", ", "", "", -1, "...", (Function1) slot57);
                     composer.endReplaceGroup();
                 }
                 // A peer without members, or no peer at all, gives an empty member text.
                 String memberTextOrEmpty = memberText == null ? "" : memberText;
-                List contactsList2 = contacts(listValueHolder);
-                MeshContact peer3 = PeerLookup.findPeer(uiState(holderG).peerKey(), contactsList2);
+                List contactsList2 = readItems(listValueHolder);
+                NetworkConfig peer3 = findNetwork(readMessage(holderG).activeNetworkId, contactsList2);
                 // With no matching peer, the selection counts as neither receiver nor source.
-                boolean isReceiver = (peer3 != null ? peer3.role : null) == Role.RECEIVER;
-                List contactsList3 = contacts(listValueHolder);
-                MeshContact peer4 = PeerLookup.findPeer(uiState(holderG).peerKey(), contactsList3);
-                boolean isSource = (peer4 != null ? peer4.role : null) == Role.SOURCE;
-                String titleValue = titleOf(emptyText);
-                boolean openFlag = isOpen(holderH);
-                String resolvedLabel = resolveLabel(contacts(listValueHolder), uiState(holderG).peerKey(), model1);
+                boolean isReceiver = (peer3 != null ? peer3.role : null) == NodeRole.RECEIVER;
+                List contactsList3 = readItems(listValueHolder);
+                NetworkConfig peer4 = findNetwork(readMessage(holderG).activeNetworkId, contactsList3);
+                boolean isSource = (peer4 != null ? peer4.role : null) == NodeRole.SOURCE;
+                String titleValue = readText(emptyText);
+                boolean openFlag = readFlag(holderH);
+                String resolvedLabel = classifySender(readItems(listValueHolder), readMessage(holderG).activeNetworkId, model1);
                 boolean nodeFlag;
                 // Without model1 the node flag is false. With model1, findPeer can still return
                 // null, and that null is passed on to isFromLocalNode.
                 if (model1 != null) {
-                    List contactsList4 = contacts(listValueHolder);
-                    nodeFlag = model1.isFromLocalNode(PeerLookup.findPeer(uiState(holderG).peerKey(), contactsList4));
+                    List contactsList4 = readItems(listValueHolder);
+                    nodeFlag = model1.isShareable(findNetwork(readMessage(holderG).activeNetworkId, contactsList4));
                 } else {
                     nodeFlag = false;
                 }
-                List contactsList5 = contacts(listValueHolder);
-                MeshContact peer5 = PeerLookup.findPeer(uiState(holderG).peerKey(), contactsList5);
-                Route route1;
+                List contactsList5 = readItems(listValueHolder);
+                NetworkConfig peer5 = findNetwork(readMessage(holderG).activeNetworkId, contactsList5);
+                ValidityPeriod route1;
                 // Falls back to the saved window preset when there is no matching peer or the peer
-                // has no route. Route.valueOf throws for an unknown name and for null; both cases
-                // are caught and become Route.H4. Example: a stored "H4" parses directly, and a
+                // has no route. ValidityPeriod.valueOf throws for an unknown name and for null; both cases
+                // are caught and become ValidityPeriod.H4. Example: a stored "H4" parses directly, and a
                 // stored "X" also ends as H4.
-                if (peer5 == null || (route1 = peer5.route) == null) {
+                if (peer5 == null || (route1 = peer5.profile) == null) {
                     Serializable serializable;
                     try {
-                        serializable = Route.valueOf(presetName(windowHolder));
+                        serializable = ValidityPeriod.valueOf(readText(windowHolder));
                     } catch (Throwable e1) {
-                        serializable = ResultChecks.failure(e1);
+                        serializable = (Serializable) ResultKt.createFailure(e1);
                     }
-                    route1 = (Route) (Outcomes.isFailure(serializable) ? Route.H4 : serializable);
+                    route1 = (ValidityPeriod) (serializable instanceof Result.Failure ? ValidityPeriod.H4 : serializable);
                 }
-                // Route ordinal 0 selects DAY_24H and ordinal 2 selects HOUR_1. Ordinal 1 keeps
+                // ValidityPeriod ordinal 0 selects DAY_24H and ordinal 2 selects HOUR_1. Ordinal 1 keeps
                 // the HOURS_4 value that timeProfile was given at the start of the method. Any
-                // other ordinal, such as one from a fourth Route constant, ends in
+                // other ordinal, such as one from a fourth ValidityPeriod constant, ends in
                 // Preconditions.fail and returns from the whole function.
                 int routeOrdinal = route1.ordinal();
                 if (routeOrdinal != 0) {
                     if (routeOrdinal != 1) {
                         if (routeOrdinal != 2) {
-                            Preconditions.fail();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                         }
                         timeProfile = hourProfile;
                     }
@@ -5212,42 +5182,42 @@ public abstract class CipherInputScreens {
                 boolean m17Changed = composer.changedInstance(model);
                 Object slot59 = composer.rememberedValue();
                 if (m17Changed || slot59 == empty) {
-                    slot59 = new ModelStatus(model);
+                    slot59 = new MonthSheetReference(model);
                     composer.updateRememberedValue(slot59);
                 }
                 KFunction cb17 = (KFunction) slot59;
                 boolean m18Changed = composer.changedInstance(model);
                 Object slot60 = composer.rememberedValue();
                 if (m18Changed || slot60 == empty) {
-                    slot60 = new ModelLambda(model, 20);
+                    slot60 = new ViewModelActionReference(model, 20);
                     composer.updateRememberedValue(slot60);
                 }
                 KFunction cb18 = (KFunction) slot60;
                 boolean m19Changed = composer.changedInstance(model);
                 Object slot61 = composer.rememberedValue();
                 if (m19Changed || slot61 == empty) {
-                    slot61 = new ModelLambda(model, 21);
+                    slot61 = new ViewModelActionReference(model, 21);
                     composer.updateRememberedValue(slot61);
                 }
                 KFunction cb19 = (KFunction) slot61;
                 boolean m20Changed = composer.changedInstance(model);
                 Object slot62 = composer.rememberedValue();
                 if (m20Changed || slot62 == empty) {
-                    slot62 = new ModelLambda(model, 22);
+                    slot62 = new ViewModelActionReference(model, 22);
                     composer.updateRememberedValue(slot62);
                 }
                 KFunction cb20 = (KFunction) slot62;
                 boolean m21Changed = composer.changedInstance(model);
                 Object slot63 = composer.rememberedValue();
                 if (m21Changed || slot63 == empty) {
-                    slot63 = new ModelLambda(model, 23);
+                    slot63 = new ViewModelActionReference(model, 23);
                     composer.updateRememberedValue(slot63);
                 }
                 KFunction cb21 = (KFunction) slot63;
                 boolean m22Changed = composer.changedInstance(model);
                 Object slot64 = composer.rememberedValue();
                 if (m22Changed || slot64 == empty) {
-                    slot64 = new ModelLambda(model, 24);
+                    slot64 = new ViewModelActionReference(model, 24);
                     composer.updateRememberedValue(slot64);
                 }
                 KFunction cb22 = (KFunction) slot64;
@@ -5272,7 +5242,7 @@ public abstract class CipherInputScreens {
                     composer.updateRememberedValue(slot67);
                 }
                 KFunction cb25 = (KFunction) slot67;
-                PendingChannel pendingChannel = (PendingChannel) routeState.getValue();
+                KeySheet pendingChannel = (KeySheet) routeState.getValue();
                 boolean m26Changed = composer.changedInstance(model);
                 Object slot68 = composer.rememberedValue();
                 if (m26Changed || slot68 == empty) {
@@ -5295,7 +5265,7 @@ public abstract class CipherInputScreens {
                     composer.updateRememberedValue(slot70);
                 }
                 KFunction cb28 = (KFunction) slot70;
-                String networkName = labelText(isOpenHolder);
+                String networkName = readText(isOpenHolder);
                 boolean m29Changed = composer.changedInstance(model);
                 Object slot71 = composer.rememberedValue();
                 if (m29Changed || slot71 == empty) {
@@ -5335,14 +5305,14 @@ public abstract class CipherInputScreens {
                     slot74 = slot73;
                     holderI = holderG;
                 } else {
-                    slot74 = new ShowMeshLambda(model1, holderI = holderG, windowPrefs2, holderH, holderO = listHolder);
+                    slot74 = new ViewModelActionLambda(model1, holderI = holderG, windowPrefs2, holderH, holderO = listHolder);
                     composer.updateRememberedValue(slot74);
                 }
                 Function0 meshAction = (Function0) slot74;
                 boolean selectChanged = composer.changedInstance(model1) | composer.changed(holderI);
                 Object slot75 = composer.rememberedValue();
                 if (selectChanged || slot75 == empty) {
-                    slot75 = new ChannelRowLambda(0, holderI, model1);
+                    slot75 = new MeshActionRunner(0, holderI, model1);
                     composer.updateRememberedValue(slot75);
                 }
                 Function0 channelAction = (Function0) slot75;
@@ -5371,7 +5341,7 @@ public abstract class CipherInputScreens {
                 boolean modelChanged3 = composer.changedInstance(model);
                 Object slot77 = composer.rememberedValue();
                 if (modelChanged3 || slot77 == empty) {
-                    slot77 = new ModelLambda2(model, 1);
+                    slot77 = new BlitzActionRunner(model, 1);
                     composer.updateRememberedValue(slot77);
                 }
                 Function0 refreshAction = (Function0) slot77;
@@ -5383,7 +5353,7 @@ public abstract class CipherInputScreens {
                 } else {
                     NkbMeshViewModel model2;
                     WindowPrefs windowPrefs3;
-                    slot79 = new FlagLambda(windowPrefs3 = windowPrefs2, model2 = model1, holderH, holderO, 0);
+                    slot79 = new MeshConnectAction(windowPrefs3 = windowPrefs2, model2 = model1, holderH, holderO, 0);
                     windowPrefs2 = windowPrefs3;
                     model1 = model2;
                     composer.updateRememberedValue(slot79);
@@ -5391,7 +5361,7 @@ public abstract class CipherInputScreens {
                 Function0 flagToggle = (Function0) slot79;
                 Object slot80 = composer.rememberedValue();
                 if (slot80 == empty) {
-                    slot80 = new ValueLambda(holderO, 2);
+                    slot80 = new StateClick(holderO, 2);
                     composer.updateRememberedValue(slot80);
                 }
                 Function0 valueReset = (Function0) slot80;
@@ -5413,7 +5383,7 @@ public abstract class CipherInputScreens {
                 boolean windowChanged2 = composer.changedInstance(windowPrefs2);
                 Object slot82 = composer.rememberedValue();
                 if (windowChanged2 || slot82 == empty) {
-                    slot82 = new ProgressLambda((Object) windowPrefs2, (Object) holderH, (Object) holderO, 0);
+                    slot82 = new AlberichActions((Object) windowPrefs2, (Object) holderH, (Object) holderO, 0);
                     composer.updateRememberedValue(slot82);
                 }
                 Function0 progressAction = (Function0) slot82;
@@ -5426,7 +5396,7 @@ public abstract class CipherInputScreens {
                     MutableState holderP;
                     WindowPrefs windowPrefs3;
                     MutableState holderQ;
-                    DetailLambda dl = new DetailLambda(windowPrefs3 = windowPrefs2, model2 = model1, model, windowHolder, listValueHolder, holderP = holderI, holderQ = holderH, holderN = holderO,
+                    TabSelectionLambda dl = new TabSelectionLambda(windowPrefs3 = windowPrefs2, model2 = model1, model, windowHolder, listValueHolder, holderP = holderI, holderQ = holderH, holderN = holderO,
                             0);
                     windowPrefs2 = windowPrefs3;
                     model1 = model2;
@@ -5477,7 +5447,7 @@ public abstract class CipherInputScreens {
                 Function0 arrangeAction2 = (Function0) slot88;
                 Object slot89 = composer.rememberedValue();
                 if (slot89 == empty) {
-                    slot89 = new ValueLambda(holderK = holder10, 20);
+                    slot89 = new StateClick(holderK = holder10, 20);
                     composer.updateRememberedValue(slot89);
                 } else {
                     holderK = holder10;
@@ -5503,14 +5473,14 @@ public abstract class CipherInputScreens {
                     holderT = holder13;
                     holderM = holder14;
                 } else {
-                    slot91 = new ProgressLambda((Object) model, (Object) (holderM = holder14), (Object) (holderT = holder13), 4);
+                    slot91 = new AlberichActions((Object) model, (Object) (holderM = holder14), (Object) (holderT = holder13), 4);
                     composer.updateRememberedValue(slot91);
                 }
                 Function0 statusAction = (Function0) slot91;
                 Object slot92 = composer.rememberedValue();
                 if (slot92 == empty) {
                     holder13 = holderT;
-                    slot92 = new ValueLambda(holderL = holder15, 28);
+                    slot92 = new StateClick(holderL = holder15, 28);
                     composer.updateRememberedValue(slot92);
                 } else {
                     holder13 = holderT;
@@ -5536,7 +5506,7 @@ public abstract class CipherInputScreens {
                 // Many of these parameters share the types Function1 and Function0, so
                 // swapping two callbacks still compiles. Keep the argument order in step with the
                 // parameter list of renderCardContent.
-                renderCardContent(uiStateValue, showCb, cb1Fn, cb2Fn, cb3Fn, cb4Fn, cb5Fn, cb6Fn, cb7Fn, cb8Fn, cb9Fn, cb10Fn, cb11Fn, cb12Fn, cb13Fn, cb14Fn, cb15Fn, meshAction, channelAction, detailAction,
+                renderSetupScreen(uiStateValue, showCb, cb1Fn, cb2Fn, cb3Fn, cb4Fn, cb5Fn, cb6Fn, cb7Fn, cb8Fn, cb9Fn, cb10Fn, cb11Fn, cb12Fn, cb13Fn, cb14Fn, cb15Fn, meshAction, channelAction, detailAction,
                         refreshAction, flagToggle, valueReset, hasGroup, enabledValue, textValue, memberTextOrEmpty, routeIconAction, progressAction, isReceiver, isSource, titleValue, openFlag, nodeFlag, resolvedLabel, timeProfile, dlAction, flagAction,
                         cb16Fn, cb17Fn, updateAction, cb18Fn, openContextAction, cb19Fn, arrangeAction1, arrangeAction2, valueAction20, cb20Fn, cb21Fn, cb22Fn, cb23Fn, cb24Fn, cb25Fn, secondContextAction,
                         statusAction, valueAction28, pendingChannel, cb26Fn, cb27Fn, nameValue, cb28Fn, labelAction, (Function2) slot94, networkName, (Function0) cb29, composer, 48);
@@ -5554,40 +5524,40 @@ public abstract class CipherInputScreens {
                 composer.endReplaceGroup();
             }
             // The action bar shows while holder10, aliased as holderK, is true.
-            if (isOpenHolder(holderK)) {
+            if (readFlag(holderK)) {
                 composer.startReplaceGroup(-1192794303);
                 Object slot42 = composer.rememberedValue();
                 if (slot42 == empty) {
-                    slot42 = new ValueLambda(holderK, 29);
+                    slot42 = new StateClick(holderK, 29);
                     composer.updateRememberedValue(slot42);
                 }
                 Function0 dismissAction = (Function0) slot42;
                 boolean m17Changed = composer.changedInstance(model);
                 Object slot43 = composer.rememberedValue();
                 if (m17Changed || slot43 == empty) {
-                    slot43 = new ModelLambda(model, 25);
+                    slot43 = new ViewModelActionReference(model, 25);
                     composer.updateRememberedValue(slot43);
                 }
                 Function1 modelAction = (Function1) (KFunction) slot43;
                 boolean m18Changed = composer.changedInstance(model);
                 Object slot44 = composer.rememberedValue();
                 if (m18Changed || slot44 == empty) {
-                    slot44 = new HandlerLambda(4, model, holderK);
+                    slot44 = new KeySheetScanResult(4, model, holderK);
                     composer.updateRememberedValue(slot44);
                 }
-                ActionBar.show(dismissAction, modelAction, (Function1) slot44, composer, 6);
+                MainScreens.KeySheetScanner(dismissAction, modelAction, (Function1) slot44, composer, 6);
             } else {
                 composer.startReplaceGroup(-1229693138);
             }
             composer.endReplaceGroup();
             // holderB is holder11; the scanner sheet shows while it is set.
-            if (isScanning(holderB)) {
+            if (readFlag(holderB)) {
                 composer.startReplaceGroup(-1192451164);
                 String scanTitle = StringResources.stringResource(R.string.courier_qr_scan_title, composer);
                 String scanHint = StringResources.stringResource(R.string.courier_qr_hint, composer);
                 Object slot42 = composer.rememberedValue();
                 if (slot42 == empty) {
-                    slot42 = new ModelLambda();
+                    slot42 = new ViewModelActionReference();
                     composer.updateRememberedValue(slot42);
                 }
                 Function1 modelAction = (Function1) (KFunction) slot42;
@@ -5600,7 +5570,7 @@ public abstract class CipherInputScreens {
                 boolean scanChanged = composer.changedInstance(scope2) | composer.changedInstance(resources2) | composer.changedInstance(model);
                 Object slot44 = composer.rememberedValue();
                 if (scanChanged || slot44 == empty) {
-                    ScanResultLambda scanLambda = new ScanResultLambda(scope2, model, holder4, resources2, 0);
+                    LambdaFunction scanLambda = new LambdaFunction(scope2, model, holder4, resources2, 0);
                     composer.updateRememberedValue(scanLambda);
                     slot44 = scanLambda;
                 }
@@ -5608,17 +5578,17 @@ public abstract class CipherInputScreens {
                 boolean animChanged = composer.changedInstance(animation3);
                 Object slot45 = composer.rememberedValue();
                 if (animChanged || slot45 == empty) {
-                    slot45 = new BitmapLambda(3, animation3, holderB);
+                    slot45 = new ContextLambda(3, animation3, holderB);
                     composer.updateRememberedValue(slot45);
                 }
-                ActionBar.showWithHint(scanTitle, scanHint, modelAction, dismissAction, scanResult, null, (Function0) slot45, null, composer, 3072, 160);
+                QrScanner.dialog(scanTitle, scanHint, modelAction, dismissAction, scanResult, null, (Function0) slot45, null, composer, 3072, 160);
             } else {
                 composer.startReplaceGroup(-1229693138);
             }
             composer.endReplaceGroup();
             // holderE is holder16 and holds the bitmap; holderD is holder17 and holds its tint,
             // starting at 0.
-            Bitmap bitmap = qrBitmap(holderE);
+            Bitmap bitmap = readBitmap(holderE);
             // Every path sets matchFlag to 0. It is reused as the match marker in the contact
             // search further down, which depends on that starting value.
             int matchFlag;
@@ -5628,11 +5598,11 @@ public abstract class CipherInputScreens {
                 matchFlag = 0;
             } else {
                 composer.startReplaceGroup(-1191577088);
-                int tint = colorOf(holderD);
+                int tint = readCount(holderD);
                 boolean bitmapChanged = composer.changedInstance(context2) | composer.changedInstance(bitmap);
                 Object slot42 = composer.rememberedValue();
                 if (bitmapChanged || slot42 == empty) {
-                    slot42 = new BitmapLambda(4, context2, bitmap);
+                    slot42 = new ContextLambda(4, context2, bitmap);
                     composer.updateRememberedValue(slot42);
                 }
                 Function0 shareAction = (Function0) slot42;
@@ -5644,12 +5614,12 @@ public abstract class CipherInputScreens {
                 } else {
                     matchFlag = 0;
                 }
-                ImageTint.tinted(bitmap, tint, shareAction, (Function0) slot43, composer, 3072);
+                MainScreens.CipherQrDialog(bitmap, tint, shareAction, (Function0) slot43, composer, 3072);
                 composer.endReplaceGroup();
             }
-            if (isVisibleState(holderL)) {
+            if (readFlag(holderL)) {
                 composer.startReplaceGroup(654311111);
-                NetworkCodebook codebook = uiState(holderI).codebook();
+                CodebookRequest codebook = readMessage(holderI).timebook;
                 // When the flag is on but there is no codebook, nothing is shown.
                 if (codebook == null) {
                     composer.startReplaceGroup(-1191165316);
@@ -5658,8 +5628,7 @@ public abstract class CipherInputScreens {
                     composer.startReplaceGroup(-1191165315);
                     // The badge reads as the formatted label, then a middle dot separator, then
                     // the fingerprint passed through StringUtils.padStart with 12.
-                    String badgeText = TextJoiner.join(StringResources.stringResource(R.string.hardened_badge, new Object[]{codebook.info.label}, composer), " \u00b7 ",
-                            StringUtils.padStart(12, codebook.fingerprint));
+                    String badgeText = (StringResources.stringResource(R.string.hardened_badge, new Object[]{codebook.timeProfile.id}, composer) + " \u00b7 " + StringsKt.take(codebook.codebookFingerprint, 12));
                     Object slot42 = composer.rememberedValue();
                     if (slot42 == empty) {
                         slot42 = new StateResetAction(holderL, 1);
@@ -5673,26 +5642,26 @@ public abstract class CipherInputScreens {
             }
             composer.endReplaceGroup();
             // holder13 holds the bitmap for the QR share card; null means the card is not shown.
-            Bitmap shareBitmap = shareQr(holder13);
+            Bitmap shareBitmap = readBitmap(holder13);
             if (shareBitmap == null) {
                 composer.startReplaceGroup(-1190794618);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1190794617);
-                String modelName = model.networkName(model.findCurrentSheet());
-                KeySheet keySheet = uiState(holderI).keySheet;
+                String modelName = model.networkDisplayName(model.findCurrentSheet());
+                KeySheet keySheet = readMessage(holderI).keySheet;
                 String keySheetDay;
                 if (keySheet != null) {
-                    keySheetDay = keySheet.day;
+                    keySheetDay = CodebookTools.fileNameFor(keySheet);
                 } else {
                     keySheetDay = null;
                 }
                 // A missing key sheet turns the day argument into an empty string instead of null.
                 String shareMeta = StringResources.stringResource(R.string.share_qr_meta, new Object[]{modelName, keySheetDay == null ? "" : keySheetDay}, composer);
-                KeySheet keySheet1 = uiState(holderI).keySheet;
+                KeySheet keySheet1 = readMessage(holderI).keySheet;
                 String keySheetText;
                 if (keySheet1 != null) {
-                    keySheetText = KeyFormatter.format(keySheet1);
+                    keySheetText = CodebookTools.exportCodebook(keySheet1);
                 } else {
                     keySheetText = null;
                 }
@@ -5706,7 +5675,7 @@ public abstract class CipherInputScreens {
                 if (!shareChanged && slot42 != empty) {
                     holderU = holderM;
                 } else {
-                    slot42 = new ProgressLambda(context2, shareBitmap, holderU = holderM, 5);
+                    slot42 = new AlberichActions(context2, shareBitmap, holderU = holderM, 5);
                     composer.updateRememberedValue(slot42);
                 }
                 Function0 shareAction = (Function0) slot42;
@@ -5715,7 +5684,7 @@ public abstract class CipherInputScreens {
                     slot43 = new SheetLambda(holder13, holderU, 1);
                     composer.updateRememberedValue(slot43);
                 }
-                QrCard.show(shareBitmap, shareMeta, keySheetText, shareAction, (Function0) slot43, composer, 24576);
+                MainScreens.KeySheetQrDialog(shareBitmap, shareMeta, keySheetText, shareAction, (Function0) slot43, composer, 24576);
                 composer.endReplaceGroup();
             }
             String value = (String) pendingState.getValue();
@@ -5733,16 +5702,16 @@ public abstract class CipherInputScreens {
                 long delayValue = AppPalette.dialog;
                 Function0 dismissAction = (Function0) optionRef;
                 RestartableLambda titleLambda = ComposableLambdas.remember(1322567877, new ModelUpdate(model, 1), composer);
-                RestartableLambda contentLambda = ComposableLambdas.remember(-1047562038, new ValueLambda2(value, 8), composer);
-                Dialogs.alert(dismissAction, titleLambda, null, null, SheetStyle.FILLED, contentLambda, null, delayValue, 0L, 0L, 0L, null, composer, 102432816, 16028);
+                RestartableLambda contentLambda = ComposableLambdas.remember(-1047562038, new TextContent(value, 8), composer);
+                Dialogs.alert(dismissAction, titleLambda, null, null, ScreenTexts.IMPORT_DONE_TITLE, contentLambda, null, delayValue, 0L, 0L, 0L, null, composer, 102432816, 16028);
             } else {
                 composer.startReplaceGroup(-1229693138);
             }
             composer.endReplaceGroup();
             // The pending channel sheet also waits until the card is closed.
-            if ((PendingChannel) routeState.getValue() != null && !(Boolean) holderC.getValue()) {
+            if ((KeySheet) routeState.getValue() != null && !(Boolean) holderC.getValue()) {
                 composer.startReplaceGroup(-1189529445);
-                String modelName2 = model.networkName(model.findCurrentSheet());
+                String modelName2 = model.networkDisplayName(model.findCurrentSheet());
                 boolean m20Changed = composer.changedInstance(model);
                 Object slot42 = composer.rememberedValue();
                 if (m20Changed || slot42 == empty) {
@@ -5754,27 +5723,27 @@ public abstract class CipherInputScreens {
                 Function0 dismissAction = (Function0) optionRef;
                 RestartableLambda titleLambda = ComposableLambdas.remember(123832612, new ModelUpdate(model, 2), composer);
                 RestartableLambda subLambda = ComposableLambdas.remember(-824219354, new ModelUpdate(model, 3), composer);
-                RestartableLambda contentLambda = ComposableLambdas.remember(2048669993, new ValueLambda2(modelName2, 9), composer);
-                Dialogs.alert(dismissAction, titleLambda, null, subLambda, SheetStyle.INSET, contentLambda, null, delayValue, 0L, 0L, 0L, null, composer, 102435888, 16020);
+                RestartableLambda contentLambda = ComposableLambdas.remember(2048669993, new TextContent(modelName2, 9), composer);
+                Dialogs.alert(dismissAction, titleLambda, null, subLambda, ScreenTexts.IMPORT_PENDING_TITLE, contentLambda, null, delayValue, 0L, 0L, 0L, null, composer, 102435888, 16020);
             } else {
                 composer.startReplaceGroup(-1229693138);
             }
             composer.endReplaceGroup();
-            // holderF is holder12; the route sheet shows only while it holds a RouteKind.
-            RouteKind routeKind = routeOf(holderF);
+            // holderF is holder12; the route sheet shows only while it holds a DeviceRole.
+            DeviceRole routeKind = (DeviceRole) holderF.getValue();
             if (routeKind == null) {
                 composer.startReplaceGroup(-1188656796);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1188656795);
                 boolean isCourier;
-                if (routeKind == RouteKind.Courier) {
+                if (routeKind == DeviceRole.Courier) {
                     isCourier = true;
                 } else {
                     isCourier = false;
                 }
                 // Courier is active only for a Courier route kind whose view mode allows it.
-                boolean courierActive = isCourier && ViewModeChecks.allowsCourier(uiState(holderI));
+                boolean courierActive = isCourier && ViewModeChecks.allowsCourier(readMessage(holderI));
                 long delayValue = AppPalette.dialog;
                 Object slot42 = composer.rememberedValue();
                 if (slot42 == empty) {
@@ -5782,19 +5751,19 @@ public abstract class CipherInputScreens {
                     composer.updateRememberedValue(slot42);
                 }
                 Dialogs.alert((Function0) slot42, ComposableLambdas.remember(629855991, new ModeLambda(isCourier, model, routeKind, holderF, holderC), composer), null,
-                        ComposableLambdas.remember(1235630773, new RouteContent(holderF, 10), composer), ComposableLambdas.remember(1841405555, new ModeInfoContent(isCourier, 2, (byte) 0), composer),
+                        ComposableLambdas.remember(1235630773, new StateContent(holderF, 10), composer), ComposableLambdas.remember(1841405555, new ModeInfoContent(isCourier, 2, (byte) 0), composer),
                         ComposableLambdas.remember(2144292946, new ModeLambda2(isCourier, courierActive), composer), null, delayValue, 0L, 0L, 0L, null, composer, 102435894, 16020);
                 composer.endReplaceGroup();
             }
-            if (isDialogOpen(holderJ)) {
+            if (readFlag(holderJ)) {
                 composer.startReplaceGroup(-1186617305);
-                Iterable contactIterable = contacts(listValueHolder);
-                String peerKey2 = uiState(holderI).peerKey();
+                Iterable contactIterable = readItems(listValueHolder);
+                String peerKey2 = readMessage(holderI).activeNetworkId;
                 // A blank key counts as no key, so no peer is searched for.
-                if (StringUtils.isBlank(peerKey2)) {
+                if (StringsKt.isBlank(peerKey2)) {
                     peerKey2 = null;
                 }
-                MeshContact peer6;
+                NetworkConfig peer6;
                 if (peerKey2 != null) {
                     // Picks the only contact with this key; none or several give null
                     Iterator iterator = contactIterable.iterator();
@@ -5803,7 +5772,7 @@ public abstract class CipherInputScreens {
                         if (iterator.hasNext()) {
                             Object candidate;
                             Object candidateOut = candidate = iterator.next();
-                            if (!labelMatches(((MeshContact) candidate).key, peerKey2)) {
+                            if (!equalsNullable(((NetworkConfig) candidate).alberichId, peerKey2)) {
                                 continue;
                             }
                             // matchFlag must be 0 when this search starts, and every branch above
@@ -5821,13 +5790,13 @@ public abstract class CipherInputScreens {
                         found = null;
                         break;
                     }
-                    peer6 = (MeshContact) found;
+                    peer6 = (NetworkConfig) found;
                 } else {
                     peer6 = null;
                 }
                 // The member set is rebuilt only when the peer identity changes, including a
                 // change from a peer to null.
-                boolean peerIdentity = composer.changed(peer6 != null ? peer6.identity() : null);
+                boolean peerIdentity = composer.changed(peer6 != null ? peer6.id() : null);
                 Object slot42 = composer.rememberedValue();
                 if (peerIdentity || slot42 == empty) {
                     Iterable memberIterable;
@@ -5835,15 +5804,15 @@ public abstract class CipherInputScreens {
                     if (peer6 != null && (memberIterable = peer6.members) != null) {
                         // Sized from the member list so that the list does not need to grow while
                         // names are copied.
-                        ArrayList memberNames = new ArrayList<>(IterableSizes.sizeOf(memberIterable));
-                        for (Member member : (Iterable<Member>) memberIterable) {
+                        ArrayList memberNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(memberIterable, 10));
+                        for (NetworkMember member : (Iterable<NetworkMember>) memberIterable) {
                             memberNames.add(member.name);
                         }
                         // Duplicate member names collapse into a single entry here.
-                        memberSet = CollectionUtils.toSet(memberNames);
+                        memberSet = CollectionsKt.toSet(memberNames);
                     } else {
                         // A missing peer, or a peer without a member list, gives an empty set.
-                        memberSet = EmptySet.INSTANCE;
+                        memberSet = SetsKt.emptySet();
                     }
                     slot42 = StateFactory.mutableStateOf(memberSet);
                     composer.updateRememberedValue(slot42);
@@ -5857,13 +5826,13 @@ public abstract class CipherInputScreens {
                 } else {
                     holderV = holderJ;
                 }
-                DialogLambda.show((Function0) slot43, null, ComposableLambdas.remember(1832421764, new MemberDialog(nullHolder, memberHolder, model1, peer6, holderI, windowPrefs2, holderV, 1), composer), composer,
+                Dialogs.basic((Function0) slot43, null, ComposableLambdas.remember(1832421764, new MemberDialog(nullHolder, memberHolder, model1, peer6, holderI, windowPrefs2, holderV, 1), composer), composer,
                         390, 2);
             } else {
                 composer.startReplaceGroup(-1229693138);
             }
             composer.endReplaceGroup();
-            if (isSharing2(loadingHolder)) {
+            if (readFlag(loadingHolder)) {
                 composer.startReplaceGroup(-1182556615);
                 Object slot42 = composer.rememberedValue();
                 if (slot42 == empty) {
@@ -5877,14 +5846,14 @@ public abstract class CipherInputScreens {
                     slot43 = new ContextAction(context2, 4);
                     composer.updateRememberedValue(slot43);
                 }
-                SheetPanel.show(dismissAction, (Function0) slot43, composer, 6);
+                MainScreens.AboutSheet(dismissAction, (Function0) slot43, composer, 6);
             } else {
                 composer.startReplaceGroup(-1229693138);
             }
             composer.endReplaceGroup();
             // The license dialog receives the compact flag along with actions that update both the
             // sharing state and the list holder.
-            if (isSharing(sharingHolder)) {
+            if (readFlag(sharingHolder)) {
                 composer.startReplaceGroup(-1182378830);
                 Object slot42 = composer.rememberedValue();
                 MutableState holderW;
@@ -5895,7 +5864,7 @@ public abstract class CipherInputScreens {
                     holderW = sharingHolder;
                 }
                 Function0 dismissAction = (Function0) slot42;
-                boolean compactOpen = isOpen(holderH);
+                boolean compactOpen = readFlag(holderH);
                 Object slot43 = composer.rememberedValue();
                 if (slot43 == empty) {
                     slot43 = new BooleanLambda(holderH, holderN, 1);
@@ -5934,8 +5903,8 @@ public abstract class CipherInputScreens {
         return ButtonDefaultsHolder.buttonColors(AppPalette.base, AppPalette.light, AppPalette.dim, AppPalette.faint, composer, 0);
     }
 
-    public static final MessageItem readMessage(MutableState state) {
-        return (MessageItem) state.getValue();
+    public static final AlberichUiState readMessage(MutableState state) {
+        return (AlberichUiState) state.getValue();
     }
 
     public static final TextFieldColors textStyleFor(long color, Composer composer, int defaults) {
@@ -5987,12 +5956,12 @@ public abstract class CipherInputScreens {
     public static final String classifySender(List list, String nodeName, final NkbMeshViewModel model) {
         list.getClass();
         nodeName.getClass();
-        boolean blank = StringUtils.isBlank(nodeName);
+        boolean blank = StringsKt.isBlank(nodeName);
         String localKey = null;
         if (blank) {
             nodeName = null;
         }
-        MeshMessage match;
+        NetworkConfig match;
         if (nodeName != null) {
             Iterator iterator = list.iterator();
             Object single = null;
@@ -6003,7 +5972,7 @@ public abstract class CipherInputScreens {
             while (true) {
                 if (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (!equalsNullable(((MeshMessage) next).nodeName, nodeName)) {
+                    if (!equalsNullable(((NetworkConfig) next).alberichId, nodeName)) {
                         continue;
                     }
                     if (!found) {
@@ -6018,17 +5987,17 @@ public abstract class CipherInputScreens {
                 single = null;
                 break;
             }
-            match = (MeshMessage) single;
+            match = (NetworkConfig) single;
         } else {
             match = null;
         }
         if (match != null) {
-            String publicKey = match.publicKey;
-            if (!StringUtils.isBlank(publicKey)) {
+            String publicKey = match.distributor;
+            if (!StringsKt.isBlank(publicKey)) {
                 if (model != null) {
-                    localKey = model.currentLocalKey();
+                    localKey = model.currentSourceId();
                 }
-                if (localKey != null && TextCompare.equal(publicKey, localKey)) {
+                if (localKey != null && Intrinsics.areEqual(publicKey, localKey)) {
                     return "self";
                 }
                 return "other";
@@ -6093,7 +6062,7 @@ public abstract class CipherInputScreens {
 
     public static Handler createHandler(Looper looper) {
         if (Build.VERSION.SDK_INT >= 28) {
-            return HandlerFactory.create(looper);
+            return Handler.createAsync(looper);
         }
         // Below API 28 the hidden Handler(Looper, Callback, boolean) constructor is reached by
         // reflection, with TRUE as its boolean. If it cannot be reached, a plain Handler on the
@@ -6125,7 +6094,7 @@ public abstract class CipherInputScreens {
 
     public static final String formatRotorHint(int pool, String rotor, String rightTurnover, String template) {
         String letters;
-        String joined = ResponseUnwrapper.join(StringUtils.characters(rightTurnover), " ", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(StringsKt.toList(rightTurnover), " ", "", "", -1, "...", null);
         // With no turnover letters the hint shows an em dash instead of an empty gap.
         if (joined.length() == 0) {
             letters = "\u2014";
@@ -6134,11 +6103,11 @@ public abstract class CipherInputScreens {
         }
         // Placeholders are replaced in this order, so a rotor value that itself contains "{count}"
         // or "{letters}" is substituted again by the later passes.
-        return StringUtils2.replace(StringUtils2.replace(StringUtils2.replace(template, "{rotor}", rotor), "{count}", String.valueOf(pool)), "{letters}", letters);
+        return StringsKt.replace(StringsKt.replace(StringsKt.replace(template, "{rotor}", rotor, false), "{count}", String.valueOf(pool), false), "{letters}", letters, false);
     }
 
-    public static final DialogState readDialogState(MutableState state) {
-        return (DialogState) state.getValue();
+    public static final String readDialogState(MutableState state) {
+        return (String) state.getValue();
     }
 
     public static final void openManual(Context context) {
@@ -6146,7 +6115,7 @@ public abstract class CipherInputScreens {
         lang.getClass();
         // A device language of "de" gets the German manual. Every other language gets the English
         // one.
-        Uri url = Uri.parse(StringUtils2.matches(lang, "de", true) ? "https://manual.example/de/" : "https://manual.example/en/");
+        Uri url = Uri.parse(StringsKt.equals(lang, "de", true) ? "https://manual.example/de/" : "https://manual.example/en/");
         Intent intent = new Intent("android.intent.action.VIEW", url);
         // Any launch failure, such as no app handling VIEW for the link, is ignored and nothing
         // opens.
@@ -6203,8 +6172,8 @@ public abstract class CipherInputScreens {
         e.setStackTrace(Arrays.copyOfRange(stackTrace, start, length));
     }
 
-    public static final PolicyInfo readPolicy(MutableState state) {
-        return (PolicyInfo) state.getValue();
+    public static final EndwalzePolicy readPolicy(MutableState state) {
+        return (EndwalzePolicy) state.getValue();
     }
 
     public static final void shareBitmapPng(Context context, String fileName, Bitmap bitmap) {
@@ -6222,7 +6191,7 @@ public abstract class CipherInputScreens {
             try {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             } catch (Throwable t) {
-                ClosingUtils.closeFinally(fos, t);
+                CloseableKt.closeFinally(fos, t);
                 // The stream is closed with the failure attached and the failure is rethrown. An
                 // Exception then ends silently in the outer catch, while an Error propagates to
                 // the caller.
@@ -6248,7 +6217,7 @@ public abstract class CipherInputScreens {
 
     public static final void shareText(Context context, String text) {
         // Blank text opens no chooser at all.
-        if (StringUtils.isBlank(text)) {
+        if (StringsKt.isBlank(text)) {
             return;
         }
         Intent send = new Intent("android.intent.action.SEND");
@@ -6261,8 +6230,8 @@ public abstract class CipherInputScreens {
         return (Boolean) state.getValue();
     }
 
-    public static final void submitCode(String code, CodeCallback onDecoded, Function0 onInvalid, Function0 onError) {
-        if (!StringMatch.isValid(code)) {
+    public static final void submitCode(String code, Function2 onDecoded, Function0 onInvalid, Function0 onError) {
+        if (!!StringsKt.isBlank(code)) {
             onInvalid.invoke();
             return;
         }
@@ -6294,7 +6263,7 @@ public abstract class CipherInputScreens {
             }
             // This call sits inside the try, so an exception thrown by onDecoded itself also ends
             // in onError.
-            onDecoded.invoke(count, CodebookTools.encode(payload));
+            onDecoded.invoke(count, CodebookTools.makeQrBitmap(payload));
         } catch (Exception e) {
             onError.invoke();
         }
@@ -6305,8 +6274,8 @@ public abstract class CipherInputScreens {
     }
 
     public static void throwLateinit(String propertyName) {
-        String message = TextJoin.concat("lateinit property ", propertyName, " has not been initialized");
-        LateinitAccessException e = new LateinitAccessException(message);
+        String message = ("lateinit property " + propertyName + " has not been initialized");
+        UninitializedPropertyAccessException e = new UninitializedPropertyAccessException(message);
         // Trims this class's own frames so the reported trace begins at the code that read the
         // property. The message reads "lateinit property <name> has not been initialized".
         trimStackTrace(e, CipherInputScreens.class.getName());
@@ -6336,10 +6305,10 @@ public abstract class CipherInputScreens {
             editor.apply();
             enabled.setValue(Boolean.TRUE);
         }
-        target.setValue(Lists.listOfOne(ColorUtils2.value));
+        target.setValue(CollectionsKt.listOf(BlitzDestination.INSTANCE));
     }
 
-    public static final void showSetupSteps(final MessageItem message, Composer composer, int changed) {
+    public static final void showSetupSteps(final AlberichUiState message, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1168385484);
         // Bit 4 marks message as changed since the last composition and bit 2 as unchanged. With
@@ -6366,27 +6335,27 @@ public abstract class CipherInputScreens {
             Updater.apply(composerImpl, UiNodeKeys.applyKeyHash);
             Updater.set(composerImpl, UiNodeKeys.setModifier, materialized);
             String blitzLabel = message.blitzLabel;
-            String reflectorWiring = message.reflectorWiring;
+            String reflectorWiring = message.endwalzeWiring;
             // A blank blitz label is shown as an em dash.
-            Texts.text(StringResources.stringResource(R.string.setup_blitz_now, new Object[]{StringUtils.isBlank(blitzLabel) ? "\u2014" : blitzLabel}, composerImpl), null, ColorFactory.fromArgb(4291081725L), 0L, FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1573248, 0, 262074);
+            Texts.text(StringResources.stringResource(R.string.setup_blitz_now, new Object[]{StringsKt.isBlank(blitzLabel) ? "\u2014" : blitzLabel}, composerImpl), null, ColorFactory.fromArgb(4291081725L), 0L, FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1573248, 0, 262074);
             composerImpl.startReplaceGroup(-2008485790);
             // Rows always appear in this fixed order: rings, ground key, thin, left, middle and
             // right rotor, then plugboard.
-            ProfileCodePair[] profiles = new ProfileCodePair[]{new ProfileCodePair(R.string.setup_rings, message.rings), new ProfileCodePair(R.string.setup_key_ground, message.groundKey), new ProfileCodePair(R.string.setup_rotor_thin, message.thinRotor), new ProfileCodePair(R.string.setup_rotor_left, message.leftRotor), new ProfileCodePair(R.string.setup_rotor_middle, message.middleRotor), new ProfileCodePair(R.string.setup_rotor_right, message.rightRotor), new ProfileCodePair(R.string.setup_plugboard_label, message.plugboard)};
-            Iterator iterator = Lists.listOfAll(profiles).iterator();
+            Pair[] profiles = new Pair[]{new Pair(R.string.setup_rings, message.ringCode), new Pair(R.string.setup_key_ground, message.keyCode), new Pair(R.string.setup_rotor_thin, message.rotorThin), new Pair(R.string.setup_rotor_left, message.rotorLeft), new Pair(R.string.setup_rotor_middle, message.rotorMiddle), new Pair(R.string.setup_rotor_right, message.rotorRight), new Pair(R.string.setup_plugboard_label, message.plugboard)};
+            Iterator iterator = CollectionsKt.listOf(profiles).iterator();
             FontFamily font = FontFamilies.sansSerif;
             while(iterator.hasNext()) {
-                ProfileCodePair row = (ProfileCodePair) iterator.next();
-                int labelRes = ((Number) row.first).intValue();
-                String value = (String) row.second;
-                Texts.text(StringJoiners.join(StringResources.stringResource(labelRes, composerImpl), "  ", value), null, AppPalette.light, 0L, null, font, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composerImpl.consume(ThemeLocals.theme)).typography.bodyMedium, composerImpl, 384, 0, 130938);
+                Pair row = (Pair) iterator.next();
+                int labelRes = ((Number) row.getFirst()).intValue();
+                String value = (String) row.getSecond();
+                Texts.text((StringResources.stringResource(labelRes, composerImpl) + "  " + value), null, AppPalette.light, 0L, null, font, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composerImpl.consume(ThemeLocals.theme)).typography.bodyMedium, composerImpl, 384, 0, 130938);
             }
             composerImpl.end(false);
             // The two branches open groups with different keys, so the wiring row's slots are not
             // reused as the empty branch's when the wiring turns blank.
-            if(!StringUtils.isBlank(reflectorWiring)) {
+            if(!StringsKt.isBlank(reflectorWiring)) {
                 composerImpl.startReplaceGroup(-2133201392);
-                Texts.text(StringJoiners.join(StringResources.stringResource(R.string.setup_endwalze_wiring, composerImpl), "  ", reflectorWiring), null, AppPalette.light, 0L, null, font, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composerImpl.consume(ThemeLocals.theme)).typography.bodyMedium, composerImpl, 384, 0, 130938);
+                Texts.text((StringResources.stringResource(R.string.setup_endwalze_wiring, composerImpl) + "  " + reflectorWiring), null, AppPalette.light, 0L, null, font, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composerImpl.consume(ThemeLocals.theme)).typography.bodyMedium, composerImpl, 384, 0, 130938);
             } else {
                 composerImpl.startReplaceGroup(2009344236);
             }
@@ -6399,12 +6368,12 @@ public abstract class CipherInputScreens {
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if(updateScope != null) {
             // Re-runs this function with the same message and flags when its scope is invalidated.
-            UpdateLambda restart = new UpdateLambda(message, changed, 4);
+            UpdateLambda restart = new StateCardRestart(message, changed, 4);
             updateScope.updateBlock = restart;
         }
     }
 
-    public static final void showSettingRow(final TabLabel label, final String text, Composer composer, int changed) {
+    public static final void showSettingRow(final Pair label, final String text, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1578404585);
         int dirty;
@@ -6431,16 +6400,16 @@ public abstract class CipherInputScreens {
             // Without explicit text, the label is shown as "first/second".
             if(shown == null) {
                 StringBuilder builder = new StringBuilder();
-                builder.append(label.first);
+                builder.append(label.getFirst());
                 builder.append('/');
-                builder.append(label.second);
+                builder.append(label.getSecond());
                 shown = builder.toString();
             }
             TextStyle style = ((AppTheme) composerImpl.consume(ThemeLocals.theme)).typography.labelLarge;
             long labelColor = ColorAlpha.withAlpha(0.9f, AppPalette.muted);
             Object toggle = composerImpl.rememberedValue();
             if(toggle == empty) {
-                toggle = new LambdaHolder(open, 25);
+                toggle = new StateClick(open, 25);
                 composerImpl.updateRememberedValue(toggle);
             }
             Function0 onClick = (Function0)toggle;
@@ -6451,13 +6420,13 @@ public abstract class CipherInputScreens {
                 long dialogColor = AppPalette.backdrop;
                 Object dismiss = composerImpl.rememberedValue();
                 if(dismiss == empty) {
-                    dismiss = new LambdaHolder(open, 26);
+                    dismiss = new StateClick(open, 26);
                     composerImpl.updateRememberedValue(dismiss);
                 }
                 Function0 onDismiss = (Function0)dismiss;
-                RestartableLambda confirmButton = ComposableLambdas.remember(742354358, new LambdaAction(open, 9), composerImpl);
-                RestartableLambda body = ComposableLambdas.remember(2092254715, new LambdaAction5(1, label), composerImpl);
-                Dialogs.alert(onDismiss, confirmButton, null, null, ColorSchemeConsts.preset, body, null, dialogColor, 0L, 0L, 0L, null, composerImpl, 102432822, 16028);
+                RestartableLambda confirmButton = ComposableLambdas.remember(742354358, new StateContent(open, 9), composerImpl);
+                RestartableLambda body = ComposableLambdas.remember(2092254715, new SettingRowContent(1, label), composerImpl);
+                Dialogs.alert(onDismiss, confirmButton, null, null, ScreenTexts.DETAILS_TITLE, body, null, dialogColor, 0L, 0L, 0L, null, composerImpl, 102432822, 16028);
             }
             else {
                 composerImpl.startReplaceGroup(785883865);
@@ -6469,7 +6438,7 @@ public abstract class CipherInputScreens {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if(updateScope != null) {
-            updateScope.updateBlock = new UpdateLambda2(changed, 1, label, text);
+            updateScope.updateBlock = new SettingRowRestart(changed, 1, label, text);
         }
     }
 
@@ -6485,7 +6454,7 @@ public abstract class CipherInputScreens {
      * Shows an uppercase label, a row with two selectable cards (plaintext and cipher), and below
      * them the alphabet when tabIsCipher is true, otherwise the plaintext.
      */
-    public static final void CipherInputFields(boolean tabIsCipher, Action onSwapTab, String plaintext, String alphabet, Composer composer, int i) {
+    public static final void CipherInputFields(boolean tabIsCipher, Function1 onSwapTab, String plaintext, String alphabet, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1846865325);
         // Each parameter gets its own bit group: 4, 32, 256 or 2048 means changed, and 2, 16, 128
@@ -6550,7 +6519,7 @@ public abstract class CipherInputScreens {
             Object plaintextClick = composerImpl.rememberedValue();
             Object empty = ComposerSentinels.EMPTY;
             if (swapChanged != 0 || plaintextClick == empty) {
-                plaintextClick = new ActionThunk(onSwapTab, 11);
+                plaintextClick = new ChoiceClick(onSwapTab, 11);
                 composerImpl.updateRememberedValue(plaintextClick);
             }
             showSelectableCard(plaintextLabel, plaintextSelected, (Function0) plaintextClick, RowWeights.weight(1.0F), AppPalette.plainCard, ColorFactory.fromArgb(4279308561L), false, false, null, composerImpl, 221184, 448);
@@ -6558,7 +6527,7 @@ public abstract class CipherInputScreens {
             int swapChangedAgain = swapBits == 32 ? 1 : 0;
             Object cipherClick = composerImpl.rememberedValue();
             if (swapChangedAgain != 0 || cipherClick == empty) {
-                cipherClick = new ActionThunk(onSwapTab, 12);
+                cipherClick = new ChoiceClick(onSwapTab, 12);
                 composerImpl.updateRememberedValue(cipherClick);
             }
             Function0 cipherOnClick = (Function0) cipherClick;
@@ -6589,7 +6558,7 @@ public abstract class CipherInputScreens {
      * Text field showing the matched profile's second value, or the raw title when there is none.
      * A click over the field can open a dialog listing the profiles.
      */
-    public static final void ValidationDialog(String plaintext, String title, List profiles, Action onCreate, Composer composer, int i) {
+    public static final void ValidationDialog(String plaintext, String title, List profiles, Function1 onCreate, Composer composer, int i) {
         String title2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1203312106);
@@ -6617,12 +6586,12 @@ public abstract class CipherInputScreens {
                     break;
                 }
                 obj = it.next();
-            } while (!sameKey(((ProfileCodePair) obj).first, title));
-            final ProfileCodePair pair = (ProfileCodePair) obj;
+            } while (!equalsNullable(((Pair) obj).getFirst(), title));
+            final Pair pair = (Pair) obj;
             // Falls back to title when profiles is empty, when no key matches, or when the matched
             // pair's second value is null. The loop takes the first match, so later duplicates are
             // ignored.
-            if (pair == null || (title2 = (String) pair.second) == null) {
+            if (pair == null || (title2 = (String) pair.getSecond()) == null) {
                 title2 = title;
             }
             ProvidableLocal themeLocal = ThemeLocals.theme;
@@ -6653,18 +6622,18 @@ public abstract class CipherInputScreens {
             Object objR2 = composerImpl.rememberedValue();
             if (objR2 == empty) {
                 // Remembered without keys, so it is created once and never replaced.
-                objR2 = new NoOpCallback(6);
+                objR2 = new SimpleLambda(6);
                 composerImpl.updateRememberedValue(objR2);
             }
-            TextFields.outlinedField(title2, (Function1) objR2, fillWidth, false, true, null, ComposableLambdas.remember(-2042680202, new TitleContent(plaintext, 11), composerImpl),
-                    ComposableLambdas.remember(1028216249, new ExpandedContent(valueHolder, 11), composerImpl), null, null, null, null, false, 0, 0, shape, fieldColors, composerImpl, 806907312,
+            TextFields.outlinedField(title2, (Function1) objR2, fillWidth, false, true, null, ComposableLambdas.remember(-2042680202, new TextContent(plaintext, 11), composerImpl),
+                    ComposableLambdas.remember(1028216249, new StateContent(valueHolder, 11), composerImpl), null, null, null, null, false, 0, 0, shape, fieldColors, composerImpl, 806907312,
                     0, 2096544);
             Modifier overlay = Sizes.FILL_SIZE;
             Object objR3 = composerImpl.rememberedValue();
             // Remembered without keys, so it always refers to the valueHolder from first
             // composition. That is the same holder, since valueHolder is itself remembered once.
             if (objR3 == empty) {
-                objR3 = new ExpandedSetter(valueHolder, 14);
+                objR3 = new StateClick(valueHolder, 14);
                 composerImpl.updateRememberedValue(objR3);
             }
             BoxLayouts.box(Clickables.clickable(overlay, false, null, (Function0) objR3, 15), composerImpl, 0);
@@ -6677,11 +6646,11 @@ public abstract class CipherInputScreens {
                 long dialogColor = AppPalette.dialog;
                 Object objR4 = composerImpl.rememberedValue();
                 if (objR4 == empty) {
-                    objR4 = new ExpandedSetter(valueHolder, 15);
+                    objR4 = new StateClick(valueHolder, 15);
                     composerImpl.updateRememberedValue(objR4);
                 }
-                Dialogs.alert((Function0) objR4, ComposableLambdas.remember(-1488695901, new ExpandedContent(valueHolder, 12), composerImpl), null, null,
-                        ComposableLambdas.remember(-1349400153, new TitleContent(plaintext, 12), composerImpl), ComposableLambdas.remember(-1314576216, new ProfileListContent(profiles, onCreate, title, valueHolder), composerImpl), null,
+                Dialogs.alert((Function0) objR4, ComposableLambdas.remember(-1488695901, new StateContent(valueHolder, 12), composerImpl), null, null,
+                        ComposableLambdas.remember(-1349400153, new TextContent(plaintext, 12), composerImpl), ComposableLambdas.remember(-1314576216, new ProfileListContent(profiles, onCreate, title, valueHolder), composerImpl), null,
                         dialogColor, 0L, 0L, 0L, null, composerImpl, 102432822, 16028);
             } else {
                 composerImpl.startReplaceGroup(2062870668);
@@ -6694,5 +6663,52 @@ public abstract class CipherInputScreens {
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new DialogRestart(plaintext, title, profiles, onCreate, i, 0);
         }
+    }
+
+    /** Colours of a secondary button (panel container, light text). */
+    public static final ButtonColorSet secondaryColors(Composer composer) {
+        return ButtonDefaultsHolder.buttonColors(AppPalette.panel, AppPalette.light, AppPalette.dim, AppPalette.faint, composer, 0);
+    }
+
+    /** The reflectors a machine offers, as key and label for the drop-down field. */
+    public static final List reflectorOptions() {
+        ArrayList options = new ArrayList();
+        for (Object reflector : CollectionsKt.sorted(MachineConfig.REFLECTORS)) {
+            options.add(TuplesKt.to(reflector, reflector));
+        }
+        return options;
+    }
+
+    /** The mesh Blitz network linked to the key network with this id: the only one that names it, else null. */
+    public static final NetworkConfig findNetwork(String alberichId, List networks) {
+        if (StringsKt.isBlank(alberichId)) {
+            return null;
+        }
+        NetworkConfig found = null;
+        for (Object item : networks) {
+            NetworkConfig network = (NetworkConfig) item;
+            if (equalsNullable(network.alberichId, alberichId)) {
+                if (found != null) {
+                    return null;
+                }
+                found = network;
+            }
+        }
+        return found;
+    }
+
+    /** The status beside a dialog field's title (accent) and its footer (muted), when given. */
+    public static final void showDialogTitle(String status, String footer, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1139519431);
+        if (status != null) {
+            Texts.text(status, null, AppPalette.accent, 0L, FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0,
+                    AppTheme.typography(composerImpl).labelMedium, composerImpl, 0, 0, 131070);
+        }
+        if (footer != null) {
+            Texts.text(footer, null, AppPalette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    AppTheme.typography(composerImpl).labelSmall, composerImpl, 0, 0, 131070);
+        }
+        composerImpl.endRestartGroup();
     }
 }

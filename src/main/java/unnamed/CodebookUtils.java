@@ -148,4 +148,47 @@ public final class CodebookUtils {
     private static boolean isNotchSet(String letters) {
         return letters != null && isLetters(letters, letters.length()) && distinctLetters(letters) && EnigmaCodec.validNotchCounts.contains(letters.length());
     }
+
+    /**
+     * Checks an Endwalze wiring typed by hand: the 26 letters once each ("modern.endwalzeInvalid" otherwise), and
+     * not an involution, which would map letters in pairs ("modern.endwalzeInvolutory").
+     */
+    public static ValidationResult validateEndwalze(String wiring) {
+        String upper = wiring.toUpperCase(java.util.Locale.ROOT);
+        if (!isEndwalzeWiring(upper)) {
+            return new ValidationError("modern.endwalzeInvalid");
+        }
+        boolean involutory = true;
+        for (int i = 0; i < 26; i++) {
+            int target = upper.charAt(i) - 'A';
+            if (upper.charAt(target) - 'A' != i) {
+                involutory = false;
+                break;
+            }
+        }
+        return involutory ? new ValidationError("modern.endwalzeInvolutory") : new ValidationSuccess(upper);
+    }
+
+    /**
+     * The compare word of a key sheet: the CRC-32 of its JSON text as seven letters, shown as "ABCD DEFG" (the
+     * middle letter twice); both sides compare it before sending. "" when the sheet cannot be written.
+     */
+    public static String tableWord(KeySheet sheet) {
+        String text;
+        try {
+            text = ValidityChecker.encodeSheet(sheet);
+        } catch (org.json.JSONException e) {
+            return "";
+        }
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        long value = crc.getValue() & 4294967295L;
+        char[] letters = new char[7];
+        for (int i = 6; i >= 0; i--) {
+            letters[i] = (char) ('A' + (int) (value % 26L));
+            value /= 26L;
+        }
+        String code = new String(letters);
+        return code.substring(0, 4) + " " + code.substring(3);
+    }
 }

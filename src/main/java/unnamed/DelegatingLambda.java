@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class DelegatingLambda implements Action {
-    public final Action delegate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DelegatingLambda implements Function1 {
+    public final Function1 delegate;
     public final int index;
 
-    public DelegatingLambda(Action delegate, int i){
+    public DelegatingLambda(Function1 delegate, int i){
         this.index = i;
         this.delegate = delegate;
     }
@@ -16,7 +19,7 @@ public final class DelegatingLambda implements Action {
                 String str = (String) obj;
                 str.getClass();
                 this.delegate.invoke(Integer.parseInt(str));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 TraversableNode node = (TraversableNode) obj;
                 Boolean handled;

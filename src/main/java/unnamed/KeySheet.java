@@ -44,4 +44,9 @@ public final class KeySheet {
     public String toString() {
         return "KeySheet(formatVersion=" + formatVersion + ", year=" + year + ", month=" + month + ", endwalzePolicy=" + endwalzePolicy + ", networkContext=" + networkContext + ", days=" + days + ")";
     }
+
+    /** The sheet's name as the setup shows it: year and month, e.g. "2025-04". */
+    public String tableName() {
+        return year + "-" + (month < 10 ? "0" : "") + month;
+    }
 }

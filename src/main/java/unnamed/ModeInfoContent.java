@@ -58,7 +58,7 @@ public final class ModeInfoContent implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     // Kind 1 ignores the second argument and always passes flag 1.
-                    CipherInputScreens.modeContent(selected, composer, ChangedFlags.update(1));
+                    CipherInputScreens.ModeInfoCard(selected, composer, ChangedFlags.update(1));
                     return unitResult;
                 }
             default:

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Each call repeats NetworkPicker.selectionList with the captured arguments.
+ * Each call repeats MainScreens.MemberList with the captured arguments.
  */
 public final class ParamsLambda implements Function2 {
     public final String name;
@@ -31,9 +31,9 @@ public final class ParamsLambda implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
-        // The flags are fixed at 385 (0x181) on every call before they go to b84.b.
+        // The flags are fixed at 385 (0x181) on every call before they go to MemberList.
         int updated = ChangedFlags.update(384 | 1);
-        NetworkPicker.selectionList(this.name, this.items, this.enabled, this.keys, this.scope, this.action, composer, updated);
+        MainScreens.MemberList(this.name, this.items, this.enabled, this.keys, this.scope, this.action, composer, updated);
 
         return Unit.INSTANCE;
     }

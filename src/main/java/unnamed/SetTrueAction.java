@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Sets exactly one of the two holders to TRUE, chosen by the condition fixed at construction; it
  * never writes false.
  */
-public final class SetTrueAction implements ContentSlot
+public final class SetTrueAction implements Function0
 {
     public final boolean condition;
-    public final ValueHolder trueState;
-    public final ValueHolder falseState;
-    public SetTrueAction(final boolean condition, final ValueHolder trueState, final ValueHolder falseState) {
+    public final MutableState trueState;
+    public final MutableState falseState;
+    public SetTrueAction(final boolean condition, final MutableState trueState, final MutableState falseState) {
         super();
         this.condition = condition;
         this.trueState = trueState;
@@ -23,6 +26,6 @@ public final class SetTrueAction implements ContentSlot
         else {
             this.falseState.setValue(Boolean.TRUE);
         }
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

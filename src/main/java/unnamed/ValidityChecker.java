@@ -115,4 +115,17 @@ public final class ValidityChecker {
         String value = json.optString(name, "");
         return value.trim().isEmpty() ? null : value;
     }
+
+    /**
+     * The sheet is for the given month and tomorrow (seen from today) is in the next month, so the sheet for the new
+     * month is due.
+     */
+    public static boolean isMonthDue(KeySheet sheet, int year, int month) {
+        if (sheet.year != year || sheet.month != month) {
+            return false;
+        }
+        java.util.Calendar tomorrow = java.util.Calendar.getInstance();
+        tomorrow.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        return tomorrow.get(java.util.Calendar.YEAR) != year || tomorrow.get(java.util.Calendar.MONTH) + 1 != month;
+    }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.norlalio.alberich.codebook.EndwalzePolicy;
 import com.norlalio.alberich.codebook.KeySource;
 import com.norlalio.alberich.model.DeviceRole;
+import com.norlalio.alberich.model.InputRole;
 import com.norlalio.alberich.model.KeyMode;
 import com.norlalio.alberich.model.MainMode;
 import com.norlalio.alberich.viewmodel.AlberichUiState;
+import com.norlalio.alberich.viewmodel.AlberichViewModel;
 
 /** Rules on the screen state's values. */
 public final class ViewModeChecks {
@@ -42,5 +45,43 @@ public final class ViewModeChecks {
     /** Rotors may be randomised on a machine device whose key is set by hand. */
     public static boolean canRandomizeRotors(AlberichUiState state) {
         return state.deviceRole == DeviceRole.Machine && state.keySource == KeySource.Manual;
+    }
+
+    /** The input is cipher text (received, to decrypt). */
+    public static boolean isCipherInput(AlberichUiState state) {
+        return state.inputRole == InputRole.Cipher;
+    }
+
+    /** The machine can run: its setup is valid and, for the modern machine, Endwalze wiring and gap filler are set. */
+    public static boolean isReady(AlberichUiState state) {
+        return state.errorCode != AlberichViewModel.ERROR_MACHINE && (!isModern(state) || isModernReady(state));
+    }
+
+    /** The key comes from a key sheet or a Blitz key, so the gap filler notches come with it. */
+    public static boolean usesCodebook(AlberichUiState state) {
+        return state.keySource != KeySource.Manual;
+    }
+
+    /** The device is a courier: it only carries letters, the machine screens are hidden. */
+    public static boolean isCourier(AlberichUiState state) {
+        return state.deviceRole == DeviceRole.Courier;
+    }
+
+    /** The device holds no key material (no key sheet, no time book), as a courier should. */
+    public static boolean allowsCourier(AlberichUiState state) {
+        return state.keySheet == null && state.timebook == null;
+    }
+
+    /** The reflector is none of the machine's reflectors B, C and D. */
+    public static boolean isCustomReflector(AlberichUiState state) {
+        return !MachineConfig.REFLECTORS.contains(state.reflector);
+    }
+
+    /** Endwalze policies a machine mode offers: the traditional machine the historic and mixed ones, the modern machine the permutation and mixed ones. */
+    public static boolean policyMatches(EndwalzePolicy policy, MainMode mode) {
+        if (policy == EndwalzePolicy.Mix) {
+            return true;
+        }
+        return mode == MainMode.Modern ? policy == EndwalzePolicy.Permutation : policy == EndwalzePolicy.Historic || policy == EndwalzePolicy.Dora;
     }
 }

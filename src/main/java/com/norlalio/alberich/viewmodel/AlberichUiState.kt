@@ -8,9 +8,16 @@ import com.norlalio.alberich.model.InputRole
 import com.norlalio.alberich.model.KeyMode
 import com.norlalio.alberich.model.MainMode
 import unnamed.CodebookRequest
+import unnamed.CodebookTools
+import unnamed.DaySchedule
 import unnamed.GapFiller
 import unnamed.KeyNetwork
 import unnamed.KeySheet
+import unnamed.KeySlot
+import unnamed.RotorVisual
+import unnamed.SlotInfo
+import unnamed.SparseEpoch
+import unnamed.ValidityChecker
 
 /**
  * The cipher machine's screen state, held by [AlberichViewModel.state].
@@ -80,6 +87,91 @@ data class AlberichUiState(
     /** p57 */ @JvmField val unknown57: Boolean = false,
     /** p58 */ @JvmField val unknown58: Any? = null
 ) {
+    // Values the screens show, derived from the properties above when the state is made (the time-dependent ones
+    // for the time window of the moment the state was made).
+
+    /**
+     * Message mode: the header group, the message key typed at the ground setting, which leads the output (plain text
+     * in) or the received cipher text (cipher text in); "" while there is none.
+     */
+    @JvmField val headerGroup: String = if (mainMode == MainMode.Traditional && keyMode == KeyMode.Message) {
+        val source = if (inputRole == InputRole.Plain) lastOutput.substringBefore(' ') else lettersOf(typedText)
+        if (source.length >= 4) source.take(4) else ""
+    } else {
+        ""
+    }
+
+    /** Message mode, cipher text in: the header group has been received (the body follows). */
+    @JvmField val headerReceived: Boolean = inputRole == InputRole.Cipher && headerGroup.length == 4
+
+    /**
+     * The modern machine's message session (stamp ALBV): the date of the automatic key, the message id (8 letters)
+     * and the check code (20 letters). The machine model does not produce them, so they stay empty.
+     */
+    @JvmField val autoKeyDate: String? = null
+    @JvmField val messageId: String = ""
+    @JvmField val checkCode: String = ""
+
+    /** The rotor order as the rotor card shows it: thin, left, middle and right rotor. */
+    @JvmField val layoutCode: String = "$rotorThin-$rotorLeft-$rotorMiddle-$rotorRight"
+
+    /** One column per rotor for the rotor card: the rotor, its ring letter and the letter in its window. */
+    @JvmField val rotorCharacters: List<RotorVisual> = run {
+        val windows = livePosition?.takeIf { it.length == 4 } ?: "$positionThin$positionLeft$positionMiddle$positionRight"
+        listOf(
+            RotorVisual(rotorThin, ringThin.toString(), windows[0]),
+            RotorVisual(rotorLeft, ringLeft.toString(), windows[1]),
+            RotorVisual(rotorMiddle, ringMiddle.toString(), windows[2]),
+            RotorVisual(rotorRight, ringRight.toString(), windows[3])
+        )
+    }
+
+    /** The date of the key sheet's day in use, null without a sheet or when the sheet lacks the day. */
+    @JvmField val dayLabel: String? = keySheet?.let { ValidityChecker.dayEntry(it, codebookDay)?.date }
+
+    /** The Blitz slot of this moment for the time profile (time book or chosen window). */
+    private val currentSlot: SlotInfo = CodebookTools.currentSlot(null, timebook?.timeProfile ?: timeProfile)
+
+    /** The Blitz slot after [currentSlot]. */
+    private val nextSlot: SlotInfo = CodebookTools.currentSlot(CodebookTools.KIND_ONE.endMillis(currentSlot) + 1, timebook?.timeProfile ?: timeProfile)
+
+    /** The Blitz keys of the active network that were kept for the current and the next slot. */
+    private val currentEpochs: List<SparseEpoch> = epochsFor(currentSlot)
+    private val nextEpochs: List<SparseEpoch> = epochsFor(nextSlot)
+
+    /** A key for the current slot is at hand: in the time book or received as a Blitz key. */
+    @JvmField val keyPresent: Boolean = timebookKey(currentSlot) != null || currentEpochs.isNotEmpty()
+
+    /** A key for the next slot is at hand. */
+    @JvmField val nextKeyPresent: Boolean = timebookKey(nextSlot) != null || nextEpochs.isNotEmpty()
+
+    /** Two different keys (fingerprints) were received for the current slot. */
+    @JvmField val epochConflict: Boolean = currentEpochs.map { it.fingerprint }.distinct().size > 1
+
+    /** The fingerprint of the current and of the next key, "" when there is none. */
+    @JvmField val currentKeyFingerprint: String = currentEpochs.firstOrNull()?.fingerprint ?: ""
+    @JvmField val nextKeyFingerprint: String = nextEpochs.firstOrNull()?.fingerprint ?: ""
+
+    /** With a Blitz key source and a key for the current slot: the slot, as date/window/index; "" otherwise. */
+    @JvmField val blitzLabel: String = if (keySource == KeySource.Blitz && keyPresent) CodebookTools.formatDateKey(currentSlot) else ""
+
+    /** With a time book in use: the slot its key is taken from. */
+    @JvmField val pinnedSlot: SlotInfo? = if (keySource == KeySource.Codebook && timebook != null) currentSlot else null
+
+    private fun epochsFor(slot: SlotInfo): List<SparseEpoch> {
+        val network = networks.firstOrNull { it.id == activeNetworkId } ?: return emptyList()
+        val slotId = CodebookTools.formatDateKey(slot)
+        return network.sparseEpochs.map { it as SparseEpoch }.filter { it.slotId == slotId }
+    }
+
+    private fun timebookKey(slot: SlotInfo): Any? {
+        val book = timebook ?: return null
+        if (book.year != slot.year || book.month != slot.month) {
+            return null
+        }
+        return book.days.map { it as DaySchedule }.firstOrNull { it.day == slot.day }?.slots?.map { it as KeySlot }?.firstOrNull { it.slotIndex == slot.slotIndex }?.key
+    }
+
     /**
      * The state with defaults except the values whose mask bit is clear: message key (p16), main mode (p17), device
      * role (p18), key mode (p20), input role (p21), key sheet (p44), codebook day (p49), networks (p50) and active
@@ -99,6 +191,8 @@ data class AlberichUiState(
 
     companion object {
         private val DEFAULTS = AlberichUiState()
+
+        private fun lettersOf(text: String) = text.uppercase().filter { it in 'A'..'Z' }
 
         /**
          * A copy of [state] that takes, for each position whose mask bit is clear, the given value; every other

@@ -5,8 +5,10 @@ import android.widget.Toast
 import androidx.lifecycle.AndroidViewModel
 import com.norlalio.alberich.blitz.R
 import com.norlalio.alberich.codebook.AlberichKeyTime
+import com.norlalio.alberich.codebook.FullKeyFingerprint
 import com.norlalio.alberich.codebook.EndwalzePolicy
 import com.norlalio.alberich.codebook.KeySource
+import com.norlalio.alberich.model.DeviceRole
 import com.norlalio.alberich.model.InputRole
 import com.norlalio.alberich.model.KeyMode
 import com.norlalio.alberich.model.MainMode
@@ -19,9 +21,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import org.json.JSONObject
+import unnamed.CodebookRequest
 import unnamed.CodebookTools
 import unnamed.CodebookUtils
 import unnamed.DaySchedule
+import unnamed.DefaultSlot
 import unnamed.EnigmaMachine
 import unnamed.KeyNetwork
 import unnamed.KeySheet
@@ -348,6 +352,54 @@ class AlberichViewModel(application: Application) : AndroidViewModel(application
             it.copy(endwalzeWiring = key.endwalzeWiring, notches = key.lueckenfueller)
                 .withKey(key.rotorThin, key.rotorLeft, key.rotorMiddle, key.rotorRight, key.ringCode, key.keyCode, key.plugboard)
         }
+    }
+
+    // The main screen's actions that the tree has no body for (device role, key sheet and time book generation).
+
+    /** The device's role: the cipher machine, or a courier that only carries the letters. The message in progress ends. */
+    fun setDeviceRole(role: DeviceRole) {
+        if (currentSettings().deviceRole == role) {
+            return
+        }
+        resetSession()
+        state.update { it.copy(deviceRole = role, typedText = "", lastInput = "", lastOutput = "") }
+        saveSettings()
+    }
+
+    /**
+     * A new random key sheet for a month, by the Endwalze policy in use; it waits for the user to confirm its import
+     * into the active network, as a scanned sheet does.
+     */
+    fun generateMonthSheet(year: Int, month: Int) {
+        pendingSheetImport.value = CodebookTools.buildMonthSheet(year, month, currentSettings().endwalzePolicy)
+    }
+
+    /**
+     * A new random time book for a month: a full key (modern machine, Endwalze wiring and gap filler) for each time
+     * slot of the time profile in use. It goes into the active network and, with a key sheet or Blitz source, the
+     * key of the current slot is set.
+     */
+    fun generateTimebook(year: Int, month: Int) {
+        val profile = currentSettings().timeProfile
+        val sheets = (0 until profile.slotsPerDay).map { CodebookTools.buildMonthSheet(year, month, EndwalzePolicy.Permutation) }
+        val days = sheets[0].days.indices.map { index ->
+            val first = sheets[0].days[index] as DefaultSlot
+            DaySchedule(first.day, first.date, sheets.mapIndexed { slot, sheet ->
+                val entry = sheet.days[index] as DefaultSlot
+                val key = PublicKeyData(entry.rotorThin, entry.rotorLeft, entry.rotorMiddle, entry.rotorRight, entry.ringCode, entry.keyCode, entry.plugboard, entry.endwalzeWiring, entry.lueckenfueller)
+                KeySlot(slot, FullKeyFingerprint.fingerprint(key), key)
+            })
+        }
+        val draft = CodebookRequest("ALB3_TIMEBOOK_V1", year, month, profile, "UTC+1", "ALB", days, "", false)
+        val book = CodebookRequest.withFingerprint(draft, CodebookUtils.fingerprintOf(draft))
+        state.update {
+            it.copy(timebook = book, networks = CodebookTools.updateSheets(it.networks, it.activeNetworkId, it.keySheet, it.codebookDay, "generated", book).map { n -> n as KeyNetwork })
+        }
+        saveSettings()
+        if (currentSettings().keySource != KeySource.Manual) {
+            loadCodebookKey(this)
+        }
+        showToast(formatString(R.string.toast_timebook_generated, "$year-$month"))
     }
 
     companion object {

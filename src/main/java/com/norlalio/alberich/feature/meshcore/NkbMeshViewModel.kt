@@ -1055,6 +1055,11 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
+    /** Closes the question the radio side asked (the key window it proposes). */
+    fun dismissPrompt() {
+        promptState.value = null
+    }
+
     companion object {
         val current = AtomicReference<NkbMeshViewModel?>(null)
 

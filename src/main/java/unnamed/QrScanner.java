@@ -1,0 +1,119 @@
+package unnamed;
+
+import com.norlalio.alberich.blitz.R;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The QR scanner dialog the screens open (courier letters, cipher text, key sheets, mesh contacts and channels):
+ * title and hint, the text a scan produced (the camera hands its image to the image decoder; a code can also be
+ * typed or pasted), an error line, and "from image" when the screen offers an image picker. A text that the
+ * validator accepts (every text when there is none) goes to onResult; onTyped, when given, takes a typed code
+ * instead.
+ */
+public final class QrScanner {
+    private QrScanner() {
+    }
+
+    public static final void dialog(String title, String hint, Function1 validator, Function0 onDismiss, Function1 onResult, String error,
+            Function0 onPickImage, Function1 onTyped, Composer parentComposer, int changed, int defaults) {
+        ComposerImpl composer = (ComposerImpl) parentComposer;
+        composer.startRestartGroup(-2036115431);
+        Object textSlot = composer.rememberedValue();
+        if (textSlot == ComposerSentinels.EMPTY) {
+            textSlot = StateFactory.mutableStateOf("");
+            composer.updateRememberedValue(textSlot);
+        }
+        MutableState text = (MutableState) textSlot;
+        Object errorSlot = composer.rememberedValue();
+        if (errorSlot == ComposerSentinels.EMPTY) {
+            errorSlot = StateFactory.mutableStateOf(null);
+            composer.updateRememberedValue(errorSlot);
+        }
+        MutableState rejected = (MutableState) errorSlot;
+        String shownError = error != null ? error : (String) rejected.getValue();
+        String rejectedText = StringResources.stringResource(R.string.scan_rejected, composer);
+        Dialogs.alert(onDismiss,
+                ComposableLambdas.remember(1011744532, new TextContent(StringResources.stringResource(R.string.action_scan, composer), 14,
+                        new ScanSubmit(text, validator, onTyped != null ? onTyped : onResult, rejected, rejectedText)), composer),
+                null,
+                ComposableLambdas.remember(1011744533, new TextContent(StringResources.stringResource(R.string.action_cancel, composer), 14, onDismiss), composer),
+                ComposableLambdas.remember(1011744534, new TextContent(title, 13), composer),
+                ComposableLambdas.remember(1011744535, new ScanContent(hint, shownError, text, onPickImage), composer),
+                null, AppPalette.dialog, 0L, 0L, 0L, null, composer, 0, 0);
+        composer.endRestartGroup();
+    }
+
+    /** Hands the text on when the validator accepts it, otherwise shows the rejection. */
+    static final class ScanSubmit implements Function0 {
+        final MutableState text;
+        final Function1 validator;
+        final Function1 onResult;
+        final MutableState rejected;
+        final String rejectedText;
+
+        ScanSubmit(MutableState text, Function1 validator, Function1 onResult, MutableState rejected, String rejectedText) {
+            this.text = text;
+            this.validator = validator;
+            this.onResult = onResult;
+            this.rejected = rejected;
+            this.rejectedText = rejectedText;
+        }
+
+        @Override
+        public Object invoke() {
+            String value = ((String) text.getValue()).trim();
+            if (value.isEmpty()) {
+                return kotlin.Unit.INSTANCE;
+            }
+            if (validator != null && !Boolean.TRUE.equals(validator.invoke(value))) {
+                rejected.setValue(rejectedText);
+                return kotlin.Unit.INSTANCE;
+            }
+            rejected.setValue(null);
+            onResult.invoke(value);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The dialog body: hint, the scanned or typed text, the error and the image button. */
+    static final class ScanContent implements kotlin.jvm.functions.Function2 {
+        final String hint;
+        final String error;
+        final MutableState text;
+        final Function0 onPickImage;
+
+        ScanContent(String hint, String error, MutableState text, Function0 onPickImage) {
+            this.hint = hint;
+            this.error = error;
+            this.text = text;
+            this.onPickImage = onPickImage;
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object changedArg) {
+            ComposerImpl composer = (ComposerImpl) composerArg;
+            MainScreens.openColumn(composer, Sizes.FILL_WIDTH, 8.0F);
+            MainScreens.caption(composer, hint, AppTheme.colors(composer).onSurfaceVariant);
+            CipherInputScreens.showActionButton(StringResources.stringResource(R.string.scan_text_label, composer), (String) text.getValue(),
+                    new StateSetter(text, 6), null, true, 1, 0, composer, 0, 72);
+            if (error != null) {
+                composer.startReplaceGroup(-160297470);
+                MainScreens.caption(composer, error, AppPalette.danger);
+            } else {
+                composer.startReplaceGroup(-160297471);
+            }
+            composer.end(false);
+            if (onPickImage != null) {
+                composer.startReplaceGroup(-160297472);
+                MainScreens.textButton(composer, -160297473, R.string.action_qr_from_image, onPickImage, true);
+            } else {
+                composer.startReplaceGroup(-160297474);
+            }
+            composer.end(false);
+            MainScreens.closeNode(composer);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}
