@@ -1127,7 +1127,7 @@ public abstract class CipherInputScreens {
                             formatRotorHint(notchCounts[1], rotorMiddle, middleLetters,
                                     StringResources.stringResource(R.string.modern_notch_line, composer)),
                             formatRotorHint(notchCounts[2], rotorRight, rightLetters,
-                                    StringResources.stringResource(R.string.modern_notch_line, composer))}), "\n", null, null, null, 62);
+                                    StringResources.stringResource(R.string.modern_notch_line, composer))}), "\n", "", "", -1, "...", null);
                     composer.end(false);
                 } else {
                     // Without an active state and letters, the panel asks for plugboard pairs
@@ -6368,7 +6368,7 @@ public abstract class CipherInputScreens {
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if(updateScope != null) {
             // Re-runs this function with the same message and flags when its scope is invalidated.
-            UpdateLambda restart = new StateCardRestart(message, changed, 4);
+            StateCardRestart restart = new StateCardRestart(message, changed, 4);
             updateScope.updateBlock = restart;
         }
     }

@@ -320,7 +320,7 @@ public final class MainScreens {
                 String name = ((ContactRecord) item).name;
                 composer.startKeyedGroup(2009160514, name);
                 openRow(composer, Sizes.FILL_WIDTH, 8.0F);
-                Checkboxes.checkbox(keys.contains(name), new MainScreenAction(3, onToggle, name), null, enabled, null, composer, 0, 0);
+                Checkboxes.checkbox(keys.contains(name), new MainScreenAction(3, onToggle, name), null, enabled, null, composer, 0);
                 Texts.text(name, null, AppPalette.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 closeNode(composer);
                 composer.end(false);
