@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * true) and closes the dialog (state); 2 the text of the pending key sheet import: the active network's name (the
  * callback names it).
  */
-public final class ArgLambda implements Function2, Function0 {
+public final class ArgLambda implements Function2, Function0, kotlin.jvm.internal.FunctionBase {
     public final int tag;
     public final Function1 callback;
     public final Object value;
@@ -49,5 +49,11 @@ public final class ArgLambda implements Function2, Function0 {
         Texts.text(StringResources.stringResource(R.string.import_pending_text, new Object[]{name}, composer), null, 0L, 0L, null, null, 0L, null, 0L,
                 0, false, 0, 0, AppTheme.typography(composer).bodyMedium, composer, 0, 0, 131070);
         return Unit.INSTANCE;
+    }
+
+    /** As composable content it takes the composer and the change bits; as an action it takes nothing. */
+    @Override
+    public int getArity() {
+        return 2;
     }
 }

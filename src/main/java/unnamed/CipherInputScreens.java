@@ -1935,7 +1935,7 @@ public abstract class CipherInputScreens {
             Modifier modifierB = BackgroundModifiers.background(Clickables.clickable(fillWidth, false, null, onToggleExpand, 15),
                     isExpanded ? ColorAlpha.withAlpha(0.35F, AppPalette.highlight) : ColorFactory.TRANSPARENT, CornerShapes.rounded(16.0F));
             int isTraditional = config.mainMode == MainMode.Traditional ? 1 : 0;
-            String rotorName = config.livePosition;
+            String rotorName = config.livePosition != null ? config.livePosition : config.keyCode;
             KeySource rotorMode = config.keySource;
             KeySource blitz = KeySource.Blitz;
             long color;
@@ -5661,7 +5661,7 @@ public abstract class CipherInputScreens {
                 KeySheet keySheet1 = readMessage(holderI).keySheet;
                 String keySheetText;
                 if (keySheet1 != null) {
-                    keySheetText = CodebookTools.exportCodebook(keySheet1);
+                    keySheetText = keySheet1.tableName() + " \u00b7 " + CodebookUtils.tableWord(keySheet1);
                 } else {
                     keySheetText = null;
                 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * The confirm button of the device role question: the device takes the role asked for, the question (pending role)
  * and the setup sheet close.
  */
-public final class ModeLambda implements Function2, Function0 {
+public final class ModeLambda implements Function2, Function0, kotlin.jvm.internal.FunctionBase {
     public final boolean courier;
     public final AlberichViewModel model;
     public final DeviceRole role;
@@ -39,5 +39,11 @@ public final class ModeLambda implements Function2, Function0 {
     public Object invoke(Object composer, Object changed) {
         MainScreens.textButton((ComposerImpl) composer, 1296830321, courier ? R.string.role_use_courier : R.string.role_use_machine, this, true);
         return Unit.INSTANCE;
+    }
+
+    /** As composable content it takes the composer and the change bits; as an action it takes nothing. */
+    @Override
+    public int getArity() {
+        return 2;
     }
 }

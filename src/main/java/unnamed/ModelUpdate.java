@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * year and month; 1 the OK of the import-done dialog; 2 the import button and 3 the cancel button of the dialog of a
  * key sheet waiting for import; 4 and 5 restart ShowMeshDetails.
  */
-public final class ModelUpdate implements Function2, Function0 {
+public final class ModelUpdate implements Function2, Function0, kotlin.jvm.internal.FunctionBase {
     public final AlberichViewModel model;
     public final int changed;
     public final int tag;
@@ -61,5 +61,11 @@ public final class ModelUpdate implements Function2, Function0 {
                 CipherInputScreens.ShowMeshDetails(model, (Composer) first, ChangedFlags.update(changed | 1));
                 return Unit.INSTANCE;
         }
+    }
+
+    /** As composable content it takes the composer and the change bits; as an action it takes nothing. */
+    @Override
+    public int getArity() {
+        return 2;
     }
 }

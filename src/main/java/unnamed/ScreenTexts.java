@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * The cipher screens' fixed composable content (the lowered ComposableSingletons): button labels and dialog titles
  * and texts, one string resource each, selected by tag; the message key's random button shows an icon.
  */
-public final class ScreenTexts implements Function2, Function3 {
+public final class ScreenTexts implements Function2, Function3, kotlin.jvm.internal.FunctionBase {
     public static final RestartableLambda SETUP_RETRY_CONNECT = slot(-1851402101, 0);
     public static final RestartableLambda SETUP_APPLY_TODAY = slot(-1851402102, 1);
     public static final RestartableLambda SETUP_DETAILS = slot(-1851402103, 2);
@@ -84,5 +84,11 @@ public final class ScreenTexts implements Function2, Function3 {
             Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
+    }
+
+    /** Button labels take the button's RowScope; titles, texts and the icon are composable slots. */
+    @Override
+    public int getArity() {
+        return tag <= 15 || tag == 22 || tag == 23 ? 3 : 2;
     }
 }

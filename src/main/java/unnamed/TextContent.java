@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * sheet waiting for import (network name), 11 a drop-down field's label, 12 and 13 a dialog title, 14 a text button
  * running action, 15 a dialog text. Tags 4 and 10 restart showPlugboard and showUpperCaseLabel with the text.
  */
-public final class TextContent implements Function2, Function3 {
+public final class TextContent implements Function2, Function3, kotlin.jvm.internal.FunctionBase {
     public final String text;
     public final int tag;
     public final int changed;
@@ -94,5 +94,11 @@ public final class TextContent implements Function2, Function3 {
         }
         Texts.text(shown, null, color, 0L, null, family, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
         return Unit.INSTANCE;
+    }
+
+    /** A label is a button's content (with its RowScope); the others are composable slots. */
+    @Override
+    public int getArity() {
+        return tag == 0 ? 3 : 2;
     }
 }

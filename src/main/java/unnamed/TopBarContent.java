@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * The main screen's top bar (tag 0): the app's name, and (tag 1, the bar's actions) "About", which opens the about
  * sheet (the first state), and "Settings", which opens the settings dialog (the second state).
  */
-public final class TopBarContent implements Function2, Function3 {
+public final class TopBarContent implements Function2, Function3, kotlin.jvm.internal.FunctionBase {
     public final Object context;
     public final Object aboutOpen;
     public final Object settingsOpen;
@@ -42,5 +42,11 @@ public final class TopBarContent implements Function2, Function3 {
         MainScreens.textButton(composer, -1720340234, R.string.settings_title,
                 new SetTrueAction(false, (MutableState) aboutOpen, (MutableState) settingsOpen), true);
         return Unit.INSTANCE;
+    }
+
+    /** The actions take the bar's RowScope; the bar itself is a composable slot. */
+    @Override
+    public int getArity() {
+        return tag == 1 ? 3 : 2;
     }
 }
