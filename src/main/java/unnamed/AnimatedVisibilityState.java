@@ -64,7 +64,7 @@ public final class AnimatedVisibilityState {
       ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
          // Recomposition reruns with the original changed value, not with dirty.
-         scope.updateBlock = new RecomposeLambda(this, changed, 11);
+         scope.updateBlock = new TransitionRestartLambda(this, changed, 11);
       }
 
    }

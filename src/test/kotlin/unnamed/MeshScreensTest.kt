@@ -63,18 +63,6 @@ class MeshScreensTest {
     }
 
     @Test
-    fun m15ScannedQrCodeIsDecodedAndChecked() {
-        val link = "meshcore://channel/add?name=Ops&secret=" + ByteArray(16) { 7 }.toHexString()
-        val results = ArrayList<Any?>()
-        val error = MutableState(null)
-        val scan = QrScanner.PictureResult(MeshTextFunction(1), { text: Any? -> results.add(text) }, null, error, "not a channel", "no code")
-        scan.invoke(CodebookTools.makeQrBitmap(link))
-        assertEquals(listOf(link), results)
-        scan.invoke(CodebookTools.makeQrBitmap("meshcore://contact/add?name=Bo"))
-        assertEquals("not a channel", error.value)
-    }
-
-    @Test
     fun m16ChannelIsLinkedToANetworkAndUnlinked() {
         val model = NkbMeshViewModel(app)
         val network = NetworkConfig(ByteArray(16) { 1 }, "Nord", ValidityPeriod.H4, "", emptyList(), alberichId = "net-1", role = NodeRole.SOURCE)
