@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.norlalio.alberich.feature.meshcore.NkbMeshViewModel;
+import com.norlalio.alberich.viewmodel.AlberichUiState;
 
 import java.util.List;
 import java.util.WeakHashMap;
@@ -53,7 +54,7 @@ public final class ComposableContentLambda implements Function2 {
     /**
      * Slots must match the casts in case 0, first through sixth in parameter order.
      */
-    public ComposableContentLambda(String text, String label, RotorSelectionState rotorSelection, MessageItem message, Action onSubmit, Action onCancel, int flags) {
+    public ComposableContentLambda(String text, String label, RotorSlot rotorSelection, AlberichUiState message, Function1 onSubmit, Function1 onCancel, int flags) {
         this.caseId = 0;
         this.first = text;
         this.second = label;
@@ -87,7 +88,7 @@ public final class ComposableContentLambda implements Function2 {
         switch (this.caseId) {
             case 0 -> {
                 // Case 0 reads neither the changed bits nor the skip check; it always renders.
-                CipherInputScreens.renderRotorSelector((String) this.first, (String) this.second, (RotorSelectionState) this.third, (MessageItem) this.fourth, (Action) this.fifth, (Action) this.sixth, (Composer) composerArg, ChangedFlags.update(196993));
+                CipherInputScreens.renderRotorSelector((String) this.first, (String) this.second, (RotorSlot) this.third, (AlberichUiState) this.fourth, (Function1) this.fifth, (Function1) this.sixth, (Composer) composerArg, ChangedFlags.update(196993));
                 return unitResult;
             }
             case 1 -> {

@@ -141,9 +141,9 @@ public final class ComposableContentLambda2 implements Function2 {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             // The flags come from the constant 7, not from changedArg, so the caller's changed
-            // bits never reach cipherInputScreen.
+            // bits never reach showPolicyInfo.
             int flags = ChangedFlags.update(7);
-            CipherInputScreens.cipherInputScreen(this.content, composer, flags);
+            CipherInputScreens.showPolicyInfo(this.content, composer, flags);
             return unit;
          }
          case 8: {

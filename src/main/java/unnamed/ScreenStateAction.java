@@ -111,7 +111,7 @@ public final class ScreenStateAction implements Function0 {
                         alberichViewModel.refreshGroundDisplay();
                         doneState.setValue(Boolean.TRUE);
                     } else {
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoticeTask(noticeHost, resources, null, 2));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnackbarNoticeTask(noticeHost, resources, null, 2));
                     }
                     return unitResult;
                 }
