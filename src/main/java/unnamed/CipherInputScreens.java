@@ -4476,7 +4476,7 @@ public abstract class CipherInputScreens {
                         // If reading fails, the reader is closed and the same throwable is
                         // rethrown. On success it is closed after the read.
                         try {
-                            value1 = TextStreamsKt.readLines(reader1);
+                            value1 = TextStreamsKt.readText(reader1);
                         } catch (Throwable e) {
                             try {
                                 throw e;
