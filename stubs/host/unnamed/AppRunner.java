@@ -53,7 +53,7 @@ public class AppRunner {
                 View target = find(root, action.substring(4), false);
                 System.out.println("> " + action + (target == null ? "  (not found)" : ""));
                 if (target != null) {
-                    clickable(target).performClick();
+                    clickable(root, target).performClick();
                 }
             } else if (action.startsWith("type:")) {
                 String[] parts = action.substring(5).split("=", 2);
@@ -92,12 +92,31 @@ public class AppRunner {
         }
     }
 
-    private static View clickable(View view) {
+    /** The view itself or its nearest clickable parent; for a plain label, the control that follows it (a switch). */
+    private static View clickable(View root, View view) {
+        if (!view.isClickable() && view.getParent() instanceof ViewGroup) {
+            ViewGroup row = (ViewGroup) view.getParent();
+            for (int i = row.indexOfChild(view) + 1; i < row.getChildCount(); i++) {
+                if (row.getChildAt(i).isClickable()) {
+                    return row.getChildAt(i);
+                }
+            }
+        }
         View current = view;
         while (current != null && !current.isClickable()) {
             current = current.getParent() instanceof View ? (View) current.getParent() : null;
         }
-        return current != null ? current : view;
+        if (current != null) {
+            return current;
+        }
+        List<View> views = new ArrayList<>();
+        collect(root, views);
+        for (int i = views.indexOf(view) + 1; i < views.size(); i++) {
+            if (views.get(i).isClickable()) {
+                return views.get(i);
+            }
+        }
+        return view;
     }
 
     /** The shown view whose text is label (or, for a field, whose hint is label or that follows a label). */
