@@ -246,7 +246,7 @@ public final class MeshDialogContent implements Function2 {
                 break;
             }
             default: {
-                TabMemory memory = (TabMemory) v[0];
+                TabPreferences memory = (TabPreferences) v[0];
                 MutableIntState tabs = (MutableIntState) v[1];
                 Tabs.tab(tabs.getIntValue() == 0, new PeopleTabAction(memory, tabs, 0), null, false, new StringLabel(StringResources.stringResource(R.string.nkb_tab_contacts, new Object[]{v[2]}, comp)), null,
                         AppPalette.text, AppPalette.subtleText, comp, 0, 8);

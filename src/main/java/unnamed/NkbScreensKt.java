@@ -2635,15 +2635,15 @@ public abstract class NkbScreensKt {
                 MarkedKeysStore store = (MarkedKeysStore) cachedStore;
                 Object cachedTabMemory = comp.rememberedValue();
                 if (cachedTabMemory == empty) {
-                    cachedTabMemory = new TabMemory(context);
+                    cachedTabMemory = new TabPreferences(context);
                     comp.updateRememberedValue(cachedTabMemory);
                 }
-                TabMemory tabMemory = (TabMemory) cachedTabMemory;
+                TabPreferences tabMemory = (TabPreferences) cachedTabMemory;
                 Object cachedTabState = comp.rememberedValue();
                 if (cachedTabState == empty) {
                     // The starting tab is read from tabMemory only on first composition. Later
                     // recompositions keep the remembered MutableIntState.
-                    int lastTab = tabMemory.lastTab();
+                    int lastTab = tabMemory.getSavedTab();
                     MutableIntState created = new MutableIntState(lastTab);
                     comp.updateRememberedValue(created);
                     cachedTabState = created;

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 
 /** A tab of the contacts and channels screen: selects it and remembers it for the next visit. */
 public final class PeopleTabAction implements Function0 {
-    public final TabMemory memory;
+    public final TabPreferences memory;
     public final MutableIntState tabs;
     public final int tab;
 
-    public PeopleTabAction(TabMemory memory, MutableIntState tabs, int tab) {
+    public PeopleTabAction(TabPreferences memory, MutableIntState tabs, int tab) {
         this.memory = memory;
         this.tabs = tabs;
         this.tab = tab;

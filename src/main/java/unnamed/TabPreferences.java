@@ -21,6 +21,11 @@ public final class TabPreferences {
 
    public final int getSavedTab() {
       // A missing key reads as 0, and stored values outside 0 to 1 are clamped, so 5 reads as 1.
-      return RangeUtils.coerceIn(this.prefs.getInt("tab", 0), 0, 1);
+      return kotlin.ranges.RangesKt.coerceIn(this.prefs.getInt("tab", 0), 0, 1);
+   }
+
+   /** Keeps the tab shown last (0 contacts, 1 channels) for the next opening. */
+   public final void remember(int tab) {
+      this.prefs.edit().putInt("tab", tab).apply();
    }
 }
