@@ -37,19 +37,7 @@ public final class MainScreens {
     }
 
     private static void openNode(ComposerImpl composer, Modifier modifier, MeasurePolicy policy) {
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalsMap locals = composer.currentLocals();
-        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(UiNodeKeys.constructor);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(composer, UiNodeKeys.setMeasurePolicy, policy);
-        Updater.set(composer, UiNodeKeys.setLocals, locals);
-        Updater.setKeyHash(keyHash, composer, UiNodeKeys.setKeyHash, composer, UiNodeKeys.applyKeyHash);
-        Updater.set(composer, UiNodeKeys.setModifier, materialized);
+        Screens.startNode(composer, policy, modifier);
     }
 
     static void closeNode(ComposerImpl composer) {
