@@ -32,6 +32,11 @@ public final class ViewModeChecks {
         return state.mainMode == MainMode.Modern;
     }
 
+    /** The simple key mode (toast_mode_simple): no message-key procedure. */
+    public static boolean isSimpleMode(AlberichUiState state) {
+        return state.keyMode == KeyMode.Simple;
+    }
+
     /** The traditional machine with the message-key procedure (header group before the message). */
     public static boolean isMessageMode(AlberichUiState state) {
         return state.mainMode == MainMode.Traditional && state.keyMode == KeyMode.Message;

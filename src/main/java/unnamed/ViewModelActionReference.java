@@ -746,7 +746,7 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
                 AlberichUiState settings = model.currentSettings();
                 InputRole currentRole = settings.inputRole;
                 // Role changes only in simple or message mode, and only to a different role.
-                if ((ViewModeChecks.isModern(settings) || ViewModeChecks.isMessageMode(settings)) && currentRole != role) {
+                if ((ViewModeChecks.isSimpleMode(settings) || ViewModeChecks.isMessageMode(settings)) && currentRole != role) {
                     boolean inMessageMode = ViewModeChecks.isMessageMode(settings);
                     InputRole plain = InputRole.Plain;
                     InputRole cipher = InputRole.Cipher;

@@ -64,6 +64,10 @@ class AlberichViewModel(application: Application) : AndroidViewModel(application
         val saved = repository.readSettings()
         if (saved != null) {
             state.value = withSettings(state.value, saved)
+        } else {
+            // Nothing saved yet (a new install): one network under the default name, as the settings store starts one.
+            val network = CodebookTools.createSheet(resolveString(R.string.network_default_name), null, 1, 24)
+            state.value = state.value.copy(networks = listOf(network), activeNetworkId = network.id)
         }
     }
 

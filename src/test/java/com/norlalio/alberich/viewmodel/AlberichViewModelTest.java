@@ -1,6 +1,7 @@
 package com.norlalio.alberich.viewmodel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -33,8 +34,18 @@ public class AlberichViewModelTest {
     @Test
     public void startsWithTheDefaultsWhenNothingIsSaved() {
         AlberichViewModel model = new AlberichViewModel(RuntimeEnvironment.getApplication());
-        assertEquals(new AlberichUiState(), model.currentSettings());
+        KeyNetwork network = model.currentSettings().networks.get(0);
+        assertEquals("My network", network.name);
+        // The defaults, and the one network (p50, p51) active.
+        assertEquals(new AlberichUiState(null, null, null, null, null, null, 0, List.of(network), network.id, -1, 134217727 & ~(3 << 17)),
+                model.currentSettings());
         assertEquals(model.currentSettings(), model.getStateView().getValue());
+        // A sheet imported on the first start goes into that network, and its sheet can be cleared.
+        model.generateMonthSheet(2025, 2);
+        model.confirmPendingSheetImport();
+        assertEquals("My network", model.importDone.getValue());
+        model.clearActiveNetworkSheet();
+        assertNull(model.findCurrentSheet().sheet);
     }
 
     @Test

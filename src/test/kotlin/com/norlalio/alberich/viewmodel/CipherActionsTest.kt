@@ -50,6 +50,10 @@ class CipherActionsTest {
         assertNull(state().errorText)
         type(state().groupedText)
         assertEquals("HELLOWORLD", state().resultText)
+        // Traditional + Simple: the role cards switch to decrypting.
+        ref(5, "setInputRole", "(Lcom/norlalio/alberich/model/InputRole;)V").invoke(InputRole.Cipher)
+        assertEquals(InputRole.Cipher, state().inputRole)
+        assertEquals("Input is cipher text: decrypting", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -146,11 +150,11 @@ class CipherActionsTest {
         val add = ViewModelActionReference(vm, 23)
         add.invoke("  Alpha \t Net  ")
         assertEquals("Network Alpha Net added", ShadowToast.getTextOfLatestToast())
-        val alpha = state().networks.single()
+        val alpha = state().networks.last()
         assertEquals(alpha.id, state().activeNetworkId)
         add.invoke("   ")
         assertEquals("Enter a name", ShadowToast.getTextOfLatestToast())
-        listOf("B", "C", "D", "E").forEach { add.invoke(it) }
+        listOf("B", "C", "D").forEach { add.invoke(it) }
         assertEquals(5, state().networks.size)
         add.invoke("F")
         assertEquals("At most 5 networks", ShadowToast.getTextOfLatestToast())
@@ -167,7 +171,7 @@ class CipherActionsTest {
 
         val next = AlberichViewModel(RuntimeEnvironment.getApplication()).currentSettings()
         assertEquals(alpha.id, next.activeNetworkId)
-        assertEquals(listOf("B", "C", "D", "E", "Zulu One").sorted(), next.networks.map { it.name }.sorted())
+        assertEquals(listOf("B", "C", "D", "My network", "Zulu One").sorted(), next.networks.map { it.name }.sorted())
     }
 
     @Test
