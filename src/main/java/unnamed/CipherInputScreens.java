@@ -5652,7 +5652,7 @@ public abstract class CipherInputScreens {
                 KeySheet keySheet = readMessage(holderI).keySheet;
                 String keySheetDay;
                 if (keySheet != null) {
-                    keySheetDay = CodebookTools.fileNameFor(keySheet);
+                    keySheetDay = String.valueOf(readMessage(holderI).codebookDay);
                 } else {
                     keySheetDay = null;
                 }
@@ -6198,8 +6198,7 @@ public abstract class CipherInputScreens {
                 throw t;
             }
             fos.close();
-            // The authority must match a FileProvider declared as the package name plus
-            // ".fileprovider", or getUriForFile throws and sharing is silently skipped.
+            // The manifest declares the FileProvider under the package name plus ".fileprovider".
             Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", image);
             Intent send = new Intent("android.intent.action.SEND");
             send.setType("image/png");

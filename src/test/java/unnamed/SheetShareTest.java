@@ -3,9 +3,12 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 
 import com.norlalio.alberich.codebook.EndwalzePolicy;
@@ -17,6 +20,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -41,6 +45,11 @@ public class SheetShareTest {
         vm.state.setValue(new AlberichUiState(null, null, null, null, null, sheet, 0, null, null, -1, 134217727 & ~(1 << 11)));
         share.invoke();
         assertEquals("alberich-codebook-2025-06-qr.png", fileName.getValue());
+        // Share / Save PNG hands the cache file on through the FileProvider.
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        CipherInputScreens.shareBitmapPng(activity, "sheet.png", (Bitmap) image.getValue());
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("content://com.norlalio.alberich.blitz.fileprovider/cache/sheet.png", send.getParcelableExtra(Intent.EXTRA_STREAM).toString());
         String text = CodebookQrTest.decode((Bitmap) image.getValue());
         assertTrue(text.startsWith("ALBERICH-CBQR1|gzip|"));
         vm.importCodebookQrPayload(text);
