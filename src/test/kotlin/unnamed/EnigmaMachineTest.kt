@@ -19,6 +19,12 @@ class EnigmaMachineTest {
     }
 
     @Test
+    fun knownAnswerRotorEight() {
+        // Rotor VIII's historical wiring FKQHTLXOCBJSPDZRAMEWNIUYGV, worked through as above.
+        assertEquals("WXSNKTLUFQ", machine(reflector = "C", rotors = listOf("I", "II", "VIII")).setPositions("AAAA").type("HELLOWORLD"))
+    }
+
+    @Test
     fun typingTheOutputAgainGivesTheInputBack() {
         val text = "WETTERVORHERSAGEBISKAYA"
         val cipher = machine(reflector = "C", thin = "Gamma", rotors = listOf("VI", "II", "VIII"), rings = "BMQZ", plugs = "AQ BW CE DR").setPositions("XKPL").type(text)
