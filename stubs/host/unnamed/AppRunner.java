@@ -39,6 +39,7 @@ public class AppRunner {
     public void run() throws Exception {
         String packageName = RuntimeEnvironment.getApplication().getPackageName();
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(packageName);
+        StandInRadio.putInRange(RuntimeEnvironment.getApplication());
         Class<? extends Activity> activityClass = Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(activityClass, launcher).setup().get();
         idle();

@@ -33,7 +33,7 @@ object FrameParser {
 
     /**
      * DEVICE_INFO: firmware version code @1, max contacts / 2 @2, max channels @3, build date
-     * 8..19, model 20..59, firmware version 60..79, path hash mode @81. A frame that carries byte 3
+     * 8..19, model 20..59, firmware version 60..79, TX power @80, path hash mode @81. A frame that carries byte 3
      * reports its channel count and contact limit; one that carries byte 81 has the path hash setting
      * (1 to 3 bytes).
      */
@@ -43,6 +43,7 @@ object FrameParser {
             model = text(frame, 20, 40),
             firmwareVersion = text(frame, 60, 20),
             buildDate = text(frame, 8, 12),
+            txPower = if (frame.size > 80) frame[80].toInt() else 0,
             versionCode = frame[1].toInt() and 0xFF,
             maxChannels = if (frame.size > 3) frame[3].toInt() and 0xFF else 0,
             reportsChannels = frame.size > 3,

@@ -1317,8 +1317,8 @@ public abstract class NkbScreensKt {
             if (state == ready && (Identity) identity.getValue() != null) {
                 comp.startReplaceGroup(1388215435);
                 SectionHeader(StringResources.stringResource(R.string.nkb_connected_device, comp), comp, 0);
-                String transport = StringResources.stringResource(R.string.nkb_transport_ble, comp);
                 Identity current = (Identity) identity.getValue();
+                String transport = current != null && current.getDeviceInfo().isSerial() ? "USB" : StringResources.stringResource(R.string.nkb_transport_ble, comp);
                 String firmware;
                 if (current != null) {
                     firmware = current.getFirmwareVersion();

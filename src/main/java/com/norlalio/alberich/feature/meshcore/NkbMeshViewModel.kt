@@ -14,7 +14,10 @@ import android.app.LocaleManager
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Configuration
+import android.app.PendingIntent
 import android.hardware.usb.UsbDevice
+import android.hardware.usb.UsbManager
+import androidx.core.content.ContextCompat
 import android.os.ParcelUuid
 import android.os.Build
 import android.os.LocaleList
@@ -314,7 +317,19 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
         viewModelScope.launch {
             connection.collectLatest { session ->
                 session.connectionStateFlow.collect { state ->
-                    if (state == ConnectionStatus.READY) runScheduledChecks()
+                    if (state == ConnectionStatus.READY) {
+                        logEvent(EventType.CONNECTED, -1, -1L)
+                        BlitzLinkService.start(getApplication())
+                        // The radio reached is the one to reconnect to in a later launch.
+                        currentRoute?.let { route -> getPrefs().edit().putString("last_companion", route).apply() }
+                        val limits = session.transport.payloadLimits()
+                        if (limits.negotiated) pushLog("mtu=" + limits.mtu + " payload=" + limits.maxPayload)
+                        // Radio settings other than the recommended preset are offered to be replaced (busy prompt).
+                        val radio = session.identityFlow.value?.radio
+                        busyState.value = radio != null &&
+                            !FallbackPresets.primary.matches(radio.frequency, radio.spreadingFactor, radio.codingRate, radio.bandwidth)
+                        runScheduledChecks()
+                    }
                 }
             }
         }
@@ -408,6 +423,7 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
      */
     fun connectTo(route: String) {
         if (connectingState.value && getRadio().connectionStateFlow.value == ConnectionStatus.CONNECTING) return
+        if (getRadio().transport is SerialTransport && !connect.usbManager.deviceList.containsKey(route)) useTransport(repository)
         stopped = false
         noticeState.value = ""
         connectingState.value = true
@@ -669,7 +685,9 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
     fun applyPreset(preset: RadioPreset) {
         busyState.value = false
         viewModelScope.launch {
-            getRadio().applyPreset(preset)
+            val result = getRadio().applyPreset(preset)
+            pendingStartState.value = result.written && !result.applied
+            statusState.value = if (!result.written) "radio failed" else if (!result.applied) "radio written — reboot companion" else "radio ok"
         }
     }
 
@@ -1222,10 +1240,35 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
         busyState.value = false
     }
 
-    /** Opens a USB serial radio: a new session on a serial transport, connected by the device name. */
+    /**
+     * Opens a USB serial radio: a new session on a serial transport, connected by the device name. Without the
+     * user's permission for the device it is asked for first, and the device opened once granted.
+     */
     fun connectUsb(device: UsbDevice) {
-        attachRadio(DeviceSession(SerialTransport(getApplication())))
+        val app = getApplication<Application>()
+        if (!connect.usbManager.hasPermission(device)) {
+            val action = app.packageName + ".USB_PERMISSION"
+            val receiver = object : BroadcastReceiver() {
+                override fun onReceive(context: Context, intent: Intent) {
+                    app.unregisterReceiver(this)
+                    if (intent.getBooleanExtra(UsbManager.EXTRA_PERMISSION_GRANTED, false)) connectUsb(device)
+                }
+            }
+            ContextCompat.registerReceiver(app, receiver, IntentFilter(action), ContextCompat.RECEIVER_NOT_EXPORTED)
+            val flags = if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_MUTABLE else 0
+            connect.usbManager.requestPermission(device, PendingIntent.getBroadcast(app, 0, Intent(action).setPackage(app.packageName), flags))
+            return
+        }
+        useTransport(SerialTransport(app))
         connectTo(device.deviceName)
+    }
+
+    /** Puts a new session on the transport, closing the one before, whose link and readers end. */
+    private fun useTransport(transport: unnamed.Transport) {
+        val old = getRadio()
+        old.transport.close()
+        old.job.cancel()
+        attachRadio(DeviceSession(transport))
     }
 
     private val bondingState = MutableStateFlow(false)
@@ -1333,7 +1376,7 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
     fun setTxPower(dbm: Int) {
         viewModelScope.launch {
             statusState.value = if (getRadio().setTxPower(dbm)) "radio ok" else "radio failed"
-            getRadio().refreshSelfInfo()
+            getRadio().refreshDeviceInfo()
         }
     }
 
