@@ -43,6 +43,7 @@ class StandInRadio(val name: String = "Stand-in radio") {
     var bandwidth = 62500
     var spreadingFactor = 8
     var codingRate = 8
+    private var saved: IntArray? = null
     var pathHashMode = 0
     var scope = ""
     var clock = 0
@@ -124,7 +125,8 @@ class StandInRadio(val name: String = "Stand-in radio") {
                 val sf = frame[9].toInt()
                 val cr = frame[10].toInt()
                 if (f !in 150000..2500000 || bw !in 7000..500000 || sf !in 5..12 || cr !in 5..8) return err(6)
-                frequency = f; bandwidth = bw; spreadingFactor = sf; codingRate = cr
+                // Saved now, in effect from the next start (REBOOT).
+                saved = intArrayOf(f, bw, sf, cr)
                 ok()
             }
             0x2B -> listOf(byteArrayOf(0x17) + le32(0) + le32(1000))
@@ -153,7 +155,9 @@ class StandInRadio(val name: String = "Stand-in radio") {
                 listOf(byteArrayOf(0x06, if (to.pathLength == 0xFF) 1 else 0) + le32(ack) + le32(3000))
             }
             0x13 -> {
-                // The radio restarts: the link drops and it is back in range at once.
+                // The radio restarts with its saved radio settings: the link drops and it is back in range at once.
+                saved?.let { frequency = it[0]; bandwidth = it[1]; spreadingFactor = it[2]; codingRate = it[3] }
+                saved = null
                 air.schedule({ drop?.invoke() }, 200, TimeUnit.MILLISECONDS)
                 ok()
             }
