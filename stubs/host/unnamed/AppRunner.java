@@ -1,144 +1,261 @@
-// The host's part: starts the app under Robolectric and drives it like a person would. Not a test of
-// the app (surefire skips it unless asked for with -Dtest=AppRunner); see README "Start the app".
+// The host's part: starts the app under Robolectric on a phone-sized screen and drives it like the person holding the
+// phone would (touches, typing, Back, waiting, granting what the app asks for, picking a file, pointing the camera).
+// Not a test of the app (surefire skips it unless asked for with -Dtest=AppRunner); see README "Start the app".
 package unnamed;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Stream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Starts the launcher activity the manifest names, replays the actions of -Dapp.actions (separated by
- * ";"): "tap:TEXT" clicks the view showing TEXT, "type:LABEL=VALUE" types VALUE into the field whose
- * hint or label is LABEL, "back" presses Back. Then prints the texts on screen and writes a screenshot
- * to -Dapp.screenshot (default target/screen.png).
+ * Starts the launcher activity the manifest names on a 411 x 891 dp screen and replays the actions of -Dapp.actions
+ * (separated by ";"): "tap:TEXT" touches the view showing TEXT (on the topmost layer that shows it, scrolled into
+ * view first), "type:LABEL=VALUE" touches the field whose hint or label is LABEL and types VALUE into it, "back"
+ * presses Back, "wait:MINUTES" lets that much time pass while the app runs. After each action it prints the toasts
+ * shown, grants each permission the app asks for and answers each activity started for a result: a file picked
+ * (-Dapp.file=FILE, for any type but images) or an image (the next of -Dapp.camera=FILE[,FILE...]), and a picture
+ * taken by the camera (the next of -Dapp.camera); when none is left the user cancels. Then prints the texts on screen
+ * and writes a screenshot of the window to -Dapp.screenshot (default target/screen.png). With -Dapp.data=DIR the
+ * app's preferences and files are copied from DIR before the start and back to DIR after the run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class AppRunner {
+    private Activity activity;
+    private final List<String> camera = new ArrayList<>();
+    private int toastsSeen;
+    private Object lastPermissionRequest;
+
     @Test
     public void run() throws Exception {
-        String packageName = RuntimeEnvironment.getApplication().getPackageName();
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(packageName);
+        Application app = RuntimeEnvironment.getApplication();
+        String data = System.getProperty("app.data", "");
+        if (!data.isEmpty()) {
+            copyTree(new File(data).toPath(), app.getDataDir().toPath());
+        }
+        String cameraFiles = System.getProperty("app.camera", "");
+        if (!cameraFiles.isEmpty()) {
+            camera.addAll(Arrays.asList(cameraFiles.split(",")));
+        }
+        // The companion radio in range (the radio stand-in is put here, before the app starts).
+
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> activityClass = Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(activityClass, launcher).setup().get();
-        idle();
-        String actions = System.getProperty("app.actions", "");
-        for (String action : actions.split(";")) {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, launcher).setup();
+        activity = controller.get();
+        settle();
+        for (String action : System.getProperty("app.actions", "").split(";")) {
             action = action.trim();
             if (action.isEmpty()) {
                 continue;
             }
-            View root = activity.getWindow().getDecorView();
             if (action.startsWith("tap:")) {
-                View target = find(root, action.substring(4), false);
+                View target = find(action.substring(4), false);
                 System.out.println("> " + action + (target == null ? "  (not found)" : ""));
                 if (target != null) {
-                    clickable(root, target).performClick();
+                    touch(target);
                 }
             } else if (action.startsWith("type:")) {
                 String[] parts = action.substring(5).split("=", 2);
-                View target = find(root, parts[0], true);
+                View target = find(parts[0], true);
                 System.out.println("> " + action + (target == null ? "  (no field)" : ""));
                 if (target instanceof EditText) {
+                    touch(target);
                     ((EditText) target).setText(parts.length > 1 ? parts[1] : "");
                 }
             } else if (action.equals("back")) {
                 System.out.println("> back");
                 activity.onBackPressed();
+            } else if (action.startsWith("wait:")) {
+                System.out.println("> " + action);
+                long seconds = Math.round(Double.parseDouble(action.substring(5)) * 60);
+                for (long i = 0; i < seconds; i++) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                }
+            } else {
+                System.out.println("> " + action + "  (unknown action)");
             }
-            idle();
+            settle();
         }
-        View root = activity.getWindow().getDecorView();
         System.out.println("== screen texts");
-        printTexts(root);
+        printTexts(activity.getWindow().getDecorView());
         File out = new File(System.getProperty("app.screenshot", "target/screen.png"));
         out.getAbsoluteFile().getParentFile().mkdirs();
-        View content = activity.findViewById(android.R.id.content);
-        int width = Math.max(1, content.getWidth());
-        int height = Math.max(1, content.getHeight());
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        View window = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
-        content.draw(canvas);
+        window.draw(canvas);
         try (FileOutputStream stream = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("== screenshot " + out.getAbsolutePath());
+        if (!data.isEmpty()) {
+            // The user leaves the app; what it saved stays on the phone for the next launch.
+            controller.pause().stop().destroy();
+            settle();
+            android.app.QueuedWork.waitToFinish();
+            copyTree(app.getDataDir().toPath(), new File(data).toPath());
+            System.out.println("== app data kept in " + new File(data).getAbsolutePath());
+        }
+    }
+
+    /** Runs what is due, then answers what the app asked of the user, prints new toasts, until nothing is left. */
+    private void settle() throws IOException {
+        for (int round = 0; round < 50; round++) {
+            idle();
+            boolean answered = answerPermissions() | answerActivities();
+            printToasts();
+            if (!answered) {
+                return;
+            }
+        }
     }
 
     private static void idle() {
         for (int i = 0; i < 10; i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
-    /** The view itself or its nearest clickable parent; for a plain label, the control that follows it (a switch). */
-    private static View clickable(View root, View view) {
-        if (!view.isClickable() && view.getParent() instanceof ViewGroup) {
-            ViewGroup row = (ViewGroup) view.getParent();
-            for (int i = row.indexOfChild(view) + 1; i < row.getChildCount(); i++) {
-                if (row.getChildAt(i).isClickable()) {
-                    return row.getChildAt(i);
+    private boolean answerPermissions() {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null || request == lastPermissionRequest) {
+            return false;
+        }
+        lastPermissionRequest = request;
+        System.out.println("  (user grants " + String.join(", ", request.requestedPermissions) + ")");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        return true;
+    }
+
+    private boolean answerActivities() {
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        if (started == null) {
+            return false;
+        }
+        Intent request = started.intent;
+        Intent result = null;
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(request.getAction())) {
+            if (!camera.isEmpty()) {
+                String file = camera.remove(0);
+                System.out.println("  (camera takes a picture of " + file + ")");
+                result = new Intent().putExtra("data", BitmapFactory.decodeFile(file));
+            }
+        } else if (Intent.ACTION_GET_CONTENT.equals(request.getAction())) {
+            boolean image = request.getType() != null && request.getType().startsWith("image/");
+            String file = image ? (camera.isEmpty() ? null : camera.remove(0)) : System.getProperty("app.file");
+            if (file != null) {
+                System.out.println("  (user picks " + file + ")");
+                result = new Intent().setData(Uri.fromFile(new File(file).getAbsoluteFile()));
+            }
+        }
+        if (result == null) {
+            System.out.println("  (user cancels " + request.getAction() + ")");
+        }
+        shadowOf(activity).receiveResult(request, result == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, result);
+        return true;
+    }
+
+    private void printToasts() {
+        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toastsSeen < toasts.size(); toastsSeen++) {
+            System.out.println("  [toast] " + ReflectionHelpers.getField(Shadow.extract(toasts.get(toastsSeen)), "text"));
+        }
+    }
+
+    /** A finger on the view's centre: scrolled into view first, then down and up through the window's touch dispatch. */
+    private void touch(View view) throws IOException {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        settle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** The layers of the app's window, topmost first: the dialogs and sheets above the screen, then the screen. */
+    private List<View> layers() {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        ViewGroup root = content.getChildCount() == 1 && content.getChildAt(0) instanceof ViewGroup ? (ViewGroup) content.getChildAt(0) : content;
+        List<View> layers = new ArrayList<>();
+        for (int i = root.getChildCount() - 1; i >= 0; i--) {
+            layers.add(root.getChildAt(i));
+        }
+        return layers;
+    }
+
+    /** The shown view whose text is label (or, for a field, whose hint is label or that follows a label), topmost layer first. */
+    private View find(String label, boolean field) {
+        for (View layer : layers()) {
+            List<View> views = new ArrayList<>();
+            collect(layer, views);
+            for (int i = 0; i < views.size(); i++) {
+                View view = views.get(i);
+                if (!(view instanceof TextView)) {
+                    continue;
                 }
-            }
-        }
-        View current = view;
-        while (current != null && !current.isClickable()) {
-            current = current.getParent() instanceof View ? (View) current.getParent() : null;
-        }
-        if (current != null) {
-            return current;
-        }
-        List<View> views = new ArrayList<>();
-        collect(root, views);
-        for (int i = views.indexOf(view) + 1; i < views.size(); i++) {
-            if (views.get(i).isClickable()) {
-                return views.get(i);
-            }
-        }
-        return view;
-    }
-
-    /** The shown view whose text is label (or, for a field, whose hint is label or that follows a label). */
-    private static View find(View root, String label, boolean field) {
-        List<View> views = new ArrayList<>();
-        collect(root, views);
-        for (int i = 0; i < views.size(); i++) {
-            View view = views.get(i);
-            if (!(view instanceof TextView)) {
-                continue;
-            }
-            TextView text = (TextView) view;
-            boolean named = label.contentEquals(text.getText()) || (text.getHint() != null && label.contentEquals(text.getHint()));
-            if (!named) {
-                continue;
-            }
-            if (!field || view instanceof EditText) {
-                return view;
-            }
-            for (int j = i + 1; j < views.size(); j++) {
-                if (views.get(j) instanceof EditText) {
-                    return views.get(j);
+                TextView text = (TextView) view;
+                boolean named = label.contentEquals(text.getText()) || (text.getHint() != null && label.contentEquals(text.getHint()));
+                if (!named) {
+                    continue;
+                }
+                if (!field || view instanceof EditText) {
+                    return view;
+                }
+                for (int j = i + 1; j < views.size(); j++) {
+                    if (views.get(j) instanceof EditText) {
+                        return views.get(j);
+                    }
                 }
             }
         }
@@ -166,9 +283,36 @@ public class AppRunner {
                 CharSequence text = ((TextView) view).getText();
                 CharSequence hint = ((TextView) view).getHint();
                 if (text.length() > 0) {
-                    System.out.println((view instanceof EditText ? "[field] " : view.isClickable() ? "[button] " : "") + text);
+                    System.out.println((view instanceof EditText ? "[field] " : clickable(view) ? "[button] " : "") + text);
                 } else if (view instanceof EditText && hint != null) {
                     System.out.println("[field] (" + hint + ")");
+                }
+            }
+        }
+    }
+
+    /** True when the control a touch on the view reaches (itself or the nearest clickable parent) acts on a click. */
+    private static boolean clickable(View view) {
+        View current = view;
+        while (current != null && !current.isClickable()) {
+            current = current.getParent() instanceof View ? (View) current.getParent() : null;
+        }
+        boolean layer = current != null && current.getParent() instanceof View && current.getParent().getParent() instanceof View
+                && ((View) current.getParent().getParent()).getId() == android.R.id.content;
+        return current != null && !layer && current.hasOnClickListeners();
+    }
+
+    private static void copyTree(Path from, Path to) throws IOException {
+        if (!Files.isDirectory(from)) {
+            return;
+        }
+        try (Stream<Path> paths = Files.walk(from)) {
+            for (Path path : (Iterable<Path>) paths::iterator) {
+                Path target = to.resolve(from.relativize(path).toString());
+                if (Files.isDirectory(path)) {
+                    Files.createDirectories(target);
+                } else {
+                    Files.copy(path, target, StandardCopyOption.REPLACE_EXISTING);
                 }
             }
         }

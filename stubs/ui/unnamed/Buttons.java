@@ -3,12 +3,17 @@
 // lowered forms: the content (a RowScope composable) is composed first; a content of plain texts
 // becomes an android.widget.Button with that text, any other content a clickable horizontal
 // LinearLayout. A click runs onClick. Bit 2 of the $default mask set means enabled is true. IconButton (icon) is
-// its content (usually an icon) in a clickable FrameLayout.
+// its content (usually an icon) in a clickable FrameLayout; an icon with no text beside it gets its word (the icon's
+// content description) after it.
 package unnamed;
 
+import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -39,6 +44,18 @@ public final class Buttons {
         UiNode inner = comp.collect(MeasurePolicy.BOX, () -> content.invoke(comp, 0));
         comp.end(false);
         View view = inner.build(comp.context());
+        ImageView icon = WidgetViews.text(inner.views).isEmpty() ? WidgetViews.firstIcon(inner.views) : null;
+        if (icon != null && icon.getContentDescription() != null) {
+            LinearLayout row = new LinearLayout(comp.context());
+            row.setGravity(Gravity.CENTER_VERTICAL);
+            row.addView(view);
+            TextView word = new TextView(comp.context());
+            word.setText(icon.getContentDescription());
+            word.setTextColor(((GradientDrawable) icon.getDrawable()).getColor());
+            word.setPadding(ViewModifiers.px(comp.context(), 6f), 0, ViewModifiers.px(comp.context(), 6f), 0);
+            row.addView(word);
+            view = row;
+        }
         view.setClickable(true);
         view.setEnabled((defaults & 4) != 0 || enabled);
         view.setOnClickListener(v -> onClick.invoke());

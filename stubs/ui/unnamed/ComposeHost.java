@@ -7,6 +7,8 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +20,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -30,6 +33,8 @@ import kotlinx.coroutines.SupervisorKt;
 public final class ComposeHost {
     /** The host whose composition runs on this (main) thread right now, for state-read tracking. */
     static volatile ComposeHost composing;
+    /** True while a run swaps its new views in; focus changes then are not the user's. */
+    static boolean swapping;
 
     final Context context;
     /** The Activity's content view; holds the composed tree and, above it, the open dialogs. */
@@ -53,6 +58,8 @@ public final class ComposeHost {
     final HashMap<String, EditText> fields = new HashMap<>();
     final HashSet<String> usedFields = new HashSet<>();
     private final ArrayList<RememberObserver> toRemember = new ArrayList<>();
+    /** The result launchers of this composition; a launcher's request code is its index. */
+    final ArrayList<ResultLauncher> launchers = new ArrayList<>();
 
     private ComposeHost(Activity activity, Function2 content) {
         this.context = activity;
@@ -102,6 +109,24 @@ public final class ComposeHost {
         return false;
     }
 
+    /** The Activity's onActivityResult: answers the launcher that started the activity for requestCode. */
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode >= 0 && requestCode < launchers.size()) {
+            launchers.get(requestCode).deliverActivityResult(resultCode, data);
+        }
+    }
+
+    /** The Activity's onRequestPermissionsResult: answers the launcher that asked, with each name and whether it was granted. */
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode >= 0 && requestCode < launchers.size()) {
+            LinkedHashMap<String, Boolean> granted = new LinkedHashMap<>();
+            for (int i = 0; i < permissions.length; i++) {
+                granted.put(permissions[i], i < grantResults.length && grantResults[i] == PackageManager.PERMISSION_GRANTED);
+            }
+            launchers.get(requestCode).deliver(granted);
+        }
+    }
+
     /** Stops effects and collection; the views stay as they are. */
     public void dispose() {
         disposed = true;
@@ -131,6 +156,8 @@ public final class ComposeHost {
         if (disposed) {
             return;
         }
+        View focused = root.findFocus();
+        swapping = true;
         visited.clear();
         overlays.clear();
         backHandlers.clear();
@@ -159,7 +186,15 @@ public final class ComposeHost {
         root.removeAllViews();
         root.addView(screen, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         for (View overlay : overlays) {
-            root.addView(overlay, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            if (overlay != null) {
+                root.addView(overlay, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            }
+        }
+        // A kept field that had focus keeps it in the new tree; the swap itself is no focus change.
+        boolean kept = focused instanceof EditText && focused.isAttachedToWindow() && focused.requestFocus();
+        swapping = false;
+        if (focused instanceof EditText && !kept && focused.getOnFocusChangeListener() != null) {
+            focused.getOnFocusChangeListener().onFocusChange(focused, false);
         }
         ArrayList<RememberObserver> remembered = new ArrayList<>(toRemember);
         toRemember.clear();

@@ -245,8 +245,14 @@ public class ComposerImpl implements Composer {
         return node;
     }
 
-    /** Shows view above the screen content until a run no longer composes it. */
-    void emitOverlay(View view) {
-        host.overlays.add(view);
+    /** Keeps the next layer above the screen for a dialog or sheet, so what its content opens shows above it. */
+    int reserveOverlay() {
+        host.overlays.add(null);
+        return host.overlays.size() - 1;
+    }
+
+    /** Shows view on the reserved layer above the screen content until a run no longer composes it. */
+    void emitOverlay(int layer, View view) {
+        host.overlays.set(layer, view);
     }
 }

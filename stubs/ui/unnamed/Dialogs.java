@@ -28,6 +28,7 @@ public final class Dialogs {
                              int defaults) {
         ComposerImpl comp = (ComposerImpl) composer;
         comp.startReplaceGroup(WidgetViews.DIALOG);
+        int layer = comp.reserveOverlay();
         UiNode body = comp.collect(MeasurePolicy.VERTICAL, () -> {
             if (title != null) {
                 title.invoke(comp, 0);
@@ -71,7 +72,7 @@ public final class Dialogs {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
         params.setMargins(margin, margin, margin, margin);
         scrim.addView(decorated, params);
-        comp.emitOverlay(scrim);
+        comp.emitOverlay(layer, scrim);
     }
 
     /**

@@ -13,7 +13,7 @@ public final class LauncherFactory {
         ComposerImpl comp = (ComposerImpl) composer;
         Object slot = comp.rememberedValue();
         if (slot == ComposerSentinels.EMPTY) {
-            slot = new ResultLauncher(contract, onResult);
+            slot = new ResultLauncher(contract, onResult, comp.host);
             comp.updateRememberedValue(slot);
         }
         ((ResultLauncher) slot).onResult = onResult;

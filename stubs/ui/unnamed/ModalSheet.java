@@ -24,6 +24,7 @@ public final class ModalSheet {
                             Object properties, Function3 content, Composer composer, int changed) {
         ComposerImpl comp = (ComposerImpl) composer;
         comp.startReplaceGroup(WidgetViews.SHEET);
+        int layer = comp.reserveOverlay();
         UiNode body = comp.collect(MeasurePolicy.VERTICAL, () -> content.invoke(ColumnScope.INSTANCE, comp, 0));
         comp.end(false);
         Context context = comp.context();
@@ -46,7 +47,7 @@ public final class ModalSheet {
         }
         scrim.setTag(onDismissRequest);
         scrim.addView(scroll, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
-        comp.emitOverlay(scrim);
+        comp.emitOverlay(layer, scrim);
     }
 
     /** rememberModalBottomSheetState(skipPartiallyExpanded): the remembered state of a modal sheet. */

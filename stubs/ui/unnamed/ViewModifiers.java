@@ -1,6 +1,7 @@
 // Part of the UI runtime stand-in (renders the composition as android.widget views).
 // Stands for the Compose UI modifier nodes' effect: applies a modifier chain to an emitted view
-// (padding, background (colour or gradient) and border drawable, click listener, focus listener, translation,
+// (padding, background (colour or gradient) and border drawable, click listener (the widget's own click, set
+// before, stays: it is the innermost), focus listener (on the text field inside), translation,
 // minimum size, scroll container) and
 // gives the layout params its parent needs (fill, fixed size, weight, margins).
 // Padding written before the first background / border / click element acts as a margin.
@@ -99,7 +100,12 @@ final class ViewModifiers {
                     break;
                 case FOCUS:
                     kotlin.jvm.functions.Function1 onFocus = (kotlin.jvm.functions.Function1) e.ref;
-                    view.setOnFocusChangeListener((v, hasFocus) -> onFocus.invoke(new FocusState(hasFocus)));
+                    View focusable = view instanceof ViewGroup ? firstField((ViewGroup) view) : view;
+                    focusable.setOnFocusChangeListener((v, hasFocus) -> {
+                        if (!ComposeHost.swapping) {
+                            onFocus.invoke(new FocusState(hasFocus));
+                        }
+                    });
                     break;
                 case BORDER:
                     borderWidth = e.a;
@@ -146,7 +152,7 @@ final class ViewModifiers {
             }
             view.setBackground(drawable);
         }
-        if (onClick != null) {
+        if (onClick != null && !view.hasOnClickListeners()) {
             Function0 click = onClick;
             view.setClickable(true);
             view.setOnClickListener(v -> click.invoke());
@@ -163,6 +169,18 @@ final class ViewModifiers {
             return container;
         }
         return view;
+    }
+
+    /** The first text field inside group (depth first), else group itself. */
+    private static View firstField(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            View field = child instanceof android.widget.EditText ? child : child instanceof ViewGroup ? firstField((ViewGroup) child) : null;
+            if (field instanceof android.widget.EditText) {
+                return field;
+            }
+        }
+        return group;
     }
 
     /** Layout params for a child with this modifier inside a node with the given policy. */

@@ -50,6 +50,27 @@ final class WidgetViews {
         return out.toString();
     }
 
+    /** The first ImageView among the views (depth first), or null. */
+    static android.widget.ImageView firstIcon(List<View> views) {
+        for (View view : views) {
+            if (view instanceof android.widget.ImageView) {
+                return (android.widget.ImageView) view;
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                java.util.ArrayList<View> children = new java.util.ArrayList<>();
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    children.add(group.getChildAt(i));
+                }
+                android.widget.ImageView found = firstIcon(children);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static void append(View view, StringBuilder out) {
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();

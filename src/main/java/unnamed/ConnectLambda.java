@@ -91,9 +91,11 @@ public final class ConnectLambda implements Function1 {
         try (InputStream stream = context.getContentResolver().openInputStream(uri)) {
             bitmap = BitmapFactory.decodeStream(stream);
         }
-        if (bitmap == null) {
-            return null;
-        }
+        return bitmap == null ? null : decodeQr(bitmap);
+    }
+
+    /** The text of the QR code in bitmap (a picture or an image), null when it has none. */
+    static String decodeQr(Bitmap bitmap) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];

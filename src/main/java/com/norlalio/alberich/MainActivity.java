@@ -1,6 +1,7 @@
 package com.norlalio.alberich;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -16,7 +17,8 @@ import unnamed.Composer;
 
 /**
  * The launcher activity: gets the real AlberichViewModel through ViewModelProvider and composes the
- * main screen through the UI runtime stand-in.
+ * main screen through the UI runtime stand-in; activity results and permission answers go back to the screens'
+ * launchers.
  */
 public class MainActivity extends Activity implements ViewModelStoreOwner {
     private final ViewModelStore viewModelStore = new ViewModelStore();
@@ -36,6 +38,16 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
     @Override
     public ViewModelStore getViewModelStore() {
         return viewModelStore;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        host.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        host.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override
