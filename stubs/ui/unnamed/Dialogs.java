@@ -57,7 +57,8 @@ public final class Dialogs {
         background.setCornerRadius(ViewModifiers.px(context, 28f));
         card.setBackground(background);
         card.setClickable(true);
-        card.addView(body.build(context), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        // The body gives way when the dialog is taller than the window, so the buttons stay on screen.
+        card.addView(body.build(context), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         card.addView(buttons.build(context), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         View decorated = ViewModifiers.decorate(card, modifier);
 

@@ -11,7 +11,7 @@ import kotlin.text.StringsKt;
 /**
  * The main screens' own small actions, selected by tag: 0 pastes the clipboard text into the callback (second); 1
  * calls the callback (first) with the value (second); 2 calls the callback with the trimmed text of the field state
- * (second) and empties the field, when there is text; 5 calls the two-argument callback (first) with the text (second)
+ * (second) and empties the field; 5 calls the two-argument callback (first) with the text (second)
  * and no label; 6 hides the snackbar (first). With an argument: 3 (a check box's new state) calls the callback with
  * the value; 4 adds the argument to the set in the state (first), or takes it out when it is there.
  */
@@ -38,11 +38,9 @@ public final class MainScreenAction implements Function0, Function1 {
             }
             case 2: {
                 MutableState field = (MutableState) second;
-                String text = StringsKt.trim((CharSequence) field.getValue()).toString();
-                if (!text.isEmpty()) {
-                    ((Function1) first).invoke(text);
-                    field.setValue("");
-                }
+                // The view model refuses an empty name and says so.
+                ((Function1) first).invoke(StringsKt.trim((CharSequence) field.getValue()).toString());
+                field.setValue("");
                 break;
             }
             case 5:

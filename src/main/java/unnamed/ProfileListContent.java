@@ -24,7 +24,7 @@ public final class ProfileListContent implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object changed) {
         ComposerImpl composer = (ComposerImpl) composerArg;
-        MainScreens.openColumn(composer, Sizes.FILL_WIDTH, 2.0F);
+        MainScreens.openColumn(composer, ScrollHelpers.verticalScroll(Sizes.FILL_WIDTH, ScrollHelpers.rememberScroll(composer)), 2.0F);
         for (Object item : choices) {
             Pair choice = (Pair) item;
             boolean selected = CipherInputScreens.equalsNullable(choice.getFirst(), current);
