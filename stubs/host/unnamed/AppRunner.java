@@ -24,6 +24,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -62,7 +63,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xhdpi")
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class AppRunner {
     private Activity activity;
     private final List<String> camera = new ArrayList<>();
@@ -175,7 +176,7 @@ public class AppRunner {
         return true;
     }
 
-    private boolean answerActivities() {
+    private boolean answerActivities() throws IOException {
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         if (started == null) {
             return false;
@@ -186,7 +187,9 @@ public class AppRunner {
             if (!camera.isEmpty()) {
                 String file = camera.remove(0);
                 System.out.println("  (camera takes a picture of " + file + ")");
-                result = new Intent().putExtra("data", BitmapFactory.decodeFile(file));
+                try (FileInputStream stream = new FileInputStream(file)) {
+                    result = new Intent().putExtra("data", BitmapFactory.decodeStream(stream));
+                }
             }
         } else if (Intent.ACTION_GET_CONTENT.equals(request.getAction())) {
             boolean image = request.getType() != null && request.getType().startsWith("image/");
