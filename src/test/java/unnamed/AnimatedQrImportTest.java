@@ -52,7 +52,7 @@ public class AnimatedQrImportTest {
     }
 
     /** The UR frames of a message: part n is [n, count, length, crc, XOR of the chosen fragments] in CBOR. */
-    private static String frame(byte[] message, long checksum, int count, long number) throws Exception {
+    static String frame(byte[] message, long checksum, int count, long number) throws Exception {
         int fragmentLength = (message.length + count - 1) / count;
         byte[] padded = Arrays.copyOf(message, fragmentLength * count);
         byte[] fragment = new byte[fragmentLength];
@@ -72,7 +72,7 @@ public class AnimatedQrImportTest {
         return "UR:BYTES/" + number + "-" + count + "/" + bytewords(part.toByteArray());
     }
 
-    private static long crc(byte[] message) {
+    static long crc(byte[] message) {
         CRC32 crc = new CRC32();
         crc.update(message);
         return crc.getValue();
