@@ -59,11 +59,12 @@ import static org.robolectric.Shadows.shadowOf;
  * (-Dapp.file=FILE, for any type but images) or an image (the next of -Dapp.camera=FILE[,FILE...]), and a picture
  * taken by the camera (the next of -Dapp.camera); when none is left the user cancels. Then prints the texts on screen
  * and writes a screenshot of the window to -Dapp.screenshot (default target/screen.png). With -Dapp.data=DIR the
- * app's preferences and files are copied from DIR before the start and back to DIR after the run.
+ * app's preferences and files are copied from DIR before the start and back to DIR after the run. The app's own
+ * packages are instrumented, so its clock reads (System.currentTimeMillis) read the phone's clock, which "wait:" moves.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", instrumentedPackages = {"unnamed", "com.norlalio.alberich"})
 public class AppRunner {
     private Activity activity;
     private final List<String> camera = new ArrayList<>();
@@ -81,6 +82,8 @@ public class AppRunner {
         if (!cameraFiles.isEmpty()) {
             camera.addAll(Arrays.asList(cameraFiles.split(",")));
         }
+        // The phone's clock shows the time of the run; it moves on as the runner lets time pass.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         // The companion radio in range (the radio stand-in is put here, before the app starts).
 
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
