@@ -170,13 +170,16 @@ public final class CodebookUtils {
     }
 
     /**
-     * The compare word of a key sheet: the CRC-32 of its JSON text as seven letters, shown as "ABCD DEFG" (the
+     * The compare word of a key sheet: the CRC-32 of its JSON text as the QR code carries it, as seven letters, shown as "ABCD DEFG" (the
      * middle letter twice); both sides compare it before sending. "" when the sheet cannot be written.
      */
     public static String tableWord(KeySheet sheet) {
         String text;
         try {
-            text = ValidityChecker.encodeSheet(sheet);
+            // What the QR code carries (the compact days, without their dates), so both sides read the same word.
+            org.json.JSONObject json = new org.json.JSONObject(ValidityChecker.encodeSheet(sheet));
+            json.put("days", CodebookTools.daysToJson(sheet, true));
+            text = json.toString();
         } catch (org.json.JSONException e) {
             return "";
         }
