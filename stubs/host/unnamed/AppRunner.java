@@ -289,7 +289,7 @@ public class AppRunner {
                 CharSequence text = ((TextView) view).getText();
                 CharSequence hint = ((TextView) view).getHint();
                 if (text.length() > 0) {
-                    System.out.println((view instanceof EditText ? "[field] " : clickable(view) ? "[button] " : "") + text);
+                    System.out.println((view instanceof EditText ? "[field] " : clickable(view) ? "[button] " : "") + text + (view.isEnabled() ? "" : "  (disabled)"));
                 } else if (view instanceof EditText && hint != null) {
                     System.out.println("[field] (" + hint + ")");
                 }
