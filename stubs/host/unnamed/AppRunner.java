@@ -69,7 +69,6 @@ public class AppRunner {
     private Activity activity;
     private final List<String> camera = new ArrayList<>();
     private int toastsSeen;
-    private Object lastPermissionRequest;
 
     @Test
     public void run() throws Exception {
@@ -151,7 +150,7 @@ public class AppRunner {
     private void settle() throws IOException {
         for (int round = 0; round < 50; round++) {
             idle();
-            boolean answered = answerPermissions() | answerActivities();
+            boolean answered = answerActivities();
             printToasts();
             if (!answered) {
                 return;
@@ -165,20 +164,6 @@ public class AppRunner {
         }
     }
 
-    private boolean answerPermissions() {
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        if (request == null || request == lastPermissionRequest) {
-            return false;
-        }
-        lastPermissionRequest = request;
-        System.out.println("  (user grants " + String.join(", ", request.requestedPermissions) + ")");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
-        int[] results = new int[request.requestedPermissions.length];
-        Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
-        return true;
-    }
-
     private boolean answerActivities() throws IOException {
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         if (started == null) {
@@ -186,7 +171,16 @@ public class AppRunner {
         }
         Intent request = started.intent;
         Intent result = null;
-        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(request.getAction())) {
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(request.getAction())) {
+            // The system's permission dialog: the user allows each permission asked for.
+            String[] names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            System.out.println("  (user grants " + String.join(", ", names) + ")");
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+            int[] granted = new int[names.length];
+            Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+            result = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, granted);
+        } else if (MediaStore.ACTION_IMAGE_CAPTURE.equals(request.getAction())) {
             if (!camera.isEmpty()) {
                 String file = camera.remove(0);
                 System.out.println("  (camera takes a picture of " + file + ")");
