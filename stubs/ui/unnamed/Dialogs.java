@@ -28,6 +28,7 @@ public final class Dialogs {
                              int defaults) {
         ComposerImpl comp = (ComposerImpl) composer;
         comp.startReplaceGroup(WidgetViews.DIALOG);
+        int layer = comp.reserveOverlay();
         UiNode body = comp.collect(MeasurePolicy.VERTICAL, () -> {
             if (title != null) {
                 title.invoke(comp, 0);
@@ -56,7 +57,8 @@ public final class Dialogs {
         background.setCornerRadius(ViewModifiers.px(context, 28f));
         card.setBackground(background);
         card.setClickable(true);
-        card.addView(body.build(context), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        // The body gives way when the dialog is taller than the window, so the buttons stay on screen.
+        card.addView(body.build(context), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         card.addView(buttons.build(context), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         View decorated = ViewModifiers.decorate(card, modifier);
 
@@ -71,7 +73,7 @@ public final class Dialogs {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
         params.setMargins(margin, margin, margin, margin);
         scrim.addView(decorated, params);
-        comp.emitOverlay(scrim);
+        comp.emitOverlay(layer, scrim);
     }
 
     /**
