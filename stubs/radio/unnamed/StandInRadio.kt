@@ -18,7 +18,10 @@ import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbEndpoint
 import android.hardware.usb.UsbInterface
 import android.hardware.usb.UsbManager
+import android.os.Handler
+import android.os.Looper
 import android.os.SystemClock
+import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.security.MessageDigest
@@ -86,10 +89,6 @@ class StandInRadio(val name: String = "Stand-in radio") {
         queueMessage(byteArrayOf(0x07) + from.key.copyOf(6) + byteArrayOf(from.pathLength.toByte(), 0) + le32((System.currentTimeMillis() / 1000).toInt()) + text.toByteArray())
     }
 
-    fun contact(name: String): Contact = synchronized(this) {
-        contacts.firstOrNull { it.name == name } ?: Contact(sha256(name), 1, name).also { contacts.add(it) }
-    }
-
     private fun later(ms: Long, frame: () -> ByteArray) {
         air.schedule({ link?.invoke(frame()) }, ms, TimeUnit.MILLISECONDS)
     }
@@ -150,6 +149,8 @@ class StandInRadio(val name: String = "Stand-in radio") {
                 val to = contacts.firstOrNull { it.key.copyOf(6).contentEquals(frame.copyOfRange(7, 13)) } ?: return err(2)
                 val text = String(frame, 13, frame.size - 13)
                 sentMessages.add(SentMessage(to, text, frame[2].toInt()))
+                // -Dapp.radio.out=FILE: each direct message sent goes on air as a line "SENDER<TAB>TEXT" (see -Dapp.radio.in).
+                System.getProperty("app.radio.out")?.let { File(it).appendText(name + "\t" + text + "\n") }
                 val ack = ByteBuffer.wrap(sha256(to.name + text + buffer.getInt(3) + frame[2])).int
                 later(300) { byteArrayOf(0x82.toByte()) + le32(ack) + le32(300) }
                 listOf(byteArrayOf(0x06, if (to.pathLength == 0xFF) 1 else 0) + le32(ack) + le32(3000))
@@ -243,6 +244,17 @@ class StandInRadio(val name: String = "Stand-in radio") {
             val radio = StandInRadio()
             inRange = radio
             if (System.getProperty("app.usb") != null) radio.plugIn(app) else radio.advertise(app)
+            // -Dapp.radio.in=FILE: the lines a radio wrote with -Dapp.radio.out wait here as messages from that radio.
+            System.getProperty("app.radio.in")?.let { path ->
+                for (line in File(path).readLines().filter { it.contains('\t') }) {
+                    val sender = line.substringBefore('\t')
+                    val contact = synchronized(radio) {
+                        val key = sha256("stand-in radio $sender")
+                        radio.contacts.firstOrNull { it.key.contentEquals(key) } ?: Contact(key, 1, sender).also { radio.contacts.add(it) }
+                    }
+                    radio.receiveText(contact, line.substringAfter('\t'))
+                }
+            }
             return radio
         }
 
@@ -287,7 +299,8 @@ class StandInRadio(val name: String = "Stand-in radio") {
         shadow.radio = this
         link = { frame -> shadow.gattCallback?.onCharacteristicChanged(gatt, notify, frame) }
         drop = { shadow.notifyDisconnection(ADDRESS) }
-        air.execute { shadow.notifyConnection(ADDRESS) }
+        // Posted, so that it comes after connectGatt has returned its BluetoothGatt to the app.
+        Handler(Looper.getMainLooper()).post { shadow.notifyConnection(ADDRESS) }
     }
 
     /** Frames from the radio waiting for a USB IN transfer, each as '>' (0x3E), 16-bit length, frame. */

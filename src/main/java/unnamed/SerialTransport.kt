@@ -78,8 +78,9 @@ class SerialTransport(context: Context) : Transport {
         dataInterface = found.first
         outEndpoint = found.third
         val inEndpoint = found.second
-        readJob = scope.launch { readLoop(opened, inEndpoint) }
+        // Set before the read loop starts, which runs only while connected.
         connected.set(true)
+        readJob = scope.launch { readLoop(opened, inEndpoint) }
         state.value = ConnectionStatus.CONNECTED
     }
 

@@ -437,7 +437,8 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
             }
         }
         viewModelScope.launch {
-            getRadio().connect(route)
+            // A failed connect leaves the session in ERROR with its message; it must not end the app.
+            runCatching { getRadio().connect(route) }
         }
     }
 
@@ -1263,12 +1264,12 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
         connectTo(device.deviceName)
     }
 
-    /** Puts a new session on the transport, closing the one before, whose link and readers end. */
+    /** Puts a new session on the transport and closes the one before: its readers end first, so its drop starts no reconnect. */
     private fun useTransport(transport: unnamed.Transport) {
         val old = getRadio()
-        old.transport.close()
         old.job.cancel()
         attachRadio(DeviceSession(transport))
+        old.transport.close()
     }
 
     private val bondingState = MutableStateFlow(false)
