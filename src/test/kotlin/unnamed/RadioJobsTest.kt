@@ -96,6 +96,24 @@ class RadioJobsTest {
     }
 
     @Test
+    fun pathHashSizeAndRegionScopeAreSetAndReadBack() {
+        val (model, radio) = connected()
+        model.setPathHashSize(3)
+        pumpUntil { model.status.value.isNotEmpty() }
+        assertEquals("path-ok", model.status.value)
+        assertEquals(2, model.getRadio().identityFlow.value!!.deviceInfo.pathHashMode)
+        kotlinx.coroutines.runBlocking { RegionScopeTask(model, "berlin").invoke(this) }
+        assertEquals("scope-ok", model.status.value)
+        assertEquals("berlin", model.getRadio().scopeNameFlow.value)
+        assertEquals("#berlin", radio.scope)
+        kotlinx.coroutines.runBlocking { RegionScopeTask(model, null).invoke(this) }
+        assertEquals("", model.getRadio().scopeNameFlow.value)
+        // A name longer than the radio's field is refused before anything is sent.
+        kotlinx.coroutines.runBlocking { RegionScopeTask(model, "x".repeat(40)).invoke(this) }
+        assertEquals("scope-failed", model.status.value)
+    }
+
+    @Test
     fun diagnosticsTestKeyIsSentAndAcked() {
         val (model, radio) = connected()
         MeshActionFunction(model, MutableState(model.getRadio().contactsFlow.value as Any), MutableState("Base" as Any), 0).invoke()
