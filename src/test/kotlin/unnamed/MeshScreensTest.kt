@@ -3,7 +3,6 @@ package unnamed
 import android.app.Application
 import com.norlalio.alberich.feature.meshcore.NkbMeshViewModel
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -14,31 +13,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** The mesh screens' actions as the screens bind them, on a view model whose session talks to a replying radio. */
+/** The mesh screens' actions as the screens bind them, on a view model whose session talks to the stand-in radio. */
 @RunWith(RobolectricTestRunner::class)
 class MeshScreensTest {
     private val app: Application = RuntimeEnvironment.getApplication()
-    private val contacts = ArrayList<ByteArray>()
-
-    private fun radio(frame: ByteArray): List<ByteArray> = when (frame[0].toInt() and 0xFF) {
-        0x01 -> listOf(Frames.selfInfo())
-        0x16 -> listOf(Frames.deviceInfo(4))
-        0x04 -> listOf(byteArrayOf(0x02) + Frames.le32(contacts.size)) + contacts.map { Frames.contact(it, 1, "Bo") } + listOf(byteArrayOf(0x04))
-        0x09 -> { contacts.add(frame.copyOfRange(1, 33)); listOf(byteArrayOf(0)) }
-        0x1F -> listOf(Frames.channel(frame[1].toInt(), "", ByteArray(16)))
-        0x40 -> listOf(byteArrayOf(0x1C))
-        0x0A -> listOf(byteArrayOf(0x0A))
-        else -> listOf(byteArrayOf(0))
-    }
-
-    private fun connected(): Pair<NkbMeshViewModel, ReplyTransport> {
-        val transport = ReplyTransport(::radio)
-        val session = DeviceSession(transport)
-        val model = NkbMeshViewModel(app)
-        model.attachRadio(session)
-        runBlocking { session.connect("radio") }
-        return Pair(model, transport)
-    }
 
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
@@ -50,16 +28,20 @@ class MeshScreensTest {
 
     @Test
     fun m8RadioValuesAreWrittenAndVerified() {
-        val (model, transport) = connected()
+        val radio = StandInRadio.putInRange(app)
+        val model = NkbMeshViewModel(app)
+        model.connectTo(StandInRadio.ADDRESS)
+        waitFor { model.getRadio().connectionStateFlow.value == ConnectionStatus.READY }
         val editor = MutableState("bw")
-        // The radio accepts SET_RADIO but still reports 250 kHz, so a reboot is due.
+        // The radio takes new values at its next start, so it still reports the old ones and a reboot is due.
         MeshLaunchAction(model, 869.525f, 125.0f, 11, 5, editor).invoke()
         assertNull(editor.value)
         waitFor { model.status.value.isNotEmpty() }
         assertEquals("radio written — reboot companion", model.status.value)
         assertTrue(model.pendingStartState.value)
-        val written = transport.writtenWith(0x0B).single()
-        assertArrayEquals(Frames.le32(869525) + Frames.le32(125000) + byteArrayOf(11, 5, 0), written.copyOfRange(1, 12))
+        runBlocking { RebootTask(model).invoke(this) }
+        // Sent as value × 1000.
+        assertEquals(listOf(869525, 125000, 11, 5), listOf(radio.frequency, radio.bandwidth, radio.spreadingFactor, radio.codingRate))
     }
 
     @Test
