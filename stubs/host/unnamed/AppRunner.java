@@ -19,6 +19,7 @@ import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -100,7 +101,7 @@ public class AppRunner {
                 View target = find(action.substring(4), false);
                 System.out.println("> " + action + (target == null ? "  (not found)" : ""));
                 if (target != null) {
-                    touch(target);
+                    touch(switchBeside(target));
                 }
             } else if (action.startsWith("type:")) {
                 String[] parts = action.substring(5).split("=", 2);
@@ -224,6 +225,19 @@ public class AppRunner {
         activity.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, x, y, 0));
     }
 
+    /** For a plain label, the switch in its row (the user names a switch by its label); else the view itself. */
+    private static View switchBeside(View view) {
+        if (!clickable(view) && view.getParent() instanceof ViewGroup) {
+            ViewGroup row = (ViewGroup) view.getParent();
+            for (int i = 0; i < row.getChildCount(); i++) {
+                if (row.getChildAt(i) instanceof CompoundButton) {
+                    return row.getChildAt(i);
+                }
+            }
+        }
+        return view;
+    }
+
     /** The layers of the app's window, topmost first: the dialogs and sheets above the screen, then the screen. */
     private List<View> layers() {
         ViewGroup content = activity.findViewById(android.R.id.content);
@@ -283,7 +297,9 @@ public class AppRunner {
             if (view instanceof TextView) {
                 CharSequence text = ((TextView) view).getText();
                 CharSequence hint = ((TextView) view).getHint();
-                if (text.length() > 0) {
+                if (view instanceof CompoundButton && text.length() == 0) {
+                    System.out.println("[switch " + (((CompoundButton) view).isChecked() ? "on" : "off") + "]");
+                } else if (text.length() > 0) {
                     System.out.println((view instanceof EditText ? "[field] " : clickable(view) ? "[button] " : "") + text + (view.isEnabled() ? "" : "  (disabled)"));
                 } else if (view instanceof EditText && hint != null) {
                     System.out.println("[field] (" + hint + ")");
