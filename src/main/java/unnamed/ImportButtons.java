@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The setup's key sheet import buttons in their flow row: from a file, from an image, by scanning; a time book (the
- * time book form on) comes by scanning only.
+ * modern machine's time book form on) comes by scanning only.
  */
 public final class ImportButtons implements Function3 {
     public final AlberichUiState settings;
@@ -29,7 +29,8 @@ public final class ImportButtons implements Function3 {
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
         ComposerImpl composer = (ComposerImpl) composerArg;
-        boolean sheetOnly = !(Boolean) timebookMode.getValue();
+        // The time book form is the modern machine's; the traditional machine imports key sheets only.
+        boolean sheetOnly = !(Boolean) timebookMode.getValue() || !ViewModeChecks.isModern(settings);
         MainScreens.filledButton(composer, 616322625, R.string.import_file, onImportFile, sheetOnly, CipherInputScreens.secondaryColors(composer));
         MainScreens.filledButton(composer, 616322626, R.string.import_image, onImportImage, sheetOnly, CipherInputScreens.secondaryColors(composer));
         MainScreens.filledButton(composer, 616322627, R.string.action_scan, onImportScan, true, CipherInputScreens.secondaryColors(composer));
