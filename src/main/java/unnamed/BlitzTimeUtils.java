@@ -118,27 +118,6 @@ public final class BlitzTimeUtils implements m53, nw, rd0, ey, hl2, mm2, jw, v74
     }
 
     /**
-     * Inverse of makeSlot's absolute index. With slotsPerDay 4 and absoluteSlot 9, days is 2 and
-     * slot is 1, the calendar lands on 1970-01-03 UTC, and makeSlot(profile, 1970, 1, 3, 1) is
-     * returned. A negative index, or a profile with no positive slotsPerDay, yields null, which
-     * also avoids dividing by zero.
-     */
-    public static SlotInfo timeToSlot(TimeProfile profile, long absoluteSlot) {
-        if (absoluteSlot >= 0L) {
-            long slotsPerDay = profile.slotsPerDay;
-            if (slotsPerDay > 0L) {
-                long days = absoluteSlot / slotsPerDay;
-                int slot = (int) (absoluteSlot % slotsPerDay);
-                Calendar calendar = utcCalendar(days * 86400000L);
-                // Calendar.MONTH is zero-based, hence the +1 that makes the month 1–12 as makeSlot
-                // expects.
-                return makeSlot(profile, calendar.get(1), calendar.get(2) + 1, calendar.get(5), slot);
-            }
-        }
-        return null;
-    }
-
-    /**
      * Returns a new list and leaves the input untouched. Only entries whose id matches networkId
      * are replaced, and all of them are replaced if ids repeat. Every replaced entry gets the same
      * timestamp, because it is taken once before the loop.

@@ -500,6 +500,27 @@ public final class CodebookTools implements su, pb1, ju2, qe2, pu, ey3, m53, ok1
     }
 
     /**
+     * Inverse of makeSlot's absolute index. With slotsPerDay 4 and absoluteSlot 9, days is 2 and
+     * slot is 1, the calendar lands on 1970-01-03 UTC, and makeSlot(profile, 1970, 1, 3, 1) is
+     * returned. A negative index, or a profile with no positive slotsPerDay, yields null, which
+     * also avoids dividing by zero.
+     */
+    public static SlotInfo timeToSlot(AlberichKeyTime.TimeProfile profile, long absoluteSlot) {
+        if (absoluteSlot >= 0L) {
+            long slotsPerDay = profile.slotsPerDay;
+            if (slotsPerDay > 0L) {
+                long days = absoluteSlot / slotsPerDay;
+                int slot = (int) (absoluteSlot % slotsPerDay);
+                Calendar calendar = utcCalendar(days * 86400000L);
+                // Calendar.MONTH is zero-based, hence the +1 that makes the month 1–12 as makeSlot
+                // expects.
+                return makeSlot(profile, calendar.get(1), calendar.get(2) + 1, calendar.get(5), slot);
+            }
+        }
+        return null;
+    }
+
+    /**
      * Pins the zone to UTC so that field reads and writes do not depend on the device's time zone.
      */
     public static Calendar utcCalendar(long timestamp) {

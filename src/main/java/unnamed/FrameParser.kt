@@ -53,11 +53,21 @@ object FrameParser {
         )
     }
 
-    /** A queued message (contact or channel, v1 or v3 form): its code and the bytes after it. */
+    /**
+     * A queued message. A direct message (7) carries the sender's 6-byte key prefix at 1..6, path length @7,
+     * text type @8, time 9..12 and its text from 13; a channel message (8) the channel @1, path length @2, text
+     * type @3, time 4..7 and its text from 8. The v3 forms (16, 17) put SNR and two spare bytes before the same
+     * fields. A channel message has no sender.
+     */
     fun parseMessage(frame: ByteArray): ReceivedMessage? {
         val code = frame[0].toInt() and 0xFF
-        if (code != 7 && code != 8 && code != 16 && code != 17) return null
-        return ReceivedMessage(code, frame.copyOfRange(1, frame.size))
+        val start = if (code == 16 || code == 17) 4 else 1
+        val direct = code == 7 || code == 16
+        if (!direct && code != 8 && code != 17) return null
+        val textStart = start + if (direct) 12 else 7
+        if (frame.size < textStart) return null
+        val sender = if (direct) frame.copyOfRange(start, start + 6) else null
+        return ReceivedMessage(code, sender, text(frame, textStart, frame.size - textStart))
     }
 
     /** UTF-8 text of a fixed field, up to its first zero byte; bytes past the frame are empty. */

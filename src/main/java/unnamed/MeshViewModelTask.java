@@ -229,7 +229,7 @@ public final class MeshViewModelTask implements Function0 {
                 String text = (String) extra;
                 ((MutableState) flow).setValue(null);
                 if (request != null) {
-                    viewModel.sendMessage(text);
+                    viewModel.importContact(text);
                 }
                 return unitResult;
             }

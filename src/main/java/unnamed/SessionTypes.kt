@@ -19,5 +19,5 @@ class AckTracker {
 /** Radio settings write: written when the radio took them, applied when reading them back matched. */
 class RadioResult(val written: Boolean, val applied: Boolean)
 
-/** A queued message from the radio: its frame code and the bytes after it. */
-class ReceivedMessage(val type: Int, val payload: ByteArray)
+/** A queued message from the radio: its frame code, the sender's 6-byte key prefix (null on a channel) and its text. */
+class ReceivedMessage(val type: Int, val sender: ByteArray?, val text: String)

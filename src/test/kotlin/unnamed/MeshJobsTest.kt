@@ -25,6 +25,39 @@ class MeshJobsTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val peerKey = ByteArray(32) { (0x40 + it).toByte() }
     private val contacts = ArrayList<ByteArray>()
+    private val queued = ArrayDeque<ByteArray>()
+
+    /** Queues a direct message from Anna whose text is the Base64 of a key blob and tells the app that it waits. */
+    private fun receive(transport: ReplyTransport, code: ProfileCode) {
+        queued.add(byteArrayOf(0x07) + peerKey.copyOf(6) + byteArrayOf(0, 0) + Frames.le32(0) + Base642.encode(BlobCodec.encode(code)).toByteArray())
+        transport.incoming.trySend(byteArrayOf(0x83.toByte()))
+    }
+
+    /** The blob of the n-th direct message the app sent. */
+    private fun sentBlob(transport: ReplyTransport, n: Int = 0): Any? {
+        val dm = transport.writtenWith(0x02)[n]
+        return BlobCodec.parse(Base642.decode(String(dm, 13, dm.size - 13).toByteArray())).first
+    }
+
+    /** A connected view model whose key network net-9 (1 h windows) holds a key for the current slot when given one. */
+    private fun connected(key: PublicKeyData?, role: NodeRole, source: String): Triple<NkbMeshViewModel, ReplyTransport, SlotInfo> {
+        val now = System.currentTimeMillis()
+        val slot = CodebookTools.currentSlot(now, TimeProfile.HOUR_1)
+        val stored = key?.let { listOf(SparseEpoch(CodebookTools.formatDateKey(slot), FullKeyFingerprint.fingerprint(it), it, "LOCAL_SINGLE", now, "")) }
+        NetworkStorage(app, 2).saveKeyNetworks(listOf(KeyNetwork("net-9", "Sued", null, 1, "", "", null, true, stored ?: emptyList<Any>())))
+        val transport = ReplyTransport(::companion)
+        val session = DeviceSession(transport)
+        runBlocking { session.connect("radio") }
+        val model = NkbMeshViewModel(app)
+        model.attachRadio(session)
+        model.importNetwork("net-9", role, source, ValidityPeriod.H1)
+        model.updateMembers(model.roster.value.single(), listOf(NetworkMember(peerKey.toHexString(), "Anna")))
+        return Triple(model, transport, slot)
+    }
+
+    private fun newKey() = V3KeyGenerator.generate { size -> ByteArray(size).also { SecureRandom().nextBytes(it) } }
+
+    private fun bytesOf(key: PublicKeyData) = (EnigmaCodec.serializeKey(key) as DecodeSuccess).value as ByteArray
 
     /** A companion with one contact (Anna) that keeps the contacts written to it and ACKs every direct message. */
     private fun companion(frame: ByteArray): List<ByteArray> = when (frame[0].toInt() and 0xFF) {
@@ -38,7 +71,7 @@ class MeshJobsTest {
         }
         0x1F -> listOf(Frames.channel(frame[1].toInt(), "", ByteArray(16)))
         0x40 -> listOf(byteArrayOf(0x1C))
-        0x0A -> listOf(byteArrayOf(0x0A))
+        0x0A -> listOf(queued.removeFirstOrNull() ?: byteArrayOf(0x0A))
         0x02 -> listOf(byteArrayOf(0x06, 0) + Frames.le32(7) + Frames.le32(1000), byteArrayOf(0x82.toByte()) + Frames.le32(7))
         else -> listOf(byteArrayOf(0))
     }
@@ -140,5 +173,56 @@ class MeshJobsTest {
         assertEquals(next.absoluteIndex, share.counter)
         assertEquals(1, share.slot)
         assertArrayEquals(keyBytes, share.payload)
+    }
+
+    @Test
+    fun aKeyShareFromTheSourceIsStoredAndAnsweredWithAReceipt() {
+        val (model, transport, slot) = connected(null, NodeRole.RECEIVER, peerKey.toHexString())
+        val network = model.roster.value.single()
+        val key = bytesOf(newKey())
+        receive(transport, FullProfileCode(network.id, ValidityPeriod.H1, slot.absoluteIndex, 1, key, BlobCodec.fingerprint(key)))
+        pumpUntil { transport.writtenWith(0x02).isNotEmpty() }
+        assertArrayEquals(key, model.packetRouter.loadPayload(network, slot))
+        val receipt = sentBlob(transport) as DigestProfileCode
+        assertArrayEquals(network.id.copyOf(8), receipt.key)
+        assertEquals(slot.absoluteIndex, receipt.counter)
+        assertArrayEquals(BlobCodec.fingerprint(key), receipt.payload)
+        assertEquals("Key received for " + CodebookTools.formatDateKey(slot), model.status.value)
+        assertEquals(EventType.KEY_RECEIVED, model.companion.value.last().type)
+    }
+
+    @Test
+    fun aMembersReceiptIsCountedOnce() {
+        val key = newKey()
+        val (model, transport, slot) = connected(key, NodeRole.SOURCE, "")
+        val network = model.roster.value.single()
+        assertEquals(Pair(0, 1), model.receiptCount(network))
+        val receipt = DigestProfileCode(network.id, ValidityPeriod.H1, slot.absoluteIndex, 1, BlobCodec.fingerprint(bytesOf(key)))
+        receive(transport, receipt)
+        receive(transport, receipt)
+        pumpUntil { model.receiptCount(network) == Pair(1, 1) && queued.isEmpty() }
+        assertEquals(1, model.companion.value.count { it.type == EventType.APP_RECEIPT })
+    }
+
+    @Test
+    fun aMembersKeyRequestIsAnsweredWithTheKey() {
+        val key = newKey()
+        val (model, transport, slot) = connected(key, NodeRole.SOURCE, "")
+        receive(transport, BasicProfileCode(slot.absoluteIndex, ValidityPeriod.H1, model.roster.value.single().id))
+        pumpUntil { model.companion.value.any { it.type == EventType.RADIO_ACK } }
+        val share = sentBlob(transport) as FullProfileCode
+        assertEquals(slot.absoluteIndex, share.counter)
+        assertArrayEquals(bytesOf(key), share.payload)
+    }
+
+    @Test
+    fun requestKeyAsksTheSourceForTheCurrentKey() {
+        val (model, transport, slot) = connected(null, NodeRole.RECEIVER, peerKey.toHexString())
+        val network = model.roster.value.single()
+        GroupActions(model, network, 1).invoke()
+        pumpUntil { transport.writtenWith(0x02).isNotEmpty() }
+        val request = sentBlob(transport) as BasicProfileCode
+        assertArrayEquals(network.id.copyOf(8), request.key)
+        assertEquals(slot.absoluteIndex, request.counter)
     }
 }

@@ -42,6 +42,9 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.AppLocaleStore
+import unnamed.Base642
+import unnamed.BasicProfileCode
+import unnamed.BlobCodec
 import unnamed.ChannelReport
 import unnamed.ChannelSearch
 import unnamed.ConnectionEvent
@@ -52,13 +55,16 @@ import unnamed.DecodeSuccess
 import unnamed.DeliveryPolicy
 import unnamed.DeliveryStep
 import unnamed.DeviceSession
+import unnamed.DigestProfileCode
 import unnamed.EventLog
 import unnamed.EventRow
 import unnamed.EventType
 import unnamed.FallbackPresets
 import unnamed.FreeChannel
+import unnamed.FullProfileCode
 import unnamed.FullChannels
 import unnamed.EnigmaCodec
+import unnamed.ImportResult
 import unnamed.KeyCandidate
 import unnamed.CodebookUtils
 import unnamed.KeyNetwork
@@ -69,6 +75,7 @@ import unnamed.NoCapacity
 import unnamed.NodeRole
 import unnamed.PublicKeyData
 import unnamed.RadioPreset
+import unnamed.ReceivedMessage
 import unnamed.ReplayEntry
 import unnamed.ReplayLog
 import unnamed.BleConnection
@@ -79,8 +86,10 @@ import unnamed.MessageStatus
 import unnamed.ShareInfo
 import unnamed.SparseEpoch
 import unnamed.SlotState
+import unnamed.SlotInfo
 import unnamed.CodebookTools
 import unnamed.TransportHub
+import unnamed.TestKeyHolder
 import unnamed.TransportMode
 import unnamed.UnreadChannels
 import unnamed.V3KeyGenerator
@@ -90,6 +99,7 @@ import unnamed.ValidityPeriod
 import unnamed.ValueHolder
 import unnamed.ViewHelper
 import unnamed.reconnectLoop
+import unnamed.sendKeyRequest
 
 class NkbMeshViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -1126,8 +1136,11 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
      * Diagnostics: sends the network's key for the current slot to one contact as a key share, the way
      * distributeKeys sends it to each member; false without a stored key or without an ACK.
      */
-    suspend fun sendCurrentKey(group: NetworkConfig, contact: ContactRecord): Boolean {
-        val slot = CodebookTools.currentSlot(System.currentTimeMillis(), slotLengthOf(group.profile))
+    suspend fun sendCurrentKey(group: NetworkConfig, contact: ContactRecord): Boolean =
+        sendSlotKey(group, CodebookTools.currentSlot(System.currentTimeMillis(), slotLengthOf(group.profile)), contact)
+
+    /** Sends the network's stored key for one slot to one contact as a key share; false without a key or an ACK. */
+    suspend fun sendSlotKey(group: NetworkConfig, slot: SlotInfo, contact: ContactRecord): Boolean {
         val key = packetRouter.loadPayload(group, slot) ?: return false
         val keyFingerprint = fingerprintOf(key)
         val generation = generationFor(group, slot.absoluteIndex, keyFingerprint)
@@ -1344,20 +1357,139 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    /**
-     * Test: sends a payload of the given size through the key router to a contact, as a key share
-     * of the network would go; the status shows the size against the 159-character text limit and
-     * the outcome.
-     */
+    /** Test: sends a patterned payload of the given size to a contact through the key router (sendKeyRequest). */
     fun sendTestPayload(group: NetworkConfig, contact: ContactRecord, size: Int) {
+        viewModelScope.launch { sendKeyRequest(group, contact, size) }
+    }
+
+    // ---- Incoming messages: key shares, key requests and receipts ----
+
+    /** When a receipt last went out per "<network>|<window>|<epoch>|<generation>|<contact key>". */
+    private val ackTimes = LinkedHashMap<String, Long>()
+
+    init {
         viewModelScope.launch {
-            val payload = ByteArray(size) { index -> (index * 17 + 3).toByte() }
-            statusState.value = "queued $size/159"
-            val result = sessionRouter.sendRequest(1, 1L, group, contact, payload)
-            statusState.value = "send " + result + " " + size + "/159 " + getRadio().connectionStateFlow.value
+            connection.collectLatest { session -> session.inboxFlow.collect { message -> handleIncoming(message) } }
+        }
+        viewModelScope.launch {
+            // While the radio stays up the scheduled checks run again every minute, so the next slot's key is
+            // made and sent in its lead window.
+            connection.collectLatest { session ->
+                session.connectionStateFlow.collectLatest { state ->
+                    while (state == ConnectionStatus.READY) {
+                        delay(60000L)
+                        runScheduledChecks()
+                    }
+                }
+            }
         }
     }
 
+    /**
+     * A direct message whose text is the Base64 of a key share, key request or receipt (BlobCodec); the sender
+     * is the contact whose key starts with the message's key prefix. Anything else is left alone.
+     */
+    fun handleIncoming(message: ReceivedMessage) {
+        val prefix = message.sender ?: return
+        val blob = Base642.decode(message.text.toByteArray(Charsets.UTF_8)) ?: return
+        val contact = getRadio().contactsFlow.value.firstOrNull { candidate -> candidate.publicKey.copyOf(6).contentEquals(prefix) }
+        when (val code = BlobCodec.parse(blob).first) {
+            is DigestProfileCode -> countReceipt(code, contact?.publicKey?.toHexString() ?: "")
+            is BasicProfileCode -> if (contact != null) answerKeyRequest(code, contact)
+            is FullProfileCode -> importKeyShare(code, contact)
+        }
+    }
+
+    /**
+     * A member's receipt counts once when the network (by the first 8 id bytes), the key stored for that
+     * window, its generation and digest all match; the receipt ids are kept (newest 256) for receiptCount.
+     */
+    private fun countReceipt(receipt: DigestProfileCode, src: String) {
+        val group = rosterState.value.singleOrNull { network -> sameHeader(network.id, receipt.key) } ?: return
+        val slot = CodebookTools.timeToSlot(slotLengthOf(receipt.codebook), receipt.counter) ?: return
+        val key = packetRouter.loadPayload(group, slot) ?: return
+        val epoch = receipt.counter
+        val index = generationFor(group.copy(profile = receipt.codebook), epoch, fingerprintOf(key))
+        val digest = MessageDigest.getInstance("SHA-256").digest(key).copyOf(8)
+        val member = group.members.singleOrNull { candidate -> candidate.key.equals(src, ignoreCase = true) } ?: return
+        if (receipt.slot != index || !receipt.payload.contentEquals(digest)) return
+        val id = "${group.id()}|${receipt.codebook.id}|$epoch|$index|${member.key.lowercase(Locale.ROOT)}|${digest.toHexString()}"
+        if (receiptIds.add(id)) {
+            while (receiptIds.size > 256) receiptIds.remove(receiptIds.first())
+            prefsStore.saveReceipts(receiptIds)
+            logEvent(EventType.APP_RECEIPT, receipt.codebook.id.toInt(), epoch)
+        }
+    }
+
+    /**
+     * Answers a key request of a member or the source of a DIRECT network with the stored key, for the
+     * current or the next window only.
+     */
+    private fun answerKeyRequest(request: BasicProfileCode, contact: ContactRecord) {
+        val group = rosterState.value.singleOrNull { network ->
+            network.transport == TransportMode.DIRECT && sameHeader(network.id, request.key)
+        } ?: return
+        val src = contact.publicKey.toHexString()
+        if (group.members.none { member -> member.key.equals(src, ignoreCase = true) } &&
+            (group.distributor.isBlank() || !group.distributor.equals(src, ignoreCase = true))
+        ) return
+        val length = slotLengthOf(request.codebook)
+        val slot = CodebookTools.timeToSlot(length, request.counter) ?: return
+        val current = CodebookTools.currentSlot(System.currentTimeMillis(), length)
+        val next = CodebookTools.currentSlot(CodebookTools.KIND_ONE.endMillis(current), length)
+        if (slot.absoluteIndex != current.absoluteIndex && slot.absoluteIndex != next.absoluteIndex) return
+        val updated = group.copy(profile = request.codebook)
+        if (!packetRouter.hasCachedEntry(updated, slot)) return
+        viewModelScope.launch { sendSlotKey(updated, slot, contact) }
+    }
+
+    /**
+     * Imports a key share into the network's key store (the built-in test key only shows that it came) and,
+     * once stored, answers the sender with a receipt, at most one per key and contact every 5 s.
+     */
+    private fun importKeyShare(share: FullProfileCode, contact: ContactRecord?) {
+        val testKey = EnigmaCodec.serializeKey(TestKeyHolder.value)
+        if (testKey is DecodeSuccess && (testKey.value as ByteArray).contentEquals(share.payload)) {
+            statusState.value = localizedString(R.string.nkb_evt_test_match)
+            return
+        }
+        val group = rosterState.value.singleOrNull { network -> sameHeader(network.id, share.key) } ?: return
+        val slot = CodebookTools.timeToSlot(slotLengthOf(share.codebook), share.counter) ?: return
+        val src = contact?.publicKey?.toHexString() ?: ""
+        val result = packetRouter.importBlitzPackage(group, slot, share.payload, share.slot, src, replayLog, System.currentTimeMillis())
+        if (result == ImportResult.IMPORTED || result == ImportResult.ALREADY) {
+            // The key must read back as sent and the replay log be saved before a receipt goes out.
+            val saved = runCatching {
+                check(packetRouter.loadPayload(group, slot)?.contentEquals(share.payload) == true)
+                prefsStore.saveReplayState(replayLog.entries.values.toList())
+            }
+            if (saved.isFailure) {
+                logEvent(EventType.STORAGE_FAILED, -1, -1L)
+            } else if (contact != null) {
+                val ackKey = "${group.id()}|${share.codebook.id}|${share.counter}|${share.slot}|$src"
+                val now = System.currentTimeMillis()
+                if (now - (ackTimes[ackKey] ?: 0L) >= 5000L) {
+                    ackTimes[ackKey] = now
+                    if (ackTimes.size > 256) ackTimes.remove(ackTimes.keys.first())
+                    val receipt = DigestProfileCode(share.key, share.codebook, share.counter, share.slot, share.fingerprint)
+                    viewModelScope.launch { getRadio().sendMessage(contact, Base642.encode(BlobCodec.encode(receipt))) }
+                }
+            }
+        }
+        if (result == ImportResult.STORAGE_FAILED) logEvent(EventType.STORAGE_FAILED, -1, -1L)
+        if (result == ImportResult.ALREADY) return
+        val label = CodebookTools.formatDateKey(slot)
+        if (result == ImportResult.IMPORTED) {
+            logEvent(EventType.KEY_RECEIVED, share.codebook.id.toInt(), share.counter)
+            // A network without a source takes the first sender of a key as its source.
+            if (src.isNotBlank() && group.distributor.isBlank()) updateSourceRole(group, src)
+        }
+        statusState.value = when (result) {
+            ImportResult.IMPORTED -> localizedString(R.string.nkb_evt_received, label)
+            ImportResult.CONFLICT -> localizedString(R.string.nkb_evt_conflict)
+            else -> localizedString(R.string.nkb_evt_result, result?.name ?: "")
+        }
+    }
 
     /** Closes the question the radio side asked (the key window it proposes). */
     fun dismissPrompt() {
