@@ -24,7 +24,9 @@ import org.robolectric.Shadows.shadowOf
 class MeshJobsTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val peerKey = ByteArray(32) { (0x40 + it).toByte() }
-    private val contacts = ArrayList<ByteArray>()
+    private val contacts = arrayListOf(Frames.contact(peerKey, 1, "Anna"))
+    private var halfLimit = 50
+    private var exportFails = false
     private val queued = ArrayDeque<ByteArray>()
 
     /** Queues a direct message from Anna whose text is the Base64 of a key blob and tells the app that it waits. */
@@ -59,12 +61,15 @@ class MeshJobsTest {
 
     private fun bytesOf(key: PublicKeyData) = (EnigmaCodec.serializeKey(key) as DecodeSuccess).value as ByteArray
 
-    /** A companion with one contact (Anna) that keeps the contacts written to it and ACKs every direct message. */
+    /** A companion with one contact (Anna) that keeps the contacts written to it, deletes them and ACKs every direct message. */
     private fun companion(frame: ByteArray): List<ByteArray> = when (frame[0].toInt() and 0xFF) {
         0x01 -> listOf(Frames.selfInfo())
-        // Room for 100 contacts (byte 2 is half the limit).
-        0x16 -> listOf(Frames.deviceInfo(4).also { it[2] = 50 })
-        0x04 -> listOf(byteArrayOf(0x02) + Frames.le32(contacts.size + 1), Frames.contact(peerKey, 1, "Anna")) + contacts + listOf(byteArrayOf(0x04))
+        // Room for 100 contacts unless a test sets less (byte 2 is half the limit).
+        0x16 -> listOf(Frames.deviceInfo(4).also { it[2] = halfLimit.toByte() })
+        0x04 -> listOf(byteArrayOf(0x02) + Frames.le32(contacts.size)) + contacts + listOf(byteArrayOf(0x04))
+        0x0F -> listOf(byteArrayOf(0)).also { contacts.removeAll { it.copyOfRange(1, 33).contentEquals(frame.copyOfRange(1, 33)) } }
+        // The own contact's advert (here its key), or ERR.
+        0x11 -> listOf(if (exportFails) byteArrayOf(1, 2) else byteArrayOf(0x0B) + frame.copyOfRange(1, 33))
         0x09 -> {
             contacts.add(Frames.contact(frame.copyOfRange(1, 33), frame[33].toInt(), String(frame, 100, 32).trimEnd('\u0000')))
             listOf(byteArrayOf(0))
@@ -121,13 +126,18 @@ class MeshJobsTest {
         assertEquals(EventType.RETRY_EXHAUSTED, model.companion.value.last().type)
     }
 
-    @Test
-    fun aContactLinkIsWrittenToTheRadio() = runBlocking {
+    /** A view model on a connected radio. */
+    private fun radio(): Pair<NkbMeshViewModel, ReplyTransport> {
         val transport = ReplyTransport(::companion)
         val session = DeviceSession(transport)
-        session.connect("radio")
-        val model = NkbMeshViewModel(app)
-        model.attachRadio(session)
+        runBlocking { session.connect("radio") }
+        return Pair(NkbMeshViewModel(app).also { it.attachRadio(session) }, transport)
+    }
+
+    @Test
+    fun aContactLinkIsWrittenToTheRadio() = runBlocking {
+        val (model, transport) = radio()
+        val session = model.getRadio()
         val key = ByteArray(32) { (0x90 + it).toByte() }
         ContactImportContinuation("meshcore://contact/add?name=Bert&public_key=${key.toHexString()}&type=2", model).run()
         val frame = transport.writtenWith(0x09).single()
@@ -224,5 +234,44 @@ class MeshJobsTest {
         val request = sentBlob(transport) as BasicProfileCode
         assertArrayEquals(network.id.copyOf(8), request.key)
         assertEquals(slot.absoluteIndex, request.counter)
+    }
+
+    @Test
+    fun aFullContactListIsFreedAndThePendingContactWritten() = runBlocking {
+        halfLimit = 1
+        contacts.add(Frames.contact(ByteArray(32) { 7 }, 1, "Bert"))
+        val (model, _) = radio()
+        val link = "meshcore://contact/add?name=Carl&public_key=${ByteArray(32) { 9 }.toHexString()}&type=1"
+        ContactImportContinuation(link, model).run()
+        assertEquals("contact-full", model.status.value)
+        assertEquals(link, model.pendingContactState.value)
+        // Free space: a contact picked from the list is deleted, then the kept link is written.
+        model.deleteContact(peerKey)
+        assertEquals("contact-deleted", model.status.value)
+        MeshScreenAction(model, 7).invoke()
+        pumpUntil { model.status.value == "contact-ok" }
+        assertEquals(listOf("Bert", "Carl"), model.getRadio().contactsFlow.value.map { it.name })
+    }
+
+    @Test
+    fun theOwnContactIsSharedAsALinkOrItsFallback() {
+        val (model, _) = radio()
+        val self = model.getRadio().identityFlow.value!!.publicKey.toHexString()
+        MeshScreenAction(model, 3).invoke()
+        pumpUntil { model.pendingChannelState.value != null }
+        assertEquals("meshcore://$self", model.pendingChannelState.value)
+        exportFails = true
+        MeshScreenAction(model, 3).invoke()
+        pumpUntil { model.pendingChannelState.value!!.contains("add") }
+        assertEquals("meshcore://contact/add?name=Radio&public_key=$self&type=1", model.pendingChannelState.value)
+    }
+
+    @Test
+    fun aTextToAContactIsAcknowledged() {
+        val (model, transport) = radio()
+        MeshTargetAction(MeshTargetAction.PING, model, model.getRadio().contactsFlow.value.single()).invoke()
+        pumpUntil { model.status.value.isNotEmpty() }
+        assertEquals("ping Anna: ACKED", model.status.value)
+        assertEquals("ping", String(transport.writtenWith(0x02).single(), 13, 4))
     }
 }
