@@ -132,4 +132,15 @@ class DeviceSessionTest {
         // The read-back SELF_INFO carries the same settings, so they count as applied.
         assertTrue(result.written && result.applied)
     }
+
+    @Test
+    fun queuedMessagesGiveSenderPrefixAndText() {
+        // v3 direct message: SNR and two spare bytes before the key prefix; a channel message has no sender.
+        val v3 = FrameParser.parseMessage(byteArrayOf(0x10, 12, 0, 0) + peerKey.copyOf(6) + byteArrayOf(1, 0) + Frames.le32(5) + "AQI=".toByteArray())!!
+        assertArrayEquals(peerKey.copyOf(6), v3.sender)
+        assertEquals("AQI=", v3.text)
+        val channel = FrameParser.parseMessage(byteArrayOf(0x08, 1, 0, 0) + Frames.le32(5) + "hi".toByteArray())!!
+        assertEquals(null, channel.sender)
+        assertEquals("hi", channel.text)
+    }
 }
