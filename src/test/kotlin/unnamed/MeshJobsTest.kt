@@ -24,21 +24,59 @@ import org.robolectric.Shadows.shadowOf
 class MeshJobsTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val peerKey = ByteArray(32) { (0x40 + it).toByte() }
-    private val contacts = ArrayList<ByteArray>()
+    private val contacts = arrayListOf(Frames.contact(peerKey, 1, "Anna"))
+    private var halfLimit = 50
+    private var exportFails = false
+    private val queued = ArrayDeque<ByteArray>()
 
-    /** A companion with one contact (Anna) that keeps the contacts written to it and ACKs every direct message. */
+    /** Queues a direct message from Anna whose text is the Base64 of a key blob and tells the app that it waits. */
+    private fun receive(transport: ReplyTransport, code: ProfileCode) {
+        queued.add(byteArrayOf(0x07) + peerKey.copyOf(6) + byteArrayOf(0, 0) + Frames.le32(0) + Base642.encode(BlobCodec.encode(code)).toByteArray())
+        transport.incoming.trySend(byteArrayOf(0x83.toByte()))
+    }
+
+    /** The blob of the n-th direct message the app sent. */
+    private fun sentBlob(transport: ReplyTransport, n: Int = 0): Any? {
+        val dm = transport.writtenWith(0x02)[n]
+        return BlobCodec.parse(Base642.decode(String(dm, 13, dm.size - 13).toByteArray())).first
+    }
+
+    /** A connected view model whose key network net-9 (1 h windows) holds a key for the current slot when given one. */
+    private fun connected(key: PublicKeyData?, role: NodeRole, source: String): Triple<NkbMeshViewModel, ReplyTransport, SlotInfo> {
+        val now = System.currentTimeMillis()
+        val slot = CodebookTools.currentSlot(now, TimeProfile.HOUR_1)
+        val stored = key?.let { listOf(SparseEpoch(CodebookTools.formatDateKey(slot), FullKeyFingerprint.fingerprint(it), it, "LOCAL_SINGLE", now, "")) }
+        NetworkStorage(app, 2).saveKeyNetworks(listOf(KeyNetwork("net-9", "Sued", null, 1, "", "", null, true, stored ?: emptyList<Any>())))
+        val transport = ReplyTransport(::companion)
+        val session = DeviceSession(transport)
+        runBlocking { session.connect("radio") }
+        val model = NkbMeshViewModel(app)
+        model.attachRadio(session)
+        model.importNetwork("net-9", role, source, ValidityPeriod.H1)
+        model.updateMembers(model.roster.value.single(), listOf(NetworkMember(peerKey.toHexString(), "Anna")))
+        return Triple(model, transport, slot)
+    }
+
+    private fun newKey() = V3KeyGenerator.generate { size -> ByteArray(size).also { SecureRandom().nextBytes(it) } }
+
+    private fun bytesOf(key: PublicKeyData) = (EnigmaCodec.serializeKey(key) as DecodeSuccess).value as ByteArray
+
+    /** A companion with one contact (Anna) that keeps the contacts written to it, deletes them and ACKs every direct message. */
     private fun companion(frame: ByteArray): List<ByteArray> = when (frame[0].toInt() and 0xFF) {
         0x01 -> listOf(Frames.selfInfo())
-        // Room for 100 contacts (byte 2 is half the limit).
-        0x16 -> listOf(Frames.deviceInfo(4).also { it[2] = 50 })
-        0x04 -> listOf(byteArrayOf(0x02) + Frames.le32(contacts.size + 1), Frames.contact(peerKey, 1, "Anna")) + contacts + listOf(byteArrayOf(0x04))
+        // Room for 100 contacts unless a test sets less (byte 2 is half the limit).
+        0x16 -> listOf(Frames.deviceInfo(4).also { it[2] = halfLimit.toByte() })
+        0x04 -> listOf(byteArrayOf(0x02) + Frames.le32(contacts.size)) + contacts + listOf(byteArrayOf(0x04))
+        0x0F -> listOf(byteArrayOf(0)).also { contacts.removeAll { it.copyOfRange(1, 33).contentEquals(frame.copyOfRange(1, 33)) } }
+        // The own contact's advert (here its key), or ERR.
+        0x11 -> listOf(if (exportFails) byteArrayOf(1, 2) else byteArrayOf(0x0B) + frame.copyOfRange(1, 33))
         0x09 -> {
             contacts.add(Frames.contact(frame.copyOfRange(1, 33), frame[33].toInt(), String(frame, 100, 32).trimEnd('\u0000')))
             listOf(byteArrayOf(0))
         }
         0x1F -> listOf(Frames.channel(frame[1].toInt(), "", ByteArray(16)))
         0x40 -> listOf(byteArrayOf(0x1C))
-        0x0A -> listOf(byteArrayOf(0x0A))
+        0x0A -> listOf(queued.removeFirstOrNull() ?: byteArrayOf(0x0A))
         0x02 -> listOf(byteArrayOf(0x06, 0) + Frames.le32(7) + Frames.le32(1000), byteArrayOf(0x82.toByte()) + Frames.le32(7))
         else -> listOf(byteArrayOf(0))
     }
@@ -88,13 +126,18 @@ class MeshJobsTest {
         assertEquals(EventType.RETRY_EXHAUSTED, model.companion.value.last().type)
     }
 
-    @Test
-    fun aContactLinkIsWrittenToTheRadio() = runBlocking {
+    /** A view model on a connected radio. */
+    private fun radio(): Pair<NkbMeshViewModel, ReplyTransport> {
         val transport = ReplyTransport(::companion)
         val session = DeviceSession(transport)
-        session.connect("radio")
-        val model = NkbMeshViewModel(app)
-        model.attachRadio(session)
+        runBlocking { session.connect("radio") }
+        return Pair(NkbMeshViewModel(app).also { it.attachRadio(session) }, transport)
+    }
+
+    @Test
+    fun aContactLinkIsWrittenToTheRadio() = runBlocking {
+        val (model, transport) = radio()
+        val session = model.getRadio()
         val key = ByteArray(32) { (0x90 + it).toByte() }
         ContactImportContinuation("meshcore://contact/add?name=Bert&public_key=${key.toHexString()}&type=2", model).run()
         val frame = transport.writtenWith(0x09).single()
@@ -140,5 +183,95 @@ class MeshJobsTest {
         assertEquals(next.absoluteIndex, share.counter)
         assertEquals(1, share.slot)
         assertArrayEquals(keyBytes, share.payload)
+    }
+
+    @Test
+    fun aKeyShareFromTheSourceIsStoredAndAnsweredWithAReceipt() {
+        val (model, transport, slot) = connected(null, NodeRole.RECEIVER, peerKey.toHexString())
+        val network = model.roster.value.single()
+        val key = bytesOf(newKey())
+        receive(transport, FullProfileCode(network.id, ValidityPeriod.H1, slot.absoluteIndex, 1, key, BlobCodec.fingerprint(key)))
+        pumpUntil { transport.writtenWith(0x02).isNotEmpty() }
+        assertArrayEquals(key, model.packetRouter.loadPayload(network, slot))
+        val receipt = sentBlob(transport) as DigestProfileCode
+        assertArrayEquals(network.id.copyOf(8), receipt.key)
+        assertEquals(slot.absoluteIndex, receipt.counter)
+        assertArrayEquals(BlobCodec.fingerprint(key), receipt.payload)
+        assertEquals("Key received for " + CodebookTools.formatDateKey(slot), model.status.value)
+        assertEquals(EventType.KEY_RECEIVED, model.companion.value.last().type)
+    }
+
+    @Test
+    fun aMembersReceiptIsCountedOnce() {
+        val key = newKey()
+        val (model, transport, slot) = connected(key, NodeRole.SOURCE, "")
+        val network = model.roster.value.single()
+        assertEquals(Pair(0, 1), model.receiptCount(network))
+        val receipt = DigestProfileCode(network.id, ValidityPeriod.H1, slot.absoluteIndex, 1, BlobCodec.fingerprint(bytesOf(key)))
+        receive(transport, receipt)
+        receive(transport, receipt)
+        pumpUntil { model.receiptCount(network) == Pair(1, 1) && queued.isEmpty() }
+        assertEquals(1, model.companion.value.count { it.type == EventType.APP_RECEIPT })
+    }
+
+    @Test
+    fun aMembersKeyRequestIsAnsweredWithTheKey() {
+        val key = newKey()
+        val (model, transport, slot) = connected(key, NodeRole.SOURCE, "")
+        receive(transport, BasicProfileCode(slot.absoluteIndex, ValidityPeriod.H1, model.roster.value.single().id))
+        pumpUntil { model.companion.value.any { it.type == EventType.RADIO_ACK } }
+        val share = sentBlob(transport) as FullProfileCode
+        assertEquals(slot.absoluteIndex, share.counter)
+        assertArrayEquals(bytesOf(key), share.payload)
+    }
+
+    @Test
+    fun requestKeyAsksTheSourceForTheCurrentKey() {
+        val (model, transport, slot) = connected(null, NodeRole.RECEIVER, peerKey.toHexString())
+        val network = model.roster.value.single()
+        GroupActions(model, network, 1).invoke()
+        pumpUntil { transport.writtenWith(0x02).isNotEmpty() }
+        val request = sentBlob(transport) as BasicProfileCode
+        assertArrayEquals(network.id.copyOf(8), request.key)
+        assertEquals(slot.absoluteIndex, request.counter)
+    }
+
+    @Test
+    fun aFullContactListIsFreedAndThePendingContactWritten() = runBlocking {
+        halfLimit = 1
+        contacts.add(Frames.contact(ByteArray(32) { 7 }, 1, "Bert"))
+        val (model, _) = radio()
+        val link = "meshcore://contact/add?name=Carl&public_key=${ByteArray(32) { 9 }.toHexString()}&type=1"
+        ContactImportContinuation(link, model).run()
+        assertEquals("contact-full", model.status.value)
+        assertEquals(link, model.pendingContactState.value)
+        // Free space: a contact picked from the list is deleted, then the kept link is written.
+        model.deleteContact(peerKey)
+        assertEquals("contact-deleted", model.status.value)
+        MeshScreenAction(model, 7).invoke()
+        pumpUntil { model.status.value == "contact-ok" }
+        assertEquals(listOf("Bert", "Carl"), model.getRadio().contactsFlow.value.map { it.name })
+    }
+
+    @Test
+    fun theOwnContactIsSharedAsALinkOrItsFallback() {
+        val (model, _) = radio()
+        val self = model.getRadio().identityFlow.value!!.publicKey.toHexString()
+        MeshScreenAction(model, 3).invoke()
+        pumpUntil { model.pendingChannelState.value != null }
+        assertEquals("meshcore://$self", model.pendingChannelState.value)
+        exportFails = true
+        MeshScreenAction(model, 3).invoke()
+        pumpUntil { model.pendingChannelState.value!!.contains("add") }
+        assertEquals("meshcore://contact/add?name=Radio&public_key=$self&type=1", model.pendingChannelState.value)
+    }
+
+    @Test
+    fun aTextToAContactIsAcknowledged() {
+        val (model, transport) = radio()
+        MeshTargetAction(MeshTargetAction.PING, model, model.getRadio().contactsFlow.value.single()).invoke()
+        pumpUntil { model.status.value.isNotEmpty() }
+        assertEquals("ping Anna: ACKED", model.status.value)
+        assertEquals("ping", String(transport.writtenWith(0x02).single(), 13, 4))
     }
 }
