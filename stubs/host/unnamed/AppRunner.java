@@ -119,6 +119,8 @@ public class AppRunner {
                 long seconds = Math.round(Double.parseDouble(action.substring(5)) * 60);
                 for (long i = 0; i < seconds; i++) {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                    // The app's and the radio's own threads run meanwhile (a moment of real time each second).
+                    Thread.sleep(10);
                 }
             } else {
                 System.out.println("> " + action + "  (unknown action)");
@@ -149,7 +151,7 @@ public class AppRunner {
     }
 
     /** Runs what is due, then answers what the app asked of the user, prints new toasts, until nothing is left. */
-    private void settle() throws IOException {
+    private void settle() throws IOException, InterruptedException {
         for (int round = 0; round < 50; round++) {
             idle();
             boolean answered = answerActivities();
@@ -160,9 +162,10 @@ public class AppRunner {
         }
     }
 
-    private static void idle() {
+    private static void idle() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
         }
     }
 
@@ -213,7 +216,7 @@ public class AppRunner {
     }
 
     /** A finger on the view's centre: scrolled into view first, then down and up through the window's touch dispatch. */
-    private void touch(View view) throws IOException {
+    private void touch(View view) throws IOException, InterruptedException {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         settle();
         int[] at = new int[2];
@@ -249,7 +252,7 @@ public class AppRunner {
         return layers;
     }
 
-    /** The shown view whose text is label (or, for a field, whose hint is label or that follows a label), topmost layer first. */
+    /** The shown view whose text (or one of its lines) is label (or, for a field, whose hint is label or that follows a label), topmost layer first. */
     private View find(String label, boolean field) {
         for (View layer : layers()) {
             List<View> views = new ArrayList<>();
@@ -260,7 +263,7 @@ public class AppRunner {
                     continue;
                 }
                 TextView text = (TextView) view;
-                boolean named = label.contentEquals(text.getText()) || (text.getHint() != null && label.contentEquals(text.getHint()));
+                boolean named = label.contentEquals(text.getText()) || Arrays.asList(text.getText().toString().split("\n")).contains(label) || (text.getHint() != null && label.contentEquals(text.getHint()));
                 if (!named) {
                     continue;
                 }

@@ -29,7 +29,6 @@ import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 
@@ -89,9 +88,12 @@ class StandInRadio(val name: String = "Stand-in radio") {
         queueMessage(byteArrayOf(0x07) + from.key.copyOf(6) + byteArrayOf(from.pathLength.toByte(), 0) + le32((System.currentTimeMillis() / 1000).toInt()) + text.toByteArray())
     }
 
-    private fun later(ms: Long, frame: () -> ByteArray) {
-        air.schedule({ link?.invoke(frame()) }, ms, TimeUnit.MILLISECONDS)
+    /** Runs on air after ms on the phone's clock (the time the runner lets pass), behind the replies already sent. */
+    private fun onAirAfter(ms: Long, task: () -> Unit) {
+        Handler(Looper.getMainLooper()).postDelayed({ air.execute(task) }, ms)
     }
+
+    private fun later(ms: Long, frame: () -> ByteArray) = onAirAfter(ms) { link?.invoke(frame()) }
 
     private fun answer(frame: ByteArray): List<ByteArray> {
         val buffer = ByteBuffer.wrap(frame).order(ByteOrder.LITTLE_ENDIAN)
@@ -159,7 +161,7 @@ class StandInRadio(val name: String = "Stand-in radio") {
                 // The radio restarts with its saved radio settings: the link drops and it is back in range at once.
                 saved?.let { frequency = it[0]; bandwidth = it[1]; spreadingFactor = it[2]; codingRate = it[3] }
                 saved = null
-                air.schedule({ drop?.invoke() }, 200, TimeUnit.MILLISECONDS)
+                onAirAfter(200) { drop?.invoke() }
                 ok()
             }
             0x11 -> {
