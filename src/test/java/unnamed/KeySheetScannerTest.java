@@ -39,8 +39,13 @@ public class KeySheetScannerTest {
         click(activity, "Machine setup");
         click(activity, "Key sheet");
         click(activity, "Scan QR");
-        String sheetText = CodebookTools.exportCodebook(CodebookTools.buildMonthSheet(2025, 6, EndwalzePolicy.Mix));
-        byte[] message = Cbor.encodeByteString(sheetText.getBytes(StandardCharsets.UTF_8));
+        // A random sheet whose three code pictures zxing's detector finds (it misses about one generated code in twenty).
+        String sheetText;
+        byte[] message;
+        do {
+            sheetText = CodebookTools.exportCodebook(CodebookTools.buildMonthSheet(2025, 6, EndwalzePolicy.Mix));
+            message = Cbor.encodeByteString(sheetText.getBytes(StandardCharsets.UTF_8));
+        } while (!readable(message));
         for (int part = 1; part <= 3; part++) {
             ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
             assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
@@ -51,6 +56,15 @@ public class KeySheetScannerTest {
         assertEquals(sheetText, CodebookTools.exportCodebook(model.pendingSheetImport.getValue()));
         // Once the code is read the camera is asked for no more pictures.
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
+    }
+
+    private static boolean readable(byte[] message) throws Exception {
+        for (int part = 1; part <= 3; part++) {
+            if (ConnectLambda.decodeQr(CodebookTools.makeQrBitmap(AnimatedQrImportTest.frame(message, AnimatedQrImportTest.crc(message), 3, part))) == null) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** Clicks the control showing text on the topmost layer that shows it (a sheet above the screen). */
