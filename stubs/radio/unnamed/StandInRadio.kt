@@ -133,7 +133,7 @@ class StandInRadio(val name: String = "Stand-in radio") {
             0x09 -> store(frame.copyOfRange(1, 33), frame[33].toInt(), text(frame, 100, 32))
             0x12 -> {
                 // An advert packet as a contact card: header (payload type 4), path length, key, 100 bytes on the app data.
-                val start = 2 + (frame[2].toInt() and 0x3F) * (((frame[2].toInt() and 0xFF) shr 6) + 1)
+                val start = 3 + (frame[2].toInt() and 0x3F) * (((frame[2].toInt() and 0xFF) shr 6) + 1)
                 if (frame.size <= start + 100) return err(6)
                 store(frame.copyOfRange(start, start + 32), frame[start + 100].toInt() and 0x0F, String(frame, start + 101, frame.size - start - 101))
             }
@@ -163,7 +163,7 @@ class StandInRadio(val name: String = "Stand-in radio") {
                 ok()
             }
             0x11 -> {
-                if (frame.size == 1) return listOf(byteArrayOf(0x0B) + advert(publicKey, 1, name))
+                if (frame.size == 1 || frame.copyOfRange(1, frame.size).contentEquals(publicKey)) return listOf(byteArrayOf(0x0B) + advert(publicKey, 1, name))
                 findContact(frame, 1)?.let { listOf(byteArrayOf(0x0B) + advert(it.key, it.type, it.name)) } ?: err(2)
             }
             0x0F -> findContact(frame, 1)?.let { contacts.remove(it); ok() } ?: err(2)
@@ -238,10 +238,10 @@ class StandInRadio(val name: String = "Stand-in radio") {
         /** The one radio in range of this run; the shadows hand it what the app writes. */
         @Volatile var inRange: StandInRadio? = null
 
-        /** Puts a radio in range: one advertising over BLE, or with -Dapp.usb one plugged in over USB. */
+        /** Puts a radio in range: one advertising over BLE, or with -Dapp.usb one plugged in over USB; -Dapp.radio.name=NAME names another radio (its key comes from its name). */
         @JvmStatic
         fun putInRange(app: Application): StandInRadio {
-            val radio = StandInRadio()
+            val radio = System.getProperty("app.radio.name")?.let { StandInRadio(it) } ?: StandInRadio()
             inRange = radio
             if (System.getProperty("app.usb") != null) radio.plugIn(app) else radio.advertise(app)
             // -Dapp.radio.in=FILE: the lines a radio wrote with -Dapp.radio.out wait here as messages from that radio.

@@ -65,10 +65,11 @@ class ModelValueLambda(private val tag: Int, continuation: Any?, private val mod
     }
 }
 
-/** After a change of the app's language (tag 0): the displayed key sheet and networks are read again. */
+/** After a change of the app's language (tag 0), and after each write of the stored settings or key networks (a Blitz key the mesh side stored): the displayed key sheet and networks are read again. */
 class ModelSync(private val model: AlberichViewModel, continuation: Any?, private val tag: Int) : SuspendEffect() {
     override suspend fun run(scope: Any?) {
         AlberichViewModel.updateDisplayedSheet(model)
+        SettingsEvents.CHANGES.collect { AlberichViewModel.updateDisplayedSheet(model) }
     }
 }
 

@@ -238,6 +238,7 @@ public final class NetworkStorage {
         if (!this.prefs.edit().putString("networks_json", CodebookTools.sheetsToJson(networks)).commit()) {
             throw new IllegalStateException("Key inventory storage failed");
         }
+        SettingsEvents.CHANGES.tryEmit(kotlin.Unit.INSTANCE);
     }
 
     /**
