@@ -119,6 +119,8 @@ public class AppRunner {
                 long seconds = Math.round(Double.parseDouble(action.substring(5)) * 60);
                 for (long i = 0; i < seconds; i++) {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                    // The radio and the app's background work run in real time: each second gives them a moment.
+                    Thread.sleep(20);
                 }
             } else {
                 System.out.println("> " + action + "  (unknown action)");
