@@ -39,15 +39,12 @@ public class KeySheetScannerTest {
         click(activity, "Machine setup");
         click(activity, "Key sheet");
         click(activity, "Scan QR");
-        // A random sheet whose three code pictures zxing's detector finds (it misses about one generated code in twenty).
-        String sheetText;
-        byte[] message;
-        do {
-            sheetText = CodebookTools.exportCodebook(CodebookTools.buildMonthSheet(2025, 6, EndwalzePolicy.Mix));
-            message = Cbor.encodeByteString(sheetText.getBytes(StandardCharsets.UTF_8));
-        } while (!readable(message));
-        for (int part = 1; part <= 3; part++) {
-            ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
+        String sheetText = CodebookTools.exportCodebook(CodebookTools.buildMonthSheet(2025, 6, EndwalzePolicy.Mix));
+        byte[] message = Cbor.encodeByteString(sheetText.getBytes(StandardCharsets.UTF_8));
+        // The screen cycles through the animated code's parts (three pure ones, then mixed ones) while the camera
+        // takes pictures; a picture whose code zxing's detector misses (about one in twenty) is followed by the next.
+        ShadowActivity.IntentForResult camera;
+        for (int part = 1; (camera = shadowOf(activity).getNextStartedActivityForResult()) != null && part <= 12; part++) {
             assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
             String frame = AnimatedQrImportTest.frame(message, AnimatedQrImportTest.crc(message), 3, part);
             shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", CodebookTools.makeQrBitmap(frame)));
@@ -55,16 +52,7 @@ public class KeySheetScannerTest {
         }
         assertEquals(sheetText, CodebookTools.exportCodebook(model.pendingSheetImport.getValue()));
         // Once the code is read the camera is asked for no more pictures.
-        assertNull(shadowOf(activity).getNextStartedActivityForResult());
-    }
-
-    private static boolean readable(byte[] message) throws Exception {
-        for (int part = 1; part <= 3; part++) {
-            if (ConnectLambda.decodeQr(CodebookTools.makeQrBitmap(AnimatedQrImportTest.frame(message, AnimatedQrImportTest.crc(message), 3, part))) == null) {
-                return false;
-            }
-        }
-        return true;
+        assertNull(camera);
     }
 
     /** Clicks the control showing text on the topmost layer that shows it (a sheet above the screen). */
