@@ -58,7 +58,6 @@ class StandInRadio(val name: String = "Stand-in radio") {
     /** Message frames (SYNC_MSG answers) waiting for the app; anyone may append, the app is told by a 0x83 push. */
     val messages = ConcurrentLinkedQueue<ByteArray>()
     val sentMessages = CopyOnWriteArrayList<SentMessage>()
-    val datagrams = CopyOnWriteArrayList<ByteArray>()
 
     /** Where frames to the app go while a link is up (a BLE notification or a USB IN transfer); null when none. */
     @Volatile var link: ((ByteArray) -> Unit)? = null
@@ -144,7 +143,6 @@ class StandInRadio(val name: String = "Stand-in radio") {
             0x3E -> {
                 val index = frame[1].toInt() and 0xFF
                 if (index >= maxChannels || channelSecrets[index].all { it == 0.toByte() }) return err(2)
-                datagrams.add(frame.copyOfRange(5, frame.size))
                 ok()
             }
             0x02 -> {
