@@ -2,10 +2,12 @@ package unnamed
 
 import android.app.Application
 import android.os.Looper
+import android.os.SystemClock
 import com.norlalio.alberich.codebook.AlberichKeyTime.TimeProfile
 import com.norlalio.alberich.codebook.FullKeyFingerprint
 import com.norlalio.alberich.feature.meshcore.NkbMeshViewModel
 import com.norlalio.alberich.viewmodel.AlberichUiState
+import com.norlalio.alberich.viewmodel.AlberichViewModel
 import java.io.IOException
 import java.security.SecureRandom
 import java.time.Duration
@@ -18,8 +20,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** Mesh jobs through the view model and its click handlers: M4 reconnect, M18 contact import, M26 send keys now. */
+/** Mesh jobs through the view model and its click handlers: M4 reconnect, M18 contact import, M24 key window, M26 send keys now, M27 rotation. */
 @RunWith(RobolectricTestRunner::class)
 class MeshJobsTest {
     private val app: Application = RuntimeEnvironment.getApplication()
@@ -234,6 +237,40 @@ class MeshJobsTest {
         val request = sentBlob(transport) as BasicProfileCode
         assertArrayEquals(network.id.copyOf(8), request.key)
         assertEquals(slot.absoluteIndex, request.counter)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["unnamed", "com.norlalio.alberich"])
+    fun theSourceMakesAndSendsTheNextKeyInTheSlotsLastTenMinutes() {
+        // The phone's clock: eleven and a half minutes before a slot ends, the radio staying connected.
+        val ahead = CodebookTools.currentSlot(System.currentTimeMillis() + 7200000L, TimeProfile.HOUR_1)
+        SystemClock.setCurrentTimeMillis(CodebookTools.KIND_ONE.endMillis(ahead) - 690000L)
+        val (model, transport, _) = connected(null, NodeRole.SOURCE, "")
+        // "This radio is the key source", confirmed.
+        val own = model.getRadio().identityFlow.value!!.publicKey.toHexString()
+        GroupStateAction(model, model.roster.value.single(), MutableState(own), 0).confirmSource()
+        repeat(240) {
+            if (model.companion.value.none { it.type == EventType.RADIO_ACK }) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+                Thread.sleep(5)
+            }
+        }
+        val network = model.roster.value.single()
+        val next = CodebookTools.currentSlot(CodebookTools.KIND_ONE.endMillis(ahead), TimeProfile.HOUR_1)
+        val share = (0 until transport.writtenWith(0x02).size).map { sentBlob(transport, it) }.filterIsInstance<FullProfileCode>().single()
+        assertEquals(next.absoluteIndex, share.counter)
+        assertArrayEquals(model.packetRouter.loadPayload(network, next), share.payload)
+        assertTrue(model.companion.value.any { it.type == EventType.KEY_CREATED })
+    }
+
+    @Test
+    fun theCipherScreensKeyWindowIsTheActiveNetworksWindow() {
+        val (model, _, _) = connected(null, NodeRole.SOURCE, "")
+        val choose = TabSelectionLambda(WindowPrefs(app), model, AlberichViewModel(app), MutableState("H1"), MutableState(model.roster.value),
+            MutableState(AlberichUiState(activeNetworkId = "net-9")), MutableState(true), MutableState(emptyList<Any>()), 0)
+        choose.invoke(TimeProfile.HOURS_4)
+        assertEquals(ValidityPeriod.H4, model.roster.value.single().profile)
+        assertEquals(ValidityPeriod.H4, NkbMeshViewModel(app).roster.value.single().profile)
     }
 
     @Test
