@@ -35,9 +35,6 @@ import org.robolectric.shadow.api.Shadow
 class StandInRadio(val name: String = "Stand-in radio") {
     class Contact(val key: ByteArray, var type: Int, var name: String, var pathLength: Int = 0xFF)
 
-    /** A direct message the app sent through this radio: to whom, the text, the attempt number. */
-    class SentMessage(val to: Contact, val text: String, val attempt: Int)
-
     val publicKey: ByteArray = sha256("stand-in radio $name")
     var txPower = 20
     val maxTxPower = 22
@@ -56,8 +53,10 @@ class StandInRadio(val name: String = "Stand-in radio") {
     val contacts = ArrayList<Contact>()
 
     /** Message frames (SYNC_MSG answers) waiting for the app; anyone may append, the app is told by a 0x83 push. */
-    val messages = ConcurrentLinkedQueue<ByteArray>()
-    val sentMessages = CopyOnWriteArrayList<SentMessage>()
+    private val messages = ConcurrentLinkedQueue<ByteArray>()
+
+    /** The contact each direct message the app sent went to, in order. */
+    val sentTo = CopyOnWriteArrayList<Contact>()
 
     /** Where frames to the app go while a link is up (a BLE notification or a USB IN transfer); null when none. */
     @Volatile var link: ((ByteArray) -> Unit)? = null
@@ -77,13 +76,13 @@ class StandInRadio(val name: String = "Stand-in radio") {
     }
 
     /** Queues a message frame for the next SYNC_MSG and tells the app that messages wait. */
-    fun queueMessage(frame: ByteArray) {
+    private fun queueMessage(frame: ByteArray) {
         messages.add(frame)
         later(100) { byteArrayOf(0x83.toByte()) }
     }
 
     /** A direct text from a contact, in the v1 contact-message frame: key prefix, path length, text type, time, text. */
-    fun receiveText(from: Contact, text: String) {
+    private fun receiveText(from: Contact, text: String) {
         queueMessage(byteArrayOf(0x07) + from.key.copyOf(6) + byteArrayOf(from.pathLength.toByte(), 0) + le32((System.currentTimeMillis() / 1000).toInt()) + text.toByteArray())
     }
 
@@ -148,7 +147,7 @@ class StandInRadio(val name: String = "Stand-in radio") {
             0x02 -> {
                 val to = contacts.firstOrNull { it.key.copyOf(6).contentEquals(frame.copyOfRange(7, 13)) } ?: return err(2)
                 val text = String(frame, 13, frame.size - 13)
-                sentMessages.add(SentMessage(to, text, frame[2].toInt()))
+                sentTo.add(to)
                 // -Dapp.radio.out=FILE: each direct message sent goes on air as a line "SENDER<TAB>TEXT" (see -Dapp.radio.in).
                 System.getProperty("app.radio.out")?.let { File(it).appendText(name + "\t" + text + "\n") }
                 val ack = ByteBuffer.wrap(sha256(to.name + text + buffer.getInt(3) + frame[2])).int

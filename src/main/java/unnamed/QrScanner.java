@@ -126,10 +126,10 @@ public final class QrScanner {
 
         @Override
         public Object invoke(Object result) {
-            String code = result == null ? null : ConnectLambda.decodeQr((android.graphics.Bitmap) result);
             if (result == null) {
                 return kotlin.Unit.INSTANCE;
             }
+            String code = ConnectLambda.decodeQr((android.graphics.Bitmap) result);
             if (code != null) {
                 boolean ended = (Boolean) reader.invoke(code);
                 byte[] joined = (byte[]) payload.getValue();

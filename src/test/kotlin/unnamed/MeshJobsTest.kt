@@ -84,16 +84,6 @@ class MeshJobsTest {
         else -> listOf(byteArrayOf(0))
     }
 
-    /** Runs the main looper (the view model's scope) until the condition holds, the radio answering meanwhile. */
-    private fun pumpUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
-    }
-
     /** A link that comes up once; every later connect fails, as when the radio is switched off. */
     private class OnceTransport(val link: ReplyTransport) : Transport by link {
         var connects = 0

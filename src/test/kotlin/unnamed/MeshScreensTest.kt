@@ -11,32 +11,23 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 /** The mesh screens' actions as the screens bind them, on a view model whose session talks to the stand-in radio. */
 @RunWith(RobolectricTestRunner::class)
 class MeshScreensTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun m8RadioValuesAreWrittenAndVerified() {
         val radio = StandInRadio.putInRange(app)
         val model = NkbMeshViewModel(app)
         model.connectTo(StandInRadio.ADDRESS)
-        waitFor { model.getRadio().connectionStateFlow.value == ConnectionStatus.READY }
+        pumpUntil { model.getRadio().connectionStateFlow.value == ConnectionStatus.READY }
         val editor = MutableState("bw")
         // The radio takes new values at its next start, so it still reports the old ones and a reboot is due.
         MeshLaunchAction(model, 869.525f, 125.0f, 11, 5, editor).invoke()
         assertNull(editor.value)
-        waitFor { model.status.value.isNotEmpty() }
+        pumpUntil { model.status.value.isNotEmpty() }
         assertEquals("radio written — reboot companion", model.status.value)
         assertTrue(model.pendingStartState.value)
         runBlocking { RebootTask(model).invoke(this) }

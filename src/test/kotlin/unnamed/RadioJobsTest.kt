@@ -4,10 +4,8 @@ import android.Manifest
 import android.app.Application
 import android.content.Context
 import android.hardware.usb.UsbManager
-import android.os.Looper
 import com.norlalio.alberich.feature.meshcore.BlitzLinkService
 import com.norlalio.alberich.feature.meshcore.NkbMeshViewModel
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,16 +19,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class RadioJobsTest {
     private val app: Application = RuntimeEnvironment.getApplication()
-
-    /** Runs the main looper (the view model's scope), its clock moving, until the condition holds. */
-    private fun pumpUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
-    }
 
     /** The user grants the Bluetooth permissions, (scans and) connects to the radio in range. */
     private fun connected(scan: Boolean = false): Pair<NkbMeshViewModel, StandInRadio> {
@@ -119,7 +107,7 @@ class RadioJobsTest {
         MeshActionFunction(model, MutableState(model.getRadio().contactsFlow.value as Any), MutableState("Base" as Any), 0).invoke()
         pumpUntil { model.status.value.startsWith("send ") }
         assertEquals("send ACKED 127/159 READY", model.status.value)
-        assertEquals("Base", radio.sentMessages.single().to.name)
+        assertEquals("Base", radio.sentTo.single().name)
     }
 
     @Test

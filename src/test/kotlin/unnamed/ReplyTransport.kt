@@ -1,11 +1,15 @@
 package unnamed
 
+import android.os.Looper
+import java.time.Duration
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 
 /** A test link: records each frame the session writes and answers it with the frames the test gives. */
 class ReplyTransport(private val reply: (ByteArray) -> List<ByteArray>) : Transport {
@@ -89,4 +93,14 @@ object Frames {
         secret.copyInto(frame, 34)
         return frame
     }
+}
+
+/** Runs the main looper (the view models' scope), its clock moving, until the condition holds (30 s at most). */
+fun pumpUntil(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 30000
+    while (!condition() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        Thread.sleep(10)
+    }
+    assertTrue(condition())
 }

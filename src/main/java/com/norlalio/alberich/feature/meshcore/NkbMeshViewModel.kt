@@ -1433,7 +1433,7 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
      * A direct message whose text is the Base64 of a key share, key request or receipt (BlobCodec); the sender
      * is the contact whose key starts with the message's key prefix. Anything else is left alone.
      */
-    fun handleIncoming(message: ReceivedMessage) {
+    private fun handleIncoming(message: ReceivedMessage) {
         val prefix = message.sender ?: return
         val blob = Base642.decode(message.text.toByteArray(Charsets.UTF_8)) ?: return
         val contact = getRadio().contactsFlow.value.firstOrNull { candidate -> candidate.publicKey.copyOf(6).contentEquals(prefix) }
