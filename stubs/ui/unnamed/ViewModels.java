@@ -25,9 +25,9 @@ public final class ViewModels {
         return NO_EXTRAS;
     }
 
-    /** The factory the owner offers: the Android view-model factory of its application. */
+    /** The factory the owner offers: the Android view-model factory of its application (not the process-wide one, which keeps the first). */
     public static ViewModelProvider.Factory defaultFactory(Application application) {
-        return ViewModelProvider.AndroidViewModelFactory.getInstance(application);
+        return new ViewModelProvider.AndroidViewModelFactory(application);
     }
 
     public static ViewModel viewModel(KClass modelClass, ViewModelStoreOwner owner, Object extras, ViewModelProvider.Factory factory, Composer composer) {

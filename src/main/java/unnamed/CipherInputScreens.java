@@ -551,7 +551,7 @@ public abstract class CipherInputScreens {
             // This compares the saved label with the label actually chosen above, not with the
             // preferred one.
             boolean keyApplied = equalsNullable(uiState.livePosition, label);
-            boolean ready = ViewModeChecks.isReady(uiState);
+            boolean ready = ViewModeChecks.isMachineReady(uiState);
             String status;
             // Modern takes precedence. Any state that is neither modern nor in message mode, cipher
             // input included, gets the simple traditional status text.

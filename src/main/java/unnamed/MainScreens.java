@@ -170,7 +170,7 @@ public final class MainScreens {
                 toggle = new StateClick(expanded, 27);
                 composer.updateRememberedValue(toggle);
             }
-            CipherInputScreens.showRotorDetails(state, ViewModeChecks.isReady(state), (Boolean) expanded.getValue(), (Function0) toggle, composer, 0);
+            CipherInputScreens.showRotorDetails(state, ViewModeChecks.isMachineReady(state), (Boolean) expanded.getValue(), (Function0) toggle, composer, 0);
             if (ViewModeChecks.isModern(state)) {
                 composer.startReplaceGroup(1637811270);
                 CipherInputScreens.ModernFeaturesPanel(state, composer, 0);

@@ -33,7 +33,8 @@ public final class QrScanner {
             composer.updateRememberedValue(errorSlot);
         }
         MutableState rejected = (MutableState) errorSlot;
-        String shownError = error != null ? error : (String) rejected.getValue();
+        // Shown once a code was rejected: the caller's text for it, or the scanner's own.
+        String shownError = rejected.getValue() == null ? null : error != null ? error : (String) rejected.getValue();
         String rejectedText = StringResources.stringResource(R.string.scan_rejected, composer);
         // The camera: each picture's code goes to the animated ur:bytes reader (LambdaFunction kind 4), which hands
         // the app's own codes on at once and joins the parts of a multi-part code; the camera is asked for pictures

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The cipher screens' text content lambdas (one class, selected by tag; with a RowScope receiver it is a button's
- * content): 0 a label, 2 a notice, 3 and 6 a field label, 5 the licence text, 8 the key sheet import done, 9 the key
+ * content): 0 a label, 3 and 6 a field label, 5 the licence text, 2 and 8 the key sheet import done, 9 the key
  * sheet waiting for import (network name), 11 a drop-down field's label, 12 and 13 a dialog title, 14 a text button
  * running action, 15 a dialog text. Tags 4 and 10 restart showPlugboard and showUpperCaseLabel with the text.
  */
@@ -63,6 +63,7 @@ public final class TextContent implements Function2, Function3, kotlin.jvm.inter
         long color = 0L;
         FontFamily family = null;
         switch (tag) {
+            case 2:
             case 8:
                 shown = StringResources.stringResource(R.string.import_done_text, new Object[]{text}, composer);
                 style = AppTheme.typography(composer).bodyMedium;
@@ -82,7 +83,6 @@ public final class TextContent implements Function2, Function3, kotlin.jvm.inter
                 style = AppTheme.typography(composer).titleMedium;
                 color = AppTheme.colors(composer).onSurface;
                 break;
-            case 2:
             case 15:
                 shown = text;
                 style = AppTheme.typography(composer).bodyMedium;

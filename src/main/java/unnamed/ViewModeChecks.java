@@ -57,8 +57,13 @@ public final class ViewModeChecks {
         return state.inputRole == InputRole.Cipher;
     }
 
-    /** The machine can run: its setup is valid and, for the modern machine, Endwalze wiring and gap filler are set. */
+    /** The machine setup may be opened (to be mended too): the device is a machine, a courier has none. */
     public static boolean isReady(AlberichUiState state) {
+        return !isCourier(state);
+    }
+
+    /** The machine can run: its setup is valid and, for the modern machine, Endwalze wiring and gap filler are set. */
+    public static boolean isMachineReady(AlberichUiState state) {
         return state.errorCode != AlberichViewModel.ERROR_MACHINE && (!isModern(state) || isModernReady(state));
     }
 

@@ -28,7 +28,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AlberichViewModel model = new ViewModelProvider(this,
-                ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(AlberichViewModel.class);
+                new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(AlberichViewModel.class);
         host = ComposeHost.setContent(this, (composer, changed) -> {
             CipherInputScreens.ShowMeshDetails(model, (Composer) composer, 0);
             return Unit.INSTANCE;

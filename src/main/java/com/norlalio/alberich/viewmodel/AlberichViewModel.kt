@@ -420,7 +420,8 @@ class AlberichViewModel(application: Application) : AndroidViewModel(application
         val key = if (current.keyMode == KeyMode.Message) CodebookTools(29).randomLetters() else ""
         val defaults = AlberichUiState(
             messageKey = key, mainMode = current.mainMode, deviceRole = current.deviceRole, keyMode = current.keyMode,
-            keySheet = current.keySheet, codebookDay = current.codebookDay, networks = current.networks, activeNetworkId = current.activeNetworkId
+            keySheet = current.keySheet, codebookDay = current.codebookDay, networks = current.networks, activeNetworkId = current.activeNetworkId,
+            endwalzePolicy = EndwalzePolicy.defaultFor(current.mainMode)
         )
         state.value = ModeDefaults.apply(current.mainMode, defaults)
         refreshGroundDisplay()

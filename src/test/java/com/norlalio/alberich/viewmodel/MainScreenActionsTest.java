@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.norlalio.alberich.codebook.AlberichKeyTime;
+import com.norlalio.alberich.codebook.EndwalzePolicy;
 import com.norlalio.alberich.model.DeviceRole;
 import com.norlalio.alberich.model.KeyMode;
+import com.norlalio.alberich.model.MainMode;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +22,10 @@ import unnamed.KeyNetwork;
 import unnamed.KeySheet;
 import unnamed.ValidationSuccess;
 
-/** The main screen's view-model actions: device role (C7), key sheet and time book generation (C13), header group (C6). */
+/**
+ * The main screen's view-model actions: device role (C7), key sheet and time book generation (C13), header group (C6),
+ * reset to defaults (C9).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenActionsTest {
 
@@ -68,5 +73,13 @@ public class MainScreenActionsTest {
         AlberichUiState state = model.currentSettings();
         assertEquals(4, state.headerGroup.length());
         assertTrue(state.lastOutput.startsWith(state.headerGroup + " "));
+    }
+
+    @Test
+    public void resetToDefaultsKeepsTheMachineModesEndwalzePolicy() {
+        AlberichViewModel model = new AlberichViewModel(RuntimeEnvironment.getApplication());
+        model.setMainMode(MainMode.Modern);
+        model.resetToDefault();
+        assertEquals(EndwalzePolicy.defaultFor(MainMode.Modern), model.currentSettings().endwalzePolicy);
     }
 }
