@@ -47,6 +47,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -67,6 +68,9 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi", instrumentedPackages = {"unnamed", "com.norlalio.alberich"})
 public class AppRunner {
+    /** The least time a person takes before the next action: what the app does within it is on the screen they act on. */
+    private static final Duration MOMENT = Duration.ofMillis(500);
+
     private Activity activity;
     private final List<String> camera = new ArrayList<>();
     private int toastsSeen;
@@ -98,14 +102,14 @@ public class AppRunner {
                 continue;
             }
             if (action.startsWith("tap:")) {
-                View target = find(action.substring(4), false);
+                View target = reach(action.substring(4), false);
                 System.out.println("> " + action + (target == null ? "  (not found)" : ""));
                 if (target != null) {
-                    touch(switchBeside(target));
+                    touch(target);
                 }
             } else if (action.startsWith("type:")) {
                 String[] parts = action.substring(5).split("=", 2);
-                View target = find(parts[0], true);
+                View target = reach(parts[0], true);
                 System.out.println("> " + action + (target == null ? "  (no field)" : ""));
                 if (target instanceof EditText) {
                     touch(target);
@@ -118,8 +122,8 @@ public class AppRunner {
                 System.out.println("> " + action);
                 long seconds = Math.round(Double.parseDouble(action.substring(5)) * 60);
                 for (long i = 0; i < seconds; i++) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-                    // The radio and the app's background work run in real time: each second gives them a moment.
+                    pass(Duration.ofSeconds(1));
+                    // The app's delays on its background threads run in real time: each second gives them a moment.
                     Thread.sleep(20);
                 }
             } else {
@@ -162,10 +166,36 @@ public class AppRunner {
         }
     }
 
+    /**
+     * Lets the app finish what the last action started: runs what is due on the main looper (recompositions, layout
+     * passes) and lets the threads run until nothing is due, the clock moving on to what comes due within a MOMENT
+     * (an effect's short delay, the radio's answer); what comes later (a clock's next tick) waits for wait:.
+     */
     private static void idle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long end = SystemClock.uptimeMillis() + MOMENT.toMillis();
+        pass(Duration.ZERO);
+        for (int step = 0; step < 1000; step++) {
+            long next = main.getNextScheduledTaskTime().toMillis();
+            if (main.isIdle() && (next == 0 || next > end)) {
+                return;
+            }
+            pass(Duration.ofMillis(Math.max(0, next - SystemClock.uptimeMillis())));
+        }
+    }
+
+    /**
+     * The phone's clock moves on by step and what comes due runs; then the threads get their moment: the radio and
+     * the app's background work (its coroutine dispatchers' threads) run in real time until none of them has run
+     * for three checks in a row.
+     */
+    private static void pass(Duration step) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(step);
+        for (int quiet = 0; quiet < 3; ) {
+            Thread.sleep(1);
+            boolean busy = Thread.getAllStackTraces().keySet().stream().anyMatch(thread -> thread.getState() == Thread.State.RUNNABLE
+                    && (thread.getName().startsWith("DefaultDispatcher-worker") || thread.getName().equals("stand-in radio")));
+            quiet = busy ? 0 : quiet + 1;
         }
     }
 
@@ -215,10 +245,28 @@ public class AppRunner {
         }
     }
 
-    /** A finger on the view's centre: scrolled into view first, then down and up through the window's touch dispatch. */
-    private void touch(View view) throws IOException, InterruptedException {
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        settle();
+    /**
+     * The view find(label, field) names (for a switch's label, the switch) scrolled into view on the settled screen;
+     * when the screen changed meanwhile (a run swapped in new views), it is found again on the screen as it is now.
+     */
+    private View reach(String label, boolean field) throws IOException, InterruptedException {
+        for (int tries = 0; tries < 10; tries++) {
+            View view = find(label, field);
+            if (view == null) {
+                return null;
+            }
+            view = field ? view : switchBeside(view);
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            settle();
+            if (view.isAttachedToWindow()) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    /** A finger on the view's centre (a view reach() found), down and up through the window's touch dispatch. */
+    private void touch(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;

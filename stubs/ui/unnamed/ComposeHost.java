@@ -22,13 +22,14 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
 
 public final class ComposeHost {
     /** The host whose composition runs on this (main) thread right now, for state-read tracking. */
@@ -45,13 +46,15 @@ public final class ComposeHost {
     private final LocalsMap locals;
     private boolean disposed;
 
-    /** Main-looper scope for effects and flow collection; cancelled by dispose(). */
+    /** Main-looper scope for effects and flow collection (their delays run on the looper's clock); cancelled by dispose(). */
     final CoroutineScope scope;
 
     final HashMap<String, Object> slots = new HashMap<>();
     final HashMap<String, Object> compared = new HashMap<>();
     final HashSet<String> visited = new HashSet<>();
-    final ArrayList<View> overlays = new ArrayList<>();
+    /** The dialogs and sheets of the last run by layer (the order they opened in), each above the ones before. */
+    final TreeMap<Integer, View> overlays = new TreeMap<>();
+    int layersOpened;
     /** The onBack of each BackHandler the last run composed enabled, outermost first. */
     final ArrayList<kotlin.jvm.functions.Function0> backHandlers = new ArrayList<>();
     /** EditTexts kept across runs by group path, so typed text and cursor survive a run. */
@@ -71,7 +74,7 @@ public final class ComposeHost {
                 AndroidLocals.configuration.provides(activity.getResources().getConfiguration()),
                 LifecycleLocals.lifecycleOwner.provides(activity),
                 UiLocals.density.provides(UiLocals.densityOf(activity)));
-        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(ExecutorsKt.from(handler::post)));
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(HandlerDispatcherKt.from(handler)));
     }
 
     /** Sets the Activity's content to the composition of content (a (Composer, Integer) composable). */
@@ -185,7 +188,7 @@ public final class ComposeHost {
         View screen = tree.build(context);
         root.removeAllViews();
         root.addView(screen, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        for (View overlay : overlays) {
+        for (View overlay : overlays.values()) {
             if (overlay != null) {
                 root.addView(overlay, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }

@@ -245,14 +245,22 @@ public class ComposerImpl implements Composer {
         return node;
     }
 
-    /** Keeps the next layer above the screen for a dialog or sheet, so what its content opens shows above it. */
+    /**
+     * Keeps a layer above the screen for a dialog or sheet, above those opened before it (on a phone each is a window
+     * added when it opens), so what its content opens shows above it. The layer is its opening's number.
+     */
     int reserveOverlay() {
-        host.overlays.add(null);
-        return host.overlays.size() - 1;
+        Object opened = rememberedValue();
+        if (opened == ComposerSentinels.EMPTY) {
+            opened = ++host.layersOpened;
+            updateRememberedValue(opened);
+        }
+        host.overlays.put((Integer) opened, null);
+        return (Integer) opened;
     }
 
     /** Shows view on the reserved layer above the screen content until a run no longer composes it. */
     void emitOverlay(int layer, View view) {
-        host.overlays.set(layer, view);
+        host.overlays.put(layer, view);
     }
 }

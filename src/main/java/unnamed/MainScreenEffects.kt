@@ -144,10 +144,10 @@ class InputEffectLambda(private val loading: MutableState, private val request: 
     }
 }
 
-/** A text field's own value follows the value given from outside while the field has no focus (tag 2). */
+/** A text field's own value follows the value given from outside, focused or not (tag 2): Clear, Paste, a new key. */
 class ValueSyncLambda(private val value: String, private val focused: MutableState, private val field: MutableState, continuation: Any?, private val tag: Int) : SuspendEffect() {
     override suspend fun run(scope: Any?) {
-        if (focused.value != true && (field.value as TextFieldValue).text != value) {
+        if ((field.value as TextFieldValue).text != value) {
             field.value = TextFieldValue(value, 0L, 6)
         }
     }

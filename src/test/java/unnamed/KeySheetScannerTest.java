@@ -42,9 +42,10 @@ public class KeySheetScannerTest {
         String sheetText = CodebookTools.exportCodebook(CodebookTools.buildMonthSheet(2025, 6, EndwalzePolicy.Mix));
         byte[] message = Cbor.encodeByteString(sheetText.getBytes(StandardCharsets.UTF_8));
         // The screen cycles through the animated code's parts (three pure ones, then mixed ones) while the camera
-        // takes pictures; a picture whose code zxing's detector misses (about one in twenty) is followed by the next.
+        // takes pictures; a picture whose code zxing's detector misses (195 of 3200, about one in sixteen) is followed
+        // by the next. Missing one in fourteen, a million simulated scans all joined within 21 pictures (583 needed more than 12).
         ShadowActivity.IntentForResult camera;
-        for (int part = 1; (camera = shadowOf(activity).getNextStartedActivityForResult()) != null && part <= 12; part++) {
+        for (int part = 1; (camera = shadowOf(activity).getNextStartedActivityForResult()) != null && part <= 30; part++) {
             assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
             String frame = AnimatedQrImportTest.frame(message, AnimatedQrImportTest.crc(message), 3, part);
             shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", CodebookTools.makeQrBitmap(frame)));

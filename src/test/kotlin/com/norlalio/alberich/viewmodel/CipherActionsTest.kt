@@ -6,6 +6,8 @@ import com.norlalio.alberich.codebook.KeySource
 import com.norlalio.alberich.model.InputRole
 import com.norlalio.alberich.model.KeyMode
 import com.norlalio.alberich.model.MainMode
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -20,13 +22,16 @@ import unnamed.DefaultSlot
 import unnamed.EnigmaMachine
 import unnamed.GapFiller
 import unnamed.KeyNetwork
+import unnamed.MutableState
 import unnamed.PublicKeyData
 import unnamed.SparseEpoch
+import unnamed.TextFieldValue
 import unnamed.ViewModeChecks
 import unnamed.ViewModelActionReference
 import unnamed.ValidityChecker
+import unnamed.ValueSyncLambda
 
-/** C1, C5/C6, C8, C10, C17: the view-model actions as the screens build them. */
+/** C1, C2/C3, C5/C6, C8, C10, C17: the view-model actions as the screens build them. */
 @RunWith(RobolectricTestRunner::class)
 class CipherActionsTest {
     private val vm = AlberichViewModel(RuntimeEnvironment.getApplication())
@@ -54,6 +59,14 @@ class CipherActionsTest {
         ref(5, "setInputRole", "(Lcom/norlalio/alberich/model/InputRole;)V").invoke(InputRole.Cipher)
         assertEquals(InputRole.Cipher, state().inputRole)
         assertEquals("Input is cipher text: decrypting", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** C2/C3: a text set from outside (Clear, Paste) reaches the field that has the focus (typing gave it). */
+    @Test
+    fun theFocusedFieldShowsTheTextSetFromOutside() {
+        val field = MutableState(TextFieldValue("HELLOWORLD", 0L, 6))
+        ValueSyncLambda("", MutableState(true), field, null, 2).invoke(null, Continuation<Unit>(EmptyCoroutineContext) {})
+        assertEquals("", (field.value as TextFieldValue).text)
     }
 
     @Test
