@@ -101,9 +101,11 @@ public final class ConnectLambda implements Function1 {
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
         try {
-            // A photo of a screen holds more than the code: the reader looks harder for it.
+            // A photo of a screen holds more than the code: the reader looks harder for it, and for QR codes only (it
+            // read one QR picture in 200 as a 1-D barcode, whose digits the scanner then took as the scanned code).
             return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels))),
-                    java.util.Collections.singletonMap(com.google.zxing.DecodeHintType.TRY_HARDER, Boolean.TRUE)).getText();
+                    java.util.Map.of(com.google.zxing.DecodeHintType.TRY_HARDER, Boolean.TRUE,
+                            com.google.zxing.DecodeHintType.POSSIBLE_FORMATS, java.util.List.of(com.google.zxing.BarcodeFormat.QR_CODE))).getText();
         } catch (com.google.zxing.NotFoundException e) {
             return null;
         }
