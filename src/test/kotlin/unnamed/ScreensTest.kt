@@ -52,7 +52,10 @@ class ScreensTest {
     @Test
     fun m18TheContactScannerShowsItsErrorOnceACodeIsRejected() {
         StandInRadio.putInRange(RuntimeEnvironment.getApplication())
-        for (text in listOf("Settings", "Mesh radio (Blitz keys)", "Blitz", "Radio settings")) if (text.startsWith("Mesh")) touch(topmost { it is CompoundButton }) else tap(text)
+        tap("Settings")
+        touch(topmost { it is CompoundButton }) // the switch "Mesh radio (Blitz keys)"
+        tap("Blitz")
+        tap("Radio settings")
         val mesh = ViewModelProvider(activity.application as AlberichApp, AndroidViewModelFactory(activity.application)).get(NkbMeshViewModel::class.java)
         mesh.connectTo(StandInRadio.ADDRESS)
         tap("Contacts and channels")
