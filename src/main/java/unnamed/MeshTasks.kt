@@ -20,14 +20,14 @@ class SizeInfo(
     @JvmField val fits: Boolean
 )
 
-/** "Send now" for a network this node is the source of: hands out the keys unless the current slot already has one. */
+/** "Send now" for a network this node is the source of: hands out the keys once the current slot has one. */
 class SendBlitzKeyTask(
     private val model: NkbMeshViewModel,
     private val slot: SlotInfo,
     private val network: NetworkConfig
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (!model.packetRouter.hasCachedEntry(network, slot)) {
+        if (model.packetRouter.hasCachedEntry(network, slot)) {
             model.distributeKeys(network, true)
         }
     }

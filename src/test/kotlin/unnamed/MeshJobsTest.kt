@@ -152,9 +152,11 @@ class MeshJobsTest {
         val key = V3KeyGenerator.generate { size -> ByteArray(size).also { SecureRandom().nextBytes(it) } }
         val keyBytes = (EnigmaCodec.serializeKey(key) as DecodeSuccess).value as ByteArray
         val now = System.currentTimeMillis()
-        val next = CodebookTools.currentSlot(CodebookTools.KIND_ONE.endMillis(CodebookTools.currentSlot(now, TimeProfile.HOUR_1)), TimeProfile.HOUR_1)
-        val stored = SparseEpoch(CodebookTools.formatDateKey(next), FullKeyFingerprint.fingerprint(key), key, "LOCAL_SINGLE", now, "")
-        NetworkStorage(app, 2).saveKeyNetworks(listOf(KeyNetwork("net-9", "Sued", null, 1, "", "", null, true, listOf(stored))))
+        val current = CodebookTools.currentSlot(now, TimeProfile.HOUR_1)
+        val next = CodebookTools.currentSlot(CodebookTools.KIND_ONE.endMillis(current), TimeProfile.HOUR_1)
+        // Send now goes out only once the current slot has its key; both slots have one here.
+        val stored = listOf(current, next).map { SparseEpoch(CodebookTools.formatDateKey(it), FullKeyFingerprint.fingerprint(key), key, "LOCAL_SINGLE", now, "") }
+        NetworkStorage(app, 2).saveKeyNetworks(listOf(KeyNetwork("net-9", "Sued", null, 1, "", "", null, true, stored)))
         val transport = ReplyTransport(::companion)
         val session = DeviceSession(transport)
         runBlocking { session.connect("radio") }
@@ -164,11 +166,12 @@ class MeshJobsTest {
         model.updateMembers(model.roster.value.single(), listOf(NetworkMember(peerKey.toHexString(), "Anna")))
         // The cipher screen's "send now" for its active network.
         MeshActionRunner(0, MutableState(AlberichUiState(activeNetworkId = "net-9")), model).invoke()
-        pumpUntil { model.companion.value.any { it.type == EventType.RADIO_ACK } }
+        pumpUntil { model.companion.value.count { it.type == EventType.RADIO_ACK } == 2 }
         val network = model.roster.value.single()
         // Unclaimed, the network is taken by this node (the radio's own key) before the keys go out.
         assertEquals(session.identityFlow.value!!.publicKey.toHexString(), network.distributor)
-        val dm = transport.writtenWith(0x02).single()
+        val (first, dm) = transport.writtenWith(0x02)
+        assertEquals(current.absoluteIndex, (BlobCodec.parse(Base642.decode(String(first, 13, first.size - 13).toByteArray())).first as FullProfileCode).counter)
         assertArrayEquals(peerKey.copyOf(6), dm.copyOfRange(7, 13))
         val share = BlobCodec.parse(Base642.decode(String(dm, 13, dm.size - 13).toByteArray())).first as FullProfileCode
         assertArrayEquals(network.id.copyOf(8), share.key)
@@ -176,6 +179,14 @@ class MeshJobsTest {
         assertEquals(next.absoluteIndex, share.counter)
         assertEquals(1, share.slot)
         assertArrayEquals(keyBytes, share.payload)
+    }
+
+    @Test
+    fun aChannelSecretThatIsNoHexMakesNoChannel() {
+        val (model, transport, _) = connected(null, NodeRole.SOURCE, "")
+        runBlocking { model.setChannel(1, "Ops", "not hex") }
+        assertEquals("channel-failed", model.status.value)
+        assertTrue(transport.writtenWith(0x20).isEmpty())
     }
 
     @Test

@@ -482,7 +482,7 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
         val secret = trimmed?.let { line -> runCatching { line.hexToByteArray() }.getOrNull() }
         // When a secret is given it must be exactly 16 bytes; an empty field passes null to the
         // radio.
-        if (secret != null && secret.size != 16) {
+        if (trimmed != null && (secret == null || secret.size != 16)) {
             statusState.value = "channel-failed"
             return
         }
@@ -606,7 +606,7 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
         val current = latest.copy(profile = window)
         val slot = CodebookTools.currentSlot(System.currentTimeMillis(), slotLengthOf(window))
         viewModelScope.launch {
-            if (!packetRouter.hasCachedEntry(current, slot)) {
+            if (packetRouter.hasCachedEntry(current, slot)) {
                 distributeKeys(current, true)
             }
         }
@@ -740,6 +740,7 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
         val currentSlot = CodebookTools.currentSlot(now, length)
         val nextSlot = CodebookTools.currentSlot(CodebookTools.KIND_ONE.endMillis(currentSlot), length)
         val slots = if (includeCurrent) listOf(currentSlot, nextSlot) else listOf(nextSlot)
+        val storedBefore = slots.associate { slot -> slot.absoluteIndex to storedGeneration(group, slot.absoluteIndex) }
         for (member in group.members) {
             val contact = getRadio().contactsFlow.value.firstOrNull { candidate ->
                 candidate.publicKey.toHexString().equals(member.key, ignoreCase = true)
@@ -749,7 +750,7 @@ class NkbMeshViewModel(application: Application) : AndroidViewModel(application)
                 val sent = sentKey(group, epoch, member.key)
                 val key = packetRouter.loadPayload(group, slot) ?: continue
                 val keyFingerprint = fingerprintOf(key)
-                val stored = storedGeneration(group, epoch)
+                val stored = storedBefore[epoch]
                 // The stored fingerprint is per network and epoch, not per member, so a changed
                 // key makes every member eligible again, including those already sent the older
                 // one.
