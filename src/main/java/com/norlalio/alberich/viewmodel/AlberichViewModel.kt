@@ -304,7 +304,7 @@ class AlberichViewModel(application: Application) : AndroidViewModel(application
             if (!text.startsWith(QR_PREFIX)) {
                 ParseFailure("codebook.err.format")
             } else {
-                val json = GZIPInputStream(ByteArrayInputStream(Base64.getDecoder().decode(text.substring(QR_PREFIX.length)))).readBytes()
+                val json = GZIPInputStream(ByteArrayInputStream(Base64.getDecoder().decode(text.substring(QR_PREFIX.length)))).use { it.readBytes() }
                 ValidityChecker.decodeSheet(JSONObject(String(json, Charsets.UTF_8)))
             }
         } catch (e: Exception) {
