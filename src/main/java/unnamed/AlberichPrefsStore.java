@@ -101,9 +101,9 @@ public final class AlberichPrefsStore {
                     list3 = EmptyList.INSTANCE;
                 }
                 Integer value;
-                // The single "channel" is read only when "channelFps" is absent; when both are
-                // present, channelFps wins and channel stays null.
-                if (!object.has("channelFps") && object.has("channel")) {
+                // The single "channel" is read only when "channelFps" is absent or empty; when a
+                // non-empty channelFps is present, it wins and channel stays null.
+                if ((optJSONArray == null || optJSONArray.length() == 0) && object.has("channel")) {
                     value = Integer.valueOf(object.getInt("channel"));
                 }
                 else {
