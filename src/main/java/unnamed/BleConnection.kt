@@ -14,6 +14,7 @@ import android.os.Looper
 import java.io.IOException
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -75,7 +76,13 @@ class BleConnection(application: Application) : Transport {
         disconnectStatus = 0
         connectionState.value = ConnectionStatus.CONNECTING
         gatt = device.connectGatt(context, false, GattCallback(this), BluetoothDevice.TRANSPORT_LE)
-        if (!result.await()) {
+        val ok = try {
+            result.await()
+        } catch (e: CancellationException) {
+            close()
+            throw e
+        }
+        if (!ok) {
             close()
             throw IOException("BLE connect failed (status $disconnectStatus)")
         }
