@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Arrays;
 import java.util.Objects;
 
 public final class DecodeSuccess extends DecodedValue {
@@ -16,7 +17,7 @@ public final class DecodeSuccess extends DecodedValue {
 
     @Override
     public int hashCode() {
-        return Objects.hashCode(value);
+        return Arrays.deepHashCode(new Object[] {value});
     }
 
     @Override
