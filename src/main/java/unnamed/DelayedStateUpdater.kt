@@ -56,11 +56,10 @@ class DelayedStateUpdater : SuspendBlock, BiAction {
       when (state) {
         0 -> {
           ResultChecks.checkResult(value)
-          // Without animate the holder is never updated, not even immediately.
-          if (!animate) return unit
+          // Without animate the holder is updated immediately.
           state = 1
           // Waits 150 ms before copying the current selection.
-          if (Delays.delayFor(150L, this) === suspended) return suspended
+          if (animate && Delays.delayFor(150L, this) === suspended) return suspended
         }
         1 -> ResultChecks.checkResult(value)
         else -> {
