@@ -9,7 +9,9 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -95,11 +97,13 @@ class DeviceSession(val transport: Transport) {
         }
         scope.launch {
             channel.acks.collect { ack ->
-                if (ackTracker.expectedAck == ack.code) {
-                    ackTracker.confirmed = ack
-                    ackWaiter?.complete(Unit)
-                } else {
-                    ackTracker.pending = ack
+                synchronized(ackTracker) {
+                    if (ackTracker.expectedAck == ack.code) {
+                        ackTracker.confirmed = ack
+                        ackWaiter?.complete(Unit)
+                    } else {
+                        ackTracker.pending = ack
+                    }
                 }
             }
         }
@@ -131,10 +135,11 @@ class DeviceSession(val transport: Transport) {
                 throw IllegalStateException("Link lost during handshake")
             }
             connectionState.value = ConnectionStatus.READY
-            // Each sync stage is best effort; only a lost link aborts the connect
+            // Each sync stage is best effort; only a lost link or cancellation aborts the connect
             try {
                 loadContacts()
             } catch (ignored: Throwable) {
+                currentCoroutineContext().ensureActive()
             }
             // Throws into the outer catch, so a link lost between stages ends in ERROR with the
             // queue cleared and the transport closed.
@@ -142,16 +147,19 @@ class DeviceSession(val transport: Transport) {
             try {
                 loadChannels()
             } catch (ignored: Throwable) {
+                currentCoroutineContext().ensureActive()
             }
             ensureLinked()
             try {
                 fetchScope()
             } catch (ignored: Throwable) {
+                currentCoroutineContext().ensureActive()
             }
             ensureLinked()
             try {
                 syncMessages()
             } catch (ignored: Throwable) {
+                currentCoroutineContext().ensureActive()
             }
             ensureLinked()
         } catch (e: Exception) {
@@ -660,15 +668,17 @@ class DeviceSession(val transport: Transport) {
             // expectedAck was set.
             if (result != null && msgStatus == MessageStatus.SENT) {
                 val ack = result.expectedAck
-                ackTracker.expectedAck = ack
-                val pending = ackTracker.pending
-                if (pending != null && pending.code == ack) {
-                    ackTracker.confirmed = pending
-                    ackTracker.pending = null
-                    ackedEarly = true
-                } else {
-                    val confirmedAck = ackTracker.confirmed
-                    ackedEarly = confirmedAck != null && confirmedAck.code == ack
+                synchronized(ackTracker) {
+                    ackTracker.expectedAck = ack
+                    val pending = ackTracker.pending
+                    if (pending != null && pending.code == ack) {
+                        ackTracker.confirmed = pending
+                        ackTracker.pending = null
+                        ackedEarly = true
+                    } else {
+                        val confirmedAck = ackTracker.confirmed
+                        ackedEarly = confirmedAck != null && confirmedAck.code == ack
+                    }
                 }
             } else {
                 ackedEarly = false

@@ -47,20 +47,22 @@ public final class PacketHandler implements SuspendFunction {
                         }
                         if (ackSlot != null) {
                             final ValueSlots pendingAckSlots = this.connection.pendingAckSlots;
-                            final Integer n3 = (Integer)pendingAckSlots.first;
-                            if (n3 == null) {
-                                if (pendingAckSlots.third == null) {
-                                    pendingAckSlots.third = ackSlot;
+                            synchronized (pendingAckSlots) {
+                                final Integer n3 = (Integer)pendingAckSlots.first;
+                                if (n3 == null) {
+                                    if (pendingAckSlots.third == null) {
+                                        pendingAckSlots.third = ackSlot;
+                                    }
                                 }
-                            }
-                            else if (ackSlot.sequence == n3.intValue()) {
-                                if (pendingAckSlots.second == null) {
-                                    pendingAckSlots.second = ackSlot;
-                                }
-                                this.connection.sendStatusChannel.tryEmit(SendOutcome.ACKED);
-                                final CompletionSignal retryTimer = this.connection.retryTimer;
-                                if (retryTimer != null) {
-                                    retryTimer.resolve(unit);
+                                else if (ackSlot.sequence == n3.intValue()) {
+                                    if (pendingAckSlots.second == null) {
+                                        pendingAckSlots.second = ackSlot;
+                                    }
+                                    this.connection.sendStatusChannel.tryEmit(SendOutcome.ACKED);
+                                    final CompletionSignal retryTimer = this.connection.retryTimer;
+                                    if (retryTimer != null) {
+                                        retryTimer.resolve(unit);
+                                    }
                                 }
                             }
                         }

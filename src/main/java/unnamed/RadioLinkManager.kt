@@ -235,15 +235,17 @@ class RadioLinkManager(private val connection: DeviceConnection) {
             // nothing can match an early ACK and the wait relies on pendingAck alone.
             if (receipt != null && outcome == SendOutcome.SENT) {
                 val expected = receipt.expectedAck
-                pendingAckSlots.expectedAck = expected
-                val early = pendingAckSlots.early
-                if (early != null && early.code == expected) {
-                    pendingAckSlots.confirmed = early
-                    pendingAckSlots.early = null
-                    alreadyAcked = true
-                } else {
-                    val seen = pendingAckSlots.confirmed
-                    alreadyAcked = seen != null && seen.code == expected
+                synchronized(pendingAckSlots) {
+                    pendingAckSlots.expectedAck = expected
+                    val early = pendingAckSlots.early
+                    if (early != null && early.code == expected) {
+                        pendingAckSlots.confirmed = early
+                        pendingAckSlots.early = null
+                        alreadyAcked = true
+                    } else {
+                        val seen = pendingAckSlots.confirmed
+                        alreadyAcked = seen != null && seen.code == expected
+                    }
                 }
             }
             if (alreadyAcked) {
