@@ -151,7 +151,9 @@ public abstract class ImmutableListBase extends AbstractImmutableCollection impl
 
     @Override
     public final ImmutableListIterator listIterator(int i) {
-        IndexChecks.checkElementIndex(i, size());
+        if (i < 0 || i > size()) {
+            throw new IndexOutOfBoundsException("index (" + i + ") must be between 0 and size (" + size() + ")");
+        }
         // All empty lists share one iterator instance.
         if (isEmpty()) {
             return emptyListItr;
