@@ -231,7 +231,9 @@ public final class LambdaFunction implements Function1 {
                                 byte[] bytesOrNull = root instanceof byte[] ? (byte[]) root : null;
                                 if (bytesOrNull == null) throw new CborException("cbor.err.notBstr", 1);
                                 urDecodeState.result = bytesOrNull;
-                            } catch (Exception parseStage) { }
+                            } catch (Exception parseStage) {
+                                urDecodeState.error = "ur.err.cbor";
+                            }
                         }
                     } else if (data.size() == 2) {
                         // Multi-part UR: sequence header plus one fountain-coded fragment

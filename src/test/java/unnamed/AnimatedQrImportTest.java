@@ -126,6 +126,10 @@ public class AnimatedQrImportTest {
         assertEquals(true, cbor.invoke(frame(number7, crc(number7), 1, 1)));
         assertEquals("ur.err.cbor", notBytes.error);
         assertNull(nothing.getValue());
+        // The same as a single-part UR.
+        UrDecodeState single = new UrDecodeState();
+        assertEquals(true, new LambdaFunction(onText, single, new MutableState(0), new MutableState(null), 4).invoke("ur:bytes/" + bytewords(number7).toLowerCase()));
+        assertEquals("ur.err.cbor", single.error);
 
         // A frame with a broken Bytewords checksum is dropped without an error.
         String good = frame(message, checksum, 4, 1);
