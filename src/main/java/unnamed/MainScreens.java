@@ -184,7 +184,15 @@ public final class MainScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (Function2) (c, i) -> {
+                CipherBody(state, onPlaintextChanged, onPasteInput, onClearPlaintext, onClearAll, onMainModeChanged, onKeyModeChanged,
+                        onInputRoleChanged, onMessageKeyChanged, onRandomizeKey, onCopy, onCopyOutput, onShowQr, onScan, onRefreshKey,
+                        onOpenSetup, (Composer) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 
     // ---- dialogs and sections of the main screen ----
@@ -286,7 +294,14 @@ public final class MainScreens {
         textButton(composer, -1586441619, R.string.network_hardening, onShowHardening, state.timebook != null);
         closeNode(composer);
         closeNode(composer);
-        composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (Function2) (c, i) -> {
+                NetworkSection(state, onActivate, onAdd, onRename, onClearSheet, onWipeSheets, onDelete, onShareText, onShowQr, onCopyText,
+                        onShowHardening, networkName, (Composer) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 
     /**
