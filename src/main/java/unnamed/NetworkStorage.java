@@ -91,8 +91,8 @@ public final class NetworkStorage {
                 } else {
                     channelFps = CollectionsKt.emptyList();
                 }
-                // A single channel is read only from entries that have no channelFps key.
-                Integer channel = !jSONObject.has("channelFps") && jSONObject.has("channel") ? Integer.valueOf(jSONObject.getInt("channel")) : null;
+                // A single channel is read whenever the entry has a channel key.
+                Integer channel = jSONObject.has("channel") ? Integer.valueOf(jSONObject.getInt("channel")) : null;
                 String alberichId = jSONObject.optString("alberichId");
                 alberichId.getClass();
                 NodeRole role = Intrinsics.areEqual(jSONObject.optString("role"), "RECEIVER") ? NodeRole.RECEIVER : NodeRole.SOURCE;

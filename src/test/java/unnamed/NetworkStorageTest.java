@@ -94,6 +94,8 @@ public class NetworkStorageTest {
             assertEquals("MODERN_V3", rewritten.getJSONObject(i).getString("cipher"));
             assertEquals(ValidityPeriod.DEFAULT_PROFILE.id, rewritten.getJSONObject(i).getInt("profile"));
         }
+        // The rewritten entry keeps its channel.
+        assertEquals(Integer.valueOf(3), store.loadNetworks().get(0).channel);
     }
 
     @Test
