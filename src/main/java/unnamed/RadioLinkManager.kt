@@ -689,9 +689,9 @@ class RadioLinkManager(private val connection: DeviceConnection) {
         val raw = commandQueue.send(Command("SET_SCOPE", cmd, ResponseDecoder(14))).firstOrNull()
         if (raw == null || (raw[0].toInt() and 0xff) != 0) return false
         val current = fetchScope()
-        // The read-back name has its "#" removed, so the input is compared without it too. A null
-        // scope expects "".
-        val expected = scope?.trim()?.removePrefix("#")
+        // The read-back name has its "#" removed, so the input is compared without it too. A
+        // clearing input expects "".
+        val expected = if (cmd.size == 1) "" else scope?.trim()?.removePrefix("#")
         return current == (expected ?: "")
     }
 
