@@ -192,13 +192,13 @@ public final class RestartableLambda implements Function2<Object, Object, Object
         this.recordRestartScope(composerImpl);
         int flags;
         if (composerImpl.changed(this)) {
-            flags = changed | ChangedFlags.bitsForSlot(2, 6);
+            flags = changed | ChangedFlags.bitsForSlot(2, 5);
         } else {
-            flags = changed | ChangedFlags.bitsForSlot(1, 6);
+            flags = changed | ChangedFlags.bitsForSlot(1, 5);
         }
         Object content = this.content;
         this.content.getClass();
-        TypeIntrinsics.beforeCheckcastToFunctionOfArity(content, 8);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(content, 7);
         Object result = ((Function7) content).invoke(first, flag, second, third, fourth, composerImpl, flags);
         ScopeUpdateScope nextScope = composerImpl.endRestartGroup();
         if (nextScope != null) {
