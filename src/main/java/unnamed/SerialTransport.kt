@@ -9,6 +9,7 @@ import android.hardware.usb.UsbManager
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -87,7 +88,7 @@ class SerialTransport(context: Context) : Transport {
     private suspend fun readLoop(usb: UsbDeviceConnection, endpoint: UsbEndpoint) {
         val buffer = ByteArray(maxOf(endpoint.maxPacketSize, 64))
         val pending = ByteArrayOutputStream()
-        while (scope.isActive && connected.get()) {
+        while (coroutineContext.isActive && connected.get()) {
             val count = usb.bulkTransfer(endpoint, buffer, buffer.size, 200)
             if (count <= 0) continue
             pending.write(buffer, 0, count)
