@@ -806,8 +806,8 @@ public class TaggedHolder
         int selectedDay = sheetToApply.selectedDay;
 
         RotorMode activeKeyMode;
-        if (keyMode == RotorMode.Codebook && sheetSchedule == null) {
-            activeKeyMode = RotorMode.Codebook;
+        if (keyMode == RotorMode.Codebook && sheetSchedule == null && sheetToApply.timebook == null) {
+            activeKeyMode = RotorMode.Manual;
         } else {
             activeKeyMode = keyMode;
         }
