@@ -436,7 +436,7 @@ public class ValueHolder implements ResultMapper, FlingHandler, DiagnosticsSink,
 
         KeySheet codebook = network.sheet;
         int codebookDay2 = network.selectedDay;
-        KeySource activeKeySource = codebook == null && keySource == KeySource.Codebook ? KeySource.Codebook : keySource;
+        KeySource activeKeySource = codebook == null && network.timebook == null && keySource == KeySource.Codebook ? KeySource.Manual : keySource;
         MainMode mainMode = MainMode.Traditional;
         String mainModeStr = sharedPreferences.getString("main_mode", (String)null);
         if (mainModeStr != null) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.norlalio.alberich.codebook.AlberichKeyTime;
 import com.norlalio.alberich.codebook.EndwalzePolicy;
+import com.norlalio.alberich.codebook.KeySource;
 import com.norlalio.alberich.model.DeviceRole;
 import com.norlalio.alberich.model.KeyMode;
 import com.norlalio.alberich.model.MainMode;
@@ -62,6 +63,15 @@ public class MainScreenActionsTest {
         assertTrue(CodebookUtils.validate(book, false) instanceof ValidationSuccess);
         KeyNetwork active = model.findCurrentSheet();
         assertEquals(book, active.timebook);
+    }
+
+    @Test
+    public void theKeySheetSourceIsKeptForTheNextLaunchWithASheetOrTimeBookOnly() {
+        AlberichViewModel model = new AlberichViewModel(RuntimeEnvironment.getApplication());
+        model.setKeySource(KeySource.Codebook);
+        assertEquals(KeySource.Manual, new AlberichViewModel(RuntimeEnvironment.getApplication()).currentSettings().keySource);
+        model.generateTimebook(2025, 4);
+        assertEquals(KeySource.Codebook, new AlberichViewModel(RuntimeEnvironment.getApplication()).currentSettings().keySource);
     }
 
     @Test
