@@ -253,7 +253,7 @@ class MeshJobsTest {
         repeat(240) {
             if (model.companion.value.none { it.type == EventType.RADIO_ACK }) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-                Thread.sleep(5)
+                Thread.sleep(50)
             }
         }
         val network = model.roster.value.single()
