@@ -59,8 +59,8 @@ public final class GattCallback extends BluetoothGattCallback {
         // newState 0 is STATE_DISCONNECTED and 2 is STATE_CONNECTED. Other states are ignored.
         if (newState != 0) {
             if (newState == 2 && this.manager.gatt == gatt) {
-                MutableStateFlow<ConnectionStatus> logChannel = this.manager.connectionState;
-                logChannel.setValue(ConnectionStatus.CONNECTING);
+                MutableStateFlow<ConnectionStatus> connectionState = this.manager.connectionState;
+                connectionState.setValue(ConnectionStatus.CONNECTING);
                 this.manager.mtuRequested = false;
                 MtuSettings mtuSettings = this.manager.mtuSettings;
                 mtuSettings.negotiated = false;
@@ -95,8 +95,8 @@ public final class GattCallback extends BluetoothGattCallback {
         mtuSettings2.mtu = 23;
         mtuSettings2.maxPayload = 20;
         this.manager.disconnectStatus = status;
-        MutableStateFlow<ConnectionStatus> logChannel2 = this.manager.connectionState;
-        logChannel2.setValue(ConnectionStatus.DISCONNECTED);
+        MutableStateFlow<ConnectionStatus> connectionState = this.manager.connectionState;
+        connectionState.setValue(ConnectionStatus.DISCONNECTED);
         this.manager.writeCharacteristic = null;
         resultCallback = this.manager.connectResult;
         // Fail the pending waiters so none of them waits forever.
@@ -139,8 +139,8 @@ public final class GattCallback extends BluetoothGattCallback {
         // The request was refused: keep 23 and finish connecting.
         this.manager.mtuRequested = false;
         this.manager.mtuSettings.apply(23, false);
-        MutableStateFlow<ConnectionStatus> logChannel = this.manager.connectionState;
-        logChannel.setValue(ConnectionStatus.CONNECTED);
+        MutableStateFlow<ConnectionStatus> connectionState = this.manager.connectionState;
+        connectionState.setValue(ConnectionStatus.CONNECTED);
         resultCallback = this.manager.connectResult;
         if (resultCallback != null) {
             resultCallback.complete(Boolean.TRUE);
@@ -159,8 +159,8 @@ public final class GattCallback extends BluetoothGattCallback {
         bleConnection.handler.removeCallbacks(bleConnection.mtuTimeout);
         // A failed negotiation still finishes connecting; apply receives the status.
         this.manager.mtuSettings.apply(mtu, status == 0);
-        MutableStateFlow<ConnectionStatus> logChannel = this.manager.connectionState;
-        logChannel.setValue(ConnectionStatus.CONNECTED);
+        MutableStateFlow<ConnectionStatus> connectionState = this.manager.connectionState;
+        connectionState.setValue(ConnectionStatus.CONNECTED);
         resultCallback = this.manager.connectResult;
         if (resultCallback != null) {
             resultCallback.complete(Boolean.TRUE);
@@ -211,8 +211,8 @@ public final class GattCallback extends BluetoothGattCallback {
             return;
         }
         // Without the descriptor, report connected without requesting an MTU.
-        MutableStateFlow<ConnectionStatus> logChannel = this.manager.connectionState;
-        logChannel.setValue(ConnectionStatus.CONNECTED);
+        MutableStateFlow<ConnectionStatus> connectionState = this.manager.connectionState;
+        connectionState.setValue(ConnectionStatus.CONNECTED);
         resultCallback = this.manager.connectResult;
         if (resultCallback != null) {
             resultCallback.complete(Boolean.TRUE);

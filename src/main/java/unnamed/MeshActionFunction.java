@@ -59,7 +59,7 @@ public final class MeshActionFunction implements Function0 {
                 }
                 if (match != null) {
                     NkbMeshViewModel model = this.viewModel;
-                    MutableStateFlow logChannel = model.getStatusState();
+                    MutableStateFlow status = model.getStatusState();
                     // The first listed message serves as the template.
                     NetworkConfig template = (NetworkConfig) CollectionsKt.firstOrNull((List) model.getRoster().getValue());
                     if (template == null) {
@@ -73,8 +73,8 @@ public final class MeshActionFunction implements Function0 {
                     // Any result other than DecodeSuccess logs a message and stops, and nothing is
                     // launched.
                     if (!(decoded instanceof DecodeSuccess)) {
-                        logChannel.getClass();
-                        logChannel.setValue("testkey ungueltig");
+                        status.getClass();
+                        status.setValue("testkey ungueltig");
                     } else {
                         DecodeSuccess success = (DecodeSuccess) decoded;
                         byte[] value = (byte[]) success.value;
@@ -91,8 +91,8 @@ public final class MeshActionFunction implements Function0 {
                         boolean fits = encodedStr.length() <= 159;
                         SizeInfo size = new SizeInfo(keyBytes, outerBytes, embedChars, remaining, fits);
                         if (embedChars > 159) {
-                            logChannel.getClass();
-                            logChannel.setValue("zu lang " + embedChars + "/159");
+                            status.getClass();
+                            status.setValue("zu lang " + embedChars + "/159");
                         } else {
                             BuildersKt.launch(
                                 ViewModelKt.getViewModelScope(model),
@@ -184,9 +184,9 @@ public final class MeshActionFunction implements Function0 {
                         // logged and nothing is launched.
                         byte[] key = model.getPacketRouter().loadPayload(copied, window);
                         if (key == null) {
-                            MutableStateFlow logChannel = model.getStatusState();
-                            logChannel.getClass();
-                            logChannel.setValue("Schl\u00fcssel in der Schl\u00fcsseltafel nicht vorhanden");
+                            MutableStateFlow status = model.getStatusState();
+                            status.getClass();
+                            status.setValue("Schl\u00fcssel in der Schl\u00fcsseltafel nicht vorhanden");
                         } else {
                             BuildersKt.launch(
                                 ViewModelKt.getViewModelScope(model),
@@ -273,9 +273,9 @@ public final class MeshActionFunction implements Function0 {
                         SlotInfo nextWindow = CodebookTools.currentSlot(nextStart, type);
                         byte[] key = model.getPacketRouter().loadPayload(copied, nextWindow);
                         if (key == null) {
-                            MutableStateFlow logChannel = model.getStatusState();
-                            logChannel.getClass();
-                            logChannel.setValue("F\u00fcr diese G\u00fcltigkeit liegt kein Schl\u00fcssel");
+                            MutableStateFlow status = model.getStatusState();
+                            status.getClass();
+                            status.setValue("F\u00fcr diese G\u00fcltigkeit liegt kein Schl\u00fcssel");
                         } else {
                             BuildersKt.launch(
                                 ViewModelKt.getViewModelScope(model),

@@ -46,10 +46,10 @@ public final class MeshActionRunner implements Function0 {
                 NkbMeshViewModel nkbMeshViewModel2 = this.viewModel;
                 if (nkbMeshViewModel2 != null) {
                     String selectedBlitzNetworkId = ((AlberichUiState) state.getValue()).activeNetworkId;
-                    MutableStateFlow logChannel = nkbMeshViewModel2.getStatusState();
+                    MutableStateFlow status = nkbMeshViewModel2.getStatusState();
                     selectedBlitzNetworkId.getClass();
-                    StateFlow logChannel2 = nkbMeshViewModel2.getRoster();
-                    Iterable iterable = (List) logChannel2.getValue();
+                    StateFlow roster = nkbMeshViewModel2.getRoster();
+                    Iterable iterable = (List) roster.getValue();
                     iterable.getClass();
                     String str = true ^ StringsKt.isBlank(selectedBlitzNetworkId) ? selectedBlitzNetworkId : null;
                     // The circle is used only if exactly one matches the selected network
@@ -80,19 +80,19 @@ public final class MeshActionRunner implements Function0 {
                         circle = null;
                     }
                     if (circle == null) {
-                        logChannel.getClass();
-                        logChannel.setValue("Noch kein Blitz-Netz");
+                        status.getClass();
+                        status.setValue("Noch kein Blitz-Netz");
                     } else if (nkbMeshViewModel2.getRadio().getConnectionStateFlow().getValue() != ConnectionStatus.READY) {
-                        logChannel.getClass();
-                        logChannel.setValue("MeshCore noch nicht verbunden");
+                        status.getClass();
+                        status.setValue("MeshCore noch nicht verbunden");
                     } else if (circle.members.isEmpty()) {
-                        logChannel.getClass();
-                        logChannel.setValue("Noch keine Teilnehmer");
+                        status.getClass();
+                        status.setValue("Noch keine Teilnehmer");
                     } else if (nkbMeshViewModel2.isShareable(circle)) {
                         if (StringsKt.isBlank(circle.distributor)) {
                             nkbMeshViewModel2.tryJoinGroup(circle);
                         }
-                        Iterator it2 = ((Iterable) logChannel2.getValue()).iterator();
+                        Iterator it2 = ((Iterable) roster.getValue()).iterator();
                         Object obj;
                         while (true) {
                             if (!it2.hasNext()) {
@@ -119,8 +119,8 @@ public final class MeshActionRunner implements Function0 {
                         SlotInfo dayWindow = CodebookTools.currentSlot(System.currentTimeMillis(), profileType);
                         BuildersKt.launch(ViewModelKt.getViewModelScope(nkbMeshViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendBlitzKeyTask(nkbMeshViewModel2, dayWindow, updatedCircle));
                     } else {
-                        logChannel.getClass();
-                        logChannel.setValue("Nur die Schlüsselquelle sendet in diesem Kreis.");
+                        status.getClass();
+                        status.setValue("Nur die Schlüsselquelle sendet in diesem Kreis.");
                     }
                 }
                 break;
@@ -137,17 +137,17 @@ public final class MeshActionRunner implements Function0 {
                 break;
             case 4:
                 state.setValue(Boolean.TRUE);
-                MutableStateFlow logChannel3 = nkbMeshViewModel.getPairingState();
+                MutableStateFlow pairing = nkbMeshViewModel.getPairingState();
                 Collection<UsbDevice> collection = nkbMeshViewModel.getConnect().getUsbManager().getDeviceList().values();
                 collection.getClass();
                 List list = CollectionsKt.toList((Iterable) collection);
-                logChannel3.getClass();
-                logChannel3.setValue(list);
+                pairing.getClass();
+                pairing.setValue(list);
                 break;
             default:
-                MutableStateFlow logChannel4 = nkbMeshViewModel.getStatusState();
-                logChannel4.getClass();
-                logChannel4.setValue("");
+                MutableStateFlow status = nkbMeshViewModel.getStatusState();
+                status.getClass();
+                status.setValue("");
                 state.setValue(Boolean.TRUE);
                 break;
         }

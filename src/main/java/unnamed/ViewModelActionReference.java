@@ -165,7 +165,7 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
         String letters = pattern.matcher(upper).replaceAll("");
         String sanitized = StringsKt.take(letters, 4);
         RingSetting decoded = CodebookParser.parseRingCode(sanitized);
-        MutableStateFlow logChannel = receiver.state;
+        MutableStateFlow uiState = receiver.state;
         // An unparsable code is stored in its sanitised form so the field keeps showing it.
         // Nothing else changes and nothing is reloaded.
         if (decoded == null) {
@@ -173,7 +173,7 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
             // Retries until compareAndSet succeeds against the value just read. The copy is
             // rebuilt from that value on every attempt, so its arguments may be evaluated more
             // than once and must not have side effects.
-            while (!logChannel.compareAndSet(value = logChannel.getValue(),
+            while (!uiState.compareAndSet(value = uiState.getValue(),
                     AlberichUiState.copy((AlberichUiState) value,
                             null, null, null, null, null,
                             (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0,
@@ -194,12 +194,12 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
             // The ring letters go to p10-p13 (left, middle, right, thin), as the key letters go to p6-p9.
             do {
                 Object value;
-                expected = value = logChannel.getValue();
+                expected = value = uiState.getValue();
                 current = (AlberichUiState) value;
                 left = decoded.left;
                 middle = decoded.middle;
                 right = decoded.right;
-            } while (!logChannel.compareAndSet(expected,
+            } while (!uiState.compareAndSet(expected,
                     AlberichUiState.copy(current,
                             null, null, null, null, null,
                             (char) 0, (char) 0, (char) 0, (char) 0, left, middle, right, decoded.thin,
@@ -224,11 +224,11 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
         String letters = pattern.matcher(upper).replaceAll("");
         String sanitized = StringsKt.take(letters, 4);
         List decoded = CodebookParser.parseKeyCode(sanitized);
-        MutableStateFlow logChannel = receiver.state;
+        MutableStateFlow uiState = receiver.state;
         // As with ring codes, a failed parse stores only the sanitised text and skips the reload.
         if (decoded == null) {
             Object value;
-            while (!logChannel.compareAndSet(value = logChannel.getValue(),
+            while (!uiState.compareAndSet(value = uiState.getValue(),
                     AlberichUiState.copy((AlberichUiState) value,
                             null, null, null, null, null,
                             (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0,
@@ -249,13 +249,13 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
             // left, middle, right, then thin, so the positions are swapped when passed on.
             do {
                 Object value;
-                expected = value = logChannel.getValue();
+                expected = value = uiState.getValue();
                 current = (AlberichUiState) value;
                 rotorThin = (Character) decoded.get(0);
                 rotorLeft = (Character) decoded.get(1);
                 rotorMiddle = (Character) decoded.get(2);
                 rotorRight = (Character) decoded.get(3);
-            } while (!logChannel.compareAndSet(expected,
+            } while (!uiState.compareAndSet(expected,
                     AlberichUiState.copy(current,
                             null, null, null, null, null,
                             rotorLeft, rotorMiddle, rotorRight, rotorThin, (char) 0, (char) 0, (char) 0, (char) 0,
@@ -274,11 +274,11 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
         String query = (String) arg;
         AlberichViewModel receiver = (AlberichViewModel) this.receiver;
         receiver.switchToManual();
-        MutableStateFlow logChannel = receiver.state;
+        MutableStateFlow uiState = receiver.state;
         Object value;
         // The wiring is normalised before it is stored, and the state is refreshed rather than
         // reloaded.
-        while (!logChannel.compareAndSet(value = logChannel.getValue(),
+        while (!uiState.compareAndSet(value = uiState.getValue(),
                 AlberichUiState.copy((AlberichUiState) value,
                         null, null, null, null, null,
                         (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0,
@@ -298,9 +298,9 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
     private final Object applyTimeProfile(Object arg) {
         TimeProfile profile = (TimeProfile) arg;
         AlberichViewModel receiver = (AlberichViewModel) this.receiver;
-        MutableStateFlow logChannel = receiver.state;
+        MutableStateFlow uiState = receiver.state;
         Object value;
-        while (!logChannel.compareAndSet(value = logChannel.getValue(),
+        while (!uiState.compareAndSet(value = uiState.getValue(),
                 AlberichUiState.copy((AlberichUiState) value,
                         null, null, null, null, null,
                         (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0,
@@ -319,13 +319,13 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
         AlberichUiState state = receiver.currentSettings();
         // State is written only when the policy actually changes.
         if (state.endwalzePolicy != policy) {
-            MutableStateFlow logChannel = receiver.state;
+            MutableStateFlow uiState = receiver.state;
             Object value;
             AlberichUiState current;
             do {
-                value = logChannel.getValue();
+                value = uiState.getValue();
                 current = (AlberichUiState) value;
-            } while (!logChannel.compareAndSet(value,
+            } while (!uiState.compareAndSet(value,
                     AlberichUiState.copy(current,
                             null, null, null, null, null,
                             (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0,
@@ -403,14 +403,14 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
                         }
                     }
                 }
-                MutableStateFlow logChannel = receiver.state;
+                MutableStateFlow uiState = receiver.state;
                 Object expected;
                 AlberichUiState updated;
                 // The target becomes active with its sheet, its request and the chosen day, and
                 // several text fields are set to empty.
                 do {
                     Object value;
-                    expected = value = logChannel.getValue();
+                    expected = value = uiState.getValue();
                     AlberichUiState current = (AlberichUiState) value;
                     String targetId = target.id;
                     updated = AlberichUiState.copy(current,
@@ -422,7 +422,7 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
                             null, null, null, null, target.sheet, target.timebook, null, null, null,
                             day, overridden, targetId, null, false, false, null, false, false, null,
                             -25165825, 133703651);
-                } while (!logChannel.compareAndSet(expected, updated));
+                } while (!uiState.compareAndSet(expected, updated));
                 // The session is reset only after the new state is written, so the steps below see
                 // the new network.
                 receiver.resetSession();
@@ -460,11 +460,11 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
             } else {
                 ArrayList overridden = CodebookTools.updateSheetsWithDefaults(state.networks, state.activeNetworkId, state.keySheet, state.codebookDay, state.timebook, 16);
                 KeyNetwork network = CodebookTools.createSheet(cleanedName, null, 0, 30);
-                MutableStateFlow logChannel = receiver.state;
+                MutableStateFlow uiState = receiver.state;
                 Object value;
                 // The new network becomes active with day 1, in a list built from the snapshot
                 // plus the new network.
-                while (!logChannel.compareAndSet(value = logChannel.getValue(),
+                while (!uiState.compareAndSet(value = uiState.getValue(),
                         AlberichUiState.copy((AlberichUiState) value,
                                 null, null, null, null, null,
                                 (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0,
@@ -527,10 +527,10 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
                 Pattern whitespace2 = Pattern.compile("\\s+");
                 String normalized2 = whitespace2.matcher(name).replaceAll(" ");
                 String safeName2 = StringsKt.take(StringsKt.trim((CharSequence) normalized2).toString(), 40);
-                MutableStateFlow logChannel = receiver.state;
+                MutableStateFlow uiState = receiver.state;
                 Object value;
                 // Only the network list is replaced; the active id stays the same.
-                while (!logChannel.compareAndSet(value = logChannel.getValue(),
+                while (!uiState.compareAndSet(value = uiState.getValue(),
                         AlberichUiState.copy((AlberichUiState) value,
                                 null, null, null, null, null,
                                 (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0,
@@ -655,13 +655,13 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
                     // invalid one is replaced by a random key, and a valid one is kept.
                     String key = mode == traditional && model.currentSettings().keyMode == message
                             && !ViewModeChecks.isValidMessageKey(currentKey) ? new CodebookTools(29).randomLetters() : currentKey;
-                    MutableStateFlow logChannel = model.state;
+                    MutableStateFlow uiState = model.state;
                     Object expected;
                     AlberichUiState updated;
                     MainMode modern;
                     do {
                         Object value;
-                        expected = value = logChannel.getValue();
+                        expected = value = uiState.getValue();
                         AlberichUiState current = (AlberichUiState) value;
                         // The Endwalze policy resets to the default for the new mode, and the role
                         // falls back to Plain.
@@ -695,7 +695,7 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
                                         -1, 134216703);
                             }
                         }
-                    } while (!logChannel.compareAndSet(expected, updated));
+                    } while (!uiState.compareAndSet(expected, updated));
                     // Refresh, labels, save and toast all run after the write has succeeded.
                     model.refreshGroundDisplay();
                     model.refreshRotorLabels();
@@ -716,12 +716,12 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
                     // The same key rule applies as for the cipher-mode switch: entering message
                     // mode with an invalid key picks a random one.
                     String key = mode == message && !ViewModeChecks.isValidMessageKey(currentKey) ? new CodebookTools(29).randomLetters() : currentKey;
-                    MutableStateFlow logChannel = model.state;
+                    MutableStateFlow uiState = model.state;
                     Object expected;
                     AlberichUiState updated;
                     do {
                         Object value;
-                        expected = value = logChannel.getValue();
+                        expected = value = uiState.getValue();
                         updated = AlberichUiState.copy((AlberichUiState) value,
                                 null, null, null, null, null,
                                 (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0,
@@ -731,7 +731,7 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
                                 null, null, null, null, null, null, null, null, null,
                                 0, null, null, null, false, false, null, false, false, null,
                                 -26771457, 134217699);
-                    } while (!logChannel.compareAndSet(expected, updated));
+                    } while (!uiState.compareAndSet(expected, updated));
                     model.refreshGroundDisplay();
                     model.refreshRotorLabels();
                     model.saveSettings();
@@ -762,12 +762,12 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
                     if (ViewModeChecks.isMessageMode(settings) && role == plain) {
                         model.resetSession();
                     }
-                    MutableStateFlow logChannel = model.state;
+                    MutableStateFlow uiState = model.state;
                     Object expected;
                     AlberichUiState updated;
                     do {
                         Object value;
-                        expected = value = logChannel.getValue();
+                        expected = value = uiState.getValue();
                         AlberichUiState current = (AlberichUiState) value;
                         // Switching to cipher keeps the typed, result and grouped text, while
                         // switching to plain clears them.
@@ -780,7 +780,7 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
                                 null, null, null, null, null, null, null, null, null,
                                 0, null, null, null, false, false, null, false, false, null,
                                 -128974849, 134217699);
-                    } while (!logChannel.compareAndSet(expected, updated));
+                    } while (!uiState.compareAndSet(expected, updated));
                     model.refreshGroundDisplay();
                     model.saveSettings();
                     // A carried key of four or more characters is fed back as input, and the toast
@@ -801,7 +801,7 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
             case 6: {
                 String text = (String) obj;
                 AlberichViewModel model = (AlberichViewModel) access;
-                MutableStateFlow logChannel = model.state;
+                MutableStateFlow uiState = model.state;
                 // Key text is upper-cased, stripped of non-letters and cut to its first four
                 // letters.
                 String upper = text.toUpperCase(Locale.ROOT);
@@ -819,9 +819,9 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
                     AlberichUiState current;
                     do {
                         Object value;
-                        expected = value = logChannel.getValue();
+                        expected = value = uiState.getValue();
                         current = (AlberichUiState) value;
-                    } while (!logChannel.compareAndSet(expected,
+                    } while (!uiState.compareAndSet(expected,
                             AlberichUiState.copy(current,
                                     null, null, null, null, null,
                                     (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0,
@@ -839,7 +839,7 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
                     }
                 } else if (ViewModeChecks.isMessageMode(settings)) {
                     Object value;
-                    while (!logChannel.compareAndSet(value = logChannel.getValue(),
+                    while (!uiState.compareAndSet(value = uiState.getValue(),
                             AlberichUiState.copy((AlberichUiState) value,
                                     null, null, null, null, null,
                                     (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0,
@@ -853,7 +853,7 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
                     model.refreshRotorLabels();
                 } else {
                     Object value;
-                    while (!logChannel.compareAndSet(value = logChannel.getValue(),
+                    while (!uiState.compareAndSet(value = uiState.getValue(),
                             AlberichUiState.copy((AlberichUiState) value,
                                     null, null, null, null, null,
                                     (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0,
@@ -889,13 +889,13 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
                 String reflector = (String) obj;
                 AlberichViewModel model = (AlberichViewModel) access;
                 model.switchToManual();
-                MutableStateFlow logChannel = model.state;
+                MutableStateFlow uiState = model.state;
                 Object expected;
                 AlberichUiState current;
                 String rawGround;
                 do {
                     Object value;
-                    expected = value = logChannel.getValue();
+                    expected = value = uiState.getValue();
                     current = (AlberichUiState) value;
                     // For reflector D, an edited or invalid wiring is rebuilt from its valid pairs
                     // joined by single spaces, and the fixed wiring below is used when no pair
@@ -917,7 +917,7 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
                     if (!reflector.equals("D")) {
                         rawGround = current.reflectorDWiring;
                     }
-                } while (!logChannel.compareAndSet(expected,
+                } while (!uiState.compareAndSet(expected,
                         AlberichUiState.copy(current,
                                 reflector, null, null, null, null,
                                 (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0,
@@ -946,20 +946,20 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
                 if (last != null && CodebookUtils.isGapFiller(last)) {
                     valid = true;
                 }
-                MutableStateFlow logChannel = model.state;
+                MutableStateFlow uiState = model.state;
                 Object expected;
                 AlberichUiState current;
                 GapFiller resolvedEntry;
                 do {
                     Object value;
-                    expected = value = logChannel.getValue();
+                    expected = value = uiState.getValue();
                     current = (AlberichUiState) value;
                     if (valid) {
                         resolvedEntry = last;
                     } else {
                         resolvedEntry = CodebookTools.generateNotches(new CodebookTools(29));
                     }
-                } while (!logChannel.compareAndSet(expected,
+                } while (!uiState.compareAndSet(expected,
                         AlberichUiState.copy(current,
                                 null, null, null, null, null,
                                 (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0,
@@ -982,9 +982,9 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
                 // Variants 11 to 14 each change one rotor slot. Each one enters manual mode first
                 // and reloads after the write.
                 model.switchToManual();
-                MutableStateFlow logChannel = model.state;
+                MutableStateFlow uiState = model.state;
                 Object value;
-                while (!logChannel.compareAndSet(value = logChannel.getValue(),
+                while (!uiState.compareAndSet(value = uiState.getValue(),
                         AlberichUiState.copy((AlberichUiState) value,
                                 null, rotor, null, null, null,
                                 (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0,
@@ -1001,9 +1001,9 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
                 String rotor = (String) obj;
                 AlberichViewModel model = (AlberichViewModel) access;
                 model.switchToManual();
-                MutableStateFlow logChannel = model.state;
+                MutableStateFlow uiState = model.state;
                 Object value;
-                while (!logChannel.compareAndSet(value = logChannel.getValue(),
+                while (!uiState.compareAndSet(value = uiState.getValue(),
                         AlberichUiState.copy((AlberichUiState) value,
                                 null, null, rotor, null, null,
                                 (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0,
@@ -1020,9 +1020,9 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
                 String rotor = (String) obj;
                 AlberichViewModel model = (AlberichViewModel) access;
                 model.switchToManual();
-                MutableStateFlow logChannel = model.state;
+                MutableStateFlow uiState = model.state;
                 Object value;
-                while (!logChannel.compareAndSet(value = logChannel.getValue(),
+                while (!uiState.compareAndSet(value = uiState.getValue(),
                         AlberichUiState.copy((AlberichUiState) value,
                                 null, null, null, rotor, null,
                                 (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0,
@@ -1039,9 +1039,9 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
                 String rotor = (String) obj;
                 AlberichViewModel model = (AlberichViewModel) access;
                 model.switchToManual();
-                MutableStateFlow logChannel = model.state;
+                MutableStateFlow uiState = model.state;
                 Object value;
-                while (!logChannel.compareAndSet(value = logChannel.getValue(),
+                while (!uiState.compareAndSet(value = uiState.getValue(),
                         AlberichUiState.copy((AlberichUiState) value,
                                 null, null, null, null, rotor,
                                 (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0,
@@ -1064,9 +1064,9 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
                 // Plugboard pairs are normalised before storing, and the state is refreshed rather
                 // than reloaded.
                 model.switchToManual();
-                MutableStateFlow logChannel = model.state;
+                MutableStateFlow uiState = model.state;
                 Object value;
-                while (!logChannel.compareAndSet(value = logChannel.getValue(),
+                while (!uiState.compareAndSet(value = uiState.getValue(),
                         AlberichUiState.copy((AlberichUiState) value,
                                 null, null, null, null, null,
                                 (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0, (char) 0,
