@@ -822,13 +822,13 @@ public abstract class CipherInputScreens {
                 composer.updateRememberedValue(expandedSlot);
             }
             MutableState expanded = (MutableState) expandedSlot;
-            Modifier shape = Sizes.FILL_WIDTH;
+            Modifier fillWidth = Sizes.FILL_WIDTH;
             Object toggleSlot = composer.rememberedValue();
             if (toggleSlot == empty) {
                 toggleSlot = new StateClick(expanded, 12);
                 composer.updateRememberedValue(toggleSlot);
             }
-            Modifier cardModifier = Clickables.clickable(shape, false, null, (Function0) toggleSlot, 15);
+            Modifier cardModifier = Clickables.clickable(fillWidth, false, null, (Function0) toggleSlot, 15);
             Alignment centerVertically = Alignment.centerVertically;
             MeasurePolicy rowMeasure = RowPolicies.measurePolicy(new SpacedArrangement(6.0F, new SpacingAlignment()), centerVertically, composer, 54);
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
@@ -2272,7 +2272,7 @@ public abstract class CipherInputScreens {
             // into the wrong variables.
             // The sheet's state: rememberModalBottomSheetState(skipPartiallyExpanded = isDarkMode), kept while the
             // sheet is composed.
-            SheetState scrollState = ModalSheet.rememberState(isDarkMode, composerImpl, 0);
+            SheetState sheetState = ModalSheet.rememberState(isDarkMode, composerImpl, 0);
             ScrollState screenState = ScrollHelpers.rememberScroll(composerImpl);
             // requireNonNull throws NullPointerException if any label string comes back null, so
             // export text is never built with a missing label.
@@ -2517,7 +2517,7 @@ public abstract class CipherInputScreens {
                 composerImpl.updateRememberedValue(rememberedState);
             }
             Effects.LaunchedEffect(composerImpl, (Function2) rememberedState, gapValue);
-            ModalSheet.show(onBack, null, scrollState, 0.0f, false, null, AppPalette.panel, 0L, 0L, null, null, null,
+            ModalSheet.show(onBack, null, sheetState, 0.0f, false, null, AppPalette.panel, 0L, 0L, null, null, null,
                     ComposableLambdas.remember(-2070565453, new SetupContent(screenState, state, modernCodebookMode, showDatePicker,
                             onReflectorChanged, booleanStateC, lambdaStringC, slotSetting, isBioAutoOpen, isPinAutoOpen,
                             onBiometricClick, selectionSetting, onAutoOpenComplete, onButtonArray0Index4, booleanStateD,

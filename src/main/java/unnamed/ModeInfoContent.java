@@ -34,8 +34,8 @@ public final class ModeInfoContent implements Function2 {
                     // When shouldRun is false, the group is skipped and no text is emitted.
                     boolean mayRun = (intValue & 3) != 2;
                     int flags = 1 & intValue;
-                    ComposerImpl state = (ComposerImpl) composer;
-                    if (state.shouldExecute(flags, mayRun)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(flags, mayRun)) {
                         int groupKey;
                         int textRes;
                         if (!selected) {
@@ -47,10 +47,10 @@ public final class ModeInfoContent implements Function2 {
                             groupKey = -1900017758;
                             textRes = R.string.mode_info_modern;
                         }
-                        Texts.text(GroupedStrings.get(state, groupKey, textRes, state, false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                state, 0, 0, 262142);
+                        Texts.text(GroupedStrings.get(composerImpl, groupKey, textRes, composerImpl, false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composerImpl, 0, 0, 262142);
                     } else {
-                        state.skipToGroupEnd();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unitResult;
                 }
@@ -67,15 +67,15 @@ public final class ModeInfoContent implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean mayRun = (intValue & 3) != 2;
                     int flags = intValue & 1;
-                    ComposerImpl state = (ComposerImpl) composer;
-                    if (state.shouldExecute(flags, mayRun)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(flags, mayRun)) {
                         // Selected uses the courier title in the primary colour; otherwise it uses
                         // the machine title in the neutral colour.
                         Texts.text(StringResources.stringResource(selected ? R.string.device_role_confirm_courier_title
-                                : R.string.device_role_confirm_machine_title, state), null, selected ? AppPalette.accent : AppPalette.text, 0L, null,
-                                null, 0L, null, 0L, 0, false, 0, 0, null, state, 0, 0, 262138);
+                                : R.string.device_role_confirm_machine_title, composerImpl), null, selected ? AppPalette.accent : AppPalette.text, 0L, null,
+                                null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                     } else {
-                        state.skipToGroupEnd();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unitResult;
                 }

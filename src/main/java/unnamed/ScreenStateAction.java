@@ -138,11 +138,11 @@ public final class ScreenStateAction implements Function0 {
                     MutableIntState counter = (MutableIntState) sixth;
                     MutableState createdState = (MutableState) fourth;
                     String codebook = (String) codebookState.getValue();
-                    ValueHolder taggedHolder = nkbMeshViewModel.getSettingsHolder();
-                    LoadedSettings networkConfig = taggedHolder.readSettings();
+                    ValueHolder settingsHolder = nkbMeshViewModel.getSettingsHolder();
+                    LoadedSettings settings = settingsHolder.readSettings();
                     List networks;
-                    if (networkConfig != null) {
-                        networks = networkConfig.networks;
+                    if (settings != null) {
+                        networks = settings.networks;
                     } else {
                         networks = null;
                     }
@@ -161,17 +161,17 @@ public final class ScreenStateAction implements Function0 {
                         String displayName = id;
                         // The display name is the new entry's id unless the stored config has a
                         // non-blank name.
-                        if (networkConfig != null) {
-                            String configName = networkConfig.activeNetworkId;
+                        if (settings != null) {
+                            String configName = settings.activeNetworkId;
                             if (configName != null && !StringsKt.isBlank(configName)) {
                                 displayName = configName;
                             }
                         }
-                        taggedHolder.saveNetworks(displayName, CollectionsKt.plus(networks, entry));
+                        settingsHolder.saveNetworks(displayName, CollectionsKt.plus(networks, entry));
                         // Only on the first save, with no earlier config, is main_mode written,
                         // and only if it is absent. commit writes synchronously.
-                        if (networkConfig == null) {
-                            SharedPreferences sharedPreferences = ((NetworkStorage) taggedHolder.target).prefs;
+                        if (settings == null) {
+                            SharedPreferences sharedPreferences = ((NetworkStorage) settingsHolder.target).prefs;
                             if (!sharedPreferences.contains("main_mode")) {
                                 SharedPreferences.Editor edit = sharedPreferences.edit();
                                 edit.putString("main_mode", "Modern");
