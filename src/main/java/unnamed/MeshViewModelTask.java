@@ -238,16 +238,14 @@ public final class MeshViewModelTask implements Function0 {
                 NkbMeshViewModel viewModel = (NkbMeshViewModel) model;
                 State input = (MutableState) flow;
                 MutableState dialogHolder = (MutableState) extra;
-                Integer channel = StringsKt.toIntOrNull((String) input.getValue());
-                if (channel != null) {
+                Integer power = StringsKt.toIntOrNull((String) input.getValue());
+                if (power != null) {
                     // Valid TX powers are 0 to maxTxPower inclusive. For example, maxTxPower 22
                     // accepts 0 to 22. Invalid or non-numeric input leaves the dialog open.
                     IntRange range = new IntRange(0, settings.getMaxTxPower());
-                    int value = channel;
-                    if (value >= 0 && value <= range.getLast()) {
+                    if (power >= 0 && power <= range.getLast()) {
                         dialogHolder.setValue(null);
-                        int index = channel;
-                        viewModel.setTxPower(index);
+                        viewModel.setTxPower(power);
                     }
                 }
                 return unitResult;
