@@ -73,7 +73,7 @@ public final class Effects {
      */
     public static CoroutineScope rememberScope(Composer composer) {
         CoroutineScope hostScope = ((ComposerImpl) composer).host.scope;
-        Job parent = (Job) hostScope.getCoroutineContext().get(Job.Key);
+        Job parent = hostScope.getCoroutineContext().get(Job.Key);
         return CoroutineScopeKt.CoroutineScope(hostScope.getCoroutineContext().plus(SupervisorKt.SupervisorJob(parent)));
     }
 }

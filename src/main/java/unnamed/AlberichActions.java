@@ -155,7 +155,7 @@ public final class AlberichActions implements Function0 {
                 final FlagSlot slot = (FlagSlot) third;
                 // The task is cancelled before the count changes.
                 task.cancel();
-                final AtomicInteger counter = (PackedCounter) holder.counter;
+                final AtomicInteger counter = holder.counter;
                 final int index = slot.index;
                 int current;
                 // Decrement only while the 4-bit owner field (bits 27-30) matches this slot.

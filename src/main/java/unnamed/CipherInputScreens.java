@@ -2871,7 +2871,7 @@ public abstract class CipherInputScreens {
                     ui.startReplaceGroup(2097742148);
                     // The options are listed 1h, 4h, 24h. The profile cards further down list the
                     // same windows in the reverse order.
-                    for (Pair option : (List<Pair>) CollectionsKt.listOf(new Pair[]{TuplesKt.to(window1h, label1h), TuplesKt.to(window4h, label4h),
+                    for (Pair option : CollectionsKt.listOf(new Pair[]{TuplesKt.to(window1h, label1h), TuplesKt.to(window4h, label4h),
                             TuplesKt.to(window24h, label24h)})) {
                         AlberichKeyTime.TimeProfile optionWindow = (AlberichKeyTime.TimeProfile) option.getFirst();
                         int optionLabel = ((Number) option.getSecond()).intValue();
@@ -3443,7 +3443,7 @@ public abstract class CipherInputScreens {
                         ui.startReplaceGroup(1803713369);
                         // The cards are listed 24h, 4h, 1h, and each carries a label and a hint
                         // resource.
-                        for (Triple profile : (List<Triple>) CollectionsKt.listOf(new Triple[]{new Triple(window24h, label24h, R.string.setup_profile_24h_hint),
+                        for (Triple profile : CollectionsKt.listOf(new Triple[]{new Triple(window24h, label24h, R.string.setup_profile_24h_hint),
                                 new Triple(window4h, label4h, R.string.setup_profile_4h_hint),
                                 new Triple(window1h, label1h, R.string.setup_profile_1h_hint)})) {
                             AlberichKeyTime.TimeProfile profileWindow = (AlberichKeyTime.TimeProfile) profile.getFirst();
@@ -6068,7 +6068,7 @@ public abstract class CipherInputScreens {
         // reflection, with TRUE as its boolean. If it cannot be reached, a plain Handler on the
         // same looper is returned instead, without that flag.
         try {
-            return (Handler)Handler.class.getDeclaredConstructor(new Class[]{Looper.class, Handler.Callback.class, Boolean.TYPE}).newInstance(new Object[]{looper, null, Boolean.TRUE});
+            return Handler.class.getDeclaredConstructor(new Class[]{Looper.class, Handler.Callback.class, Boolean.TYPE}).newInstance(new Object[]{looper, null, Boolean.TRUE});
         }
         catch(IllegalAccessException | InstantiationException | NoSuchMethodException e) {
             Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e);

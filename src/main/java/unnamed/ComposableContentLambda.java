@@ -207,7 +207,7 @@ public final class ComposableContentLambda implements Function2 {
                     }
                     final Function0 onClick = (Function0) object5;
                     final Modifier root = EmptyModifier.INSTANCE;
-                    final Modifier zn = Clickables.clickable(root, false, null, (Function0) onClick, 1);
+                    final Modifier zn = Clickables.clickable(root, false, null, onClick, 1);
                     final Alignment topStart = Alignment.topStart;
                     final MeasurePolicy boxMeasure = BoxLayouts.boxMeasurePolicy(topStart, false);
                     final int keyHash = Long.hashCode(composerImpl4.compoundKeyHash);

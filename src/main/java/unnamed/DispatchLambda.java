@@ -82,7 +82,7 @@ public final class DispatchLambda implements Function1 {
                 ry entry = (ry) this.target;
                 // The lock held for the removal is the holder's own lock b.
                 synchronized (lock) {
-                    ((ArrayList) holder.c).remove(entry);
+                    holder.c.remove(entry);
                 }
                 return Unit.INSTANCE;
             case 6:

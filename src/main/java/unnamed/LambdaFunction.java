@@ -218,7 +218,7 @@ public final class LambdaFunction implements Function1 {
                     }
                     if (data.size() == 1) {
                         // Single-part UR: the payload is a CBOR byte string
-                        if ((Set) joiner.expectedIndexes == null) {
+                        if (joiner.expectedIndexes == null) {
                             try {
                                 short[] codec = BytewordsCodec.wordTable;
                                 byte[] chunkBytes = BytewordsCodec.decode((String) data.get(0));
@@ -255,12 +255,12 @@ public final class LambdaFunction implements Function1 {
                             // is dropped.
                             if (totalLen != chunkLen || k != partCount) break l2;
                         } catch (Exception parseErr) { break l2; }
-                        ArrayDeque fragments = (ArrayDeque) joiner.queue;
+                        ArrayDeque fragments = joiner.queue;
                         byte[] chunkData = headerResult.fragment;
-                        if ((byte[]) joiner.result == null && (String) joiner.error == null) {
+                        if (joiner.result == null && joiner.error == null) {
                             long msgId = headerResult.checksum;
                             int seqLen = headerResult.messageLength;
-                            Set expectedKeys = (Set) joiner.expectedIndexes;
+                            Set expectedKeys = joiner.expectedIndexes;
                             if (expectedKeys == null) {
                                 // The first multi-part fragment fixes the expected indexes (0
                                 // until k), the message length, the checksum, the fragment length
@@ -278,30 +278,30 @@ public final class LambdaFunction implements Function1 {
                             } else {
                                 // Every part must agree with the header of the first one
                                 if (expectedKeys.size() != k) break l2;
-                                Integer knownLen = (Integer) joiner.messageLength;
+                                Integer knownLen = joiner.messageLength;
                                 if (knownLen == null || knownLen.intValue() != seqLen) break l2;
-                                Long knownCrc = (Long) joiner.checksum;
+                                Long knownCrc = joiner.checksum;
                                 if (knownCrc == null || knownCrc.longValue() != (msgId & 0xFFFFFFFFL)) break l2;
-                                Integer knownFragLen = (Integer) joiner.fragmentLength;
+                                Integer knownFragLen = joiner.fragmentLength;
                                 if (knownFragLen == null || knownFragLen.intValue() != chunkData.length) break l2;
                             }
-                            FragmentChooser keyGen = (FragmentChooser) joiner.fragmentChooser;
+                            FragmentChooser keyGen = joiner.fragmentChooser;
                             keyGen.getClass();
                             // The chooser, seeded with the count and the checksum, maps the
                             // sequence number to the set of fragment indexes this part combines.
                             // One index makes a simple part; more make a mixed part.
                             Set keySet = keyGen.chooseFragments(chunkLen);
                             fragments.addLast(new KeyMaterial(keySet, chunkData));
-                            LinkedHashMap retained = (LinkedHashMap) joiner.simpleParts;
+                            LinkedHashMap retained = joiner.simpleParts;
                             // The loop drains the queue because reducing a mixed part can turn it
                             // into a simple part, which is queued again at the end. It stops as
                             // soon as a result or an error is set.
-                            while ((byte[]) joiner.result == null && (String) joiner.error == null && !fragments.isEmpty()) {
+                            while (joiner.result == null && joiner.error == null && !fragments.isEmpty()) {
                                 KeyMaterial queued = (KeyMaterial) fragments.removeFirst();
                                 Set current = queued.keys;
                                 if (current.size() == 1) {
                                     int value = ((Number) CollectionsKt.first((Iterable) current)).intValue();
-                                    HashSet foundSet = (HashSet) joiner.receivedIndexes;
+                                    HashSet foundSet = joiner.receivedIndexes;
                                     // A simple fragment already received is skipped, so duplicate
                                     // parts never change the count.
                                     if (foundSet.contains(value)) continue;
@@ -311,7 +311,7 @@ public final class LambdaFunction implements Function1 {
                                     retained.put(CollectionsKt.joinToString(CollectionsKt.sorted(thisIter), ",", "", "", -1, "...", null), queued);
                                     foundSet.add(value);
                                     int foundSize = foundSet.size();
-                                    Set expectedKeys2 = (Set) joiner.expectedIndexes;
+                                    Set expectedKeys2 = joiner.expectedIndexes;
                                     // The message is complete once the received count equals the
                                     // expected count.
                                     if (!(expectedKeys2 == null || foundSize != expectedKeys2.size())) {
@@ -324,7 +324,7 @@ public final class LambdaFunction implements Function1 {
                                             KeyMaterial kc = (KeyMaterial) item;
                                             mergedData.add(kc.bytes);
                                         }
-                                        Integer declaredLen = (Integer) joiner.messageLength;
+                                        Integer declaredLen = joiner.messageLength;
                                         declaredLen.getClass();
                                         int targetLen = declaredLen.intValue();
                                         int totalLen = mergedData.size();
@@ -347,7 +347,7 @@ public final class LambdaFunction implements Function1 {
                                         CRC32 crc32 = new CRC32();
                                         crc32.update(trimmed2);
                                         long crcVal = crc32.getValue();
-                                        Long expectedCrc = (Long) joiner.checksum;
+                                        Long expectedCrc = joiner.checksum;
                                         // A checksum mismatch sets an error, which ends the loop
                                         // above and is copied to the decode state below.
                                         if (expectedCrc == null || crcVal != expectedCrc.longValue()) {
@@ -362,7 +362,7 @@ public final class LambdaFunction implements Function1 {
                                     // Mixed fragment: reduce it by every known part
                                     Iterable setIter = (Iterable) current;
                                     String setKey = CollectionsKt.joinToString(CollectionsKt.sorted(setIter), ",", "", "", -1, "...", null);
-                                    LinkedHashMap pending = (LinkedHashMap) joiner.mixedParts;
+                                    LinkedHashMap pending = joiner.mixedParts;
                                     // A mixed part whose index set is already pending is skipped.
                                     if (pending.containsKey(setKey)) continue;
                                     for (Object ret : retained.values()) {
@@ -391,7 +391,7 @@ public final class LambdaFunction implements Function1 {
                                     }
                                 }
                             }
-                            byte[] finalPayload = (byte[]) joiner.result;
+                            byte[] finalPayload = joiner.result;
                             if (finalPayload != null) {
                                 try {
                                     Regex cborCheck = UrParser.partPattern;
@@ -408,7 +408,7 @@ public final class LambdaFunction implements Function1 {
                                     urDecodeState.error = "ur.err.cbor";
                                 }
                             } else {
-                                String finalErr = (String) joiner.error;
+                                String finalErr = joiner.error;
                                 if (finalErr != null) {
                                     urDecodeState.error = finalErr;
                                 }
@@ -417,9 +417,9 @@ public final class LambdaFunction implements Function1 {
                     }
                 }
                 // Progress in percent: 1..99 while collecting parts, 100 once decoded
-                Set allKeys = (Set) joiner.expectedIndexes;
+                Set allKeys = joiner.expectedIndexes;
                 int totalCount = allKeys != null ? allKeys.size() : 0;
-                int doneCount = ((HashSet) joiner.receivedIndexes).size();
+                int doneCount = joiner.receivedIndexes.size();
                 // For example, 3 of 10 fragments give 3 * 99 / 10 = 29. With 0 received, the value
                 // is clamped up to 1. The value is 100 only after decoding succeeds.
                 int latestPercent = urDecodeState.result != null ? 100 : totalCount <= 0 ? 1 : RangesKt.coerceIn((doneCount * 99) / totalCount, 1, 99);
@@ -544,7 +544,7 @@ public final class LambdaFunction implements Function1 {
                 Gatherer gathererParam = (Gatherer) receiver;
                 Dispatcher job = (Dispatcher) obj4;
                 Scope2 result = (Scope2) lambda;
-                StateBox box2 = (StateBox) box;
+                StateBox box2 = box;
                 // Replaces any earlier job in the box.
                 box2.job = new DispatchJob(gathererParam, job, result);
                 return new LambdaWrapper(11, box);

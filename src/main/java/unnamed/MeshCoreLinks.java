@@ -46,7 +46,7 @@ public abstract class MeshCoreLinks {
             // parseQueryParams.
             HashMap<String, String> params = parseQueryParams(uri.getRawQuery());
             if (params != null) {
-                String name = (String) params.get("name");
+                String name = params.get("name");
                 if (name != null) {
                     String trimmed = StringsKt.trim(name).toString();
                     // An empty name gives null, which rejects the link. Otherwise the name goes
@@ -56,7 +56,7 @@ public abstract class MeshCoreLinks {
                             ? StringLimits.limit(0, 32, StringLimits.prepare(trimmed))
                             : null;
                     if (channelName != null && !StringsKt.startsWith(channelName, "#", false)) {
-                        String secretHex = (String) params.get("secret");
+                        String secretHex = params.get("secret");
                         if (secretHex != null) {
                             byte[] secret = hexToBytes(secretHex);
                             // The secret must decode to exactly 16 bytes, which is 32 hex digits,
@@ -74,7 +74,7 @@ public abstract class MeshCoreLinks {
 
                                     // region_scope is optional. A missing or blank value is stored
                                     // as null, never as an empty string.
-                                    String rs = (String) params.get("region_scope");
+                                    String rs = params.get("region_scope");
                                     if (rs != null) {
                                         String trimmedRs = StringsKt.trim(rs).toString();
                                         if (trimmedRs != null && trimmedRs.length() > 0)
@@ -124,19 +124,19 @@ public abstract class MeshCoreLinks {
 
             HashMap<String, String> params = MeshCoreLinks.parseQueryParams(uri.getRawQuery());
             if (params != null) {
-                String name = (String) params.get("name");
+                String name = params.get("name");
                 if (name != null) {
                     String trimmed = StringsKt.trim(name).toString();
                     String advName = trimmed != null && trimmed.length() > 0
                             ? StringLimits.limit(0, 32, StringLimits.prepare(trimmed))
                             : null;
                     if (advName != null) {
-                        String publicKeyHex = (String) params.get("public_key");
+                        String publicKeyHex = params.get("public_key");
                         if (publicKeyHex != null) {
                             byte[] publicKey = hexToBytes(publicKeyHex);
                             // The public key must be exactly 32 bytes, which is 64 hex digits.
                             if (publicKey != null && publicKey.length == 32) {
-                                String typeStr = (String) params.get("type");
+                                String typeStr = params.get("type");
                                 // The type defaults to 1 when it is absent or unparsable. A parsed
                                 // value outside 1..4 rejects the whole link, unlike the packet
                                 // path below, which falls back to 1.
@@ -324,7 +324,7 @@ public abstract class MeshCoreLinks {
         try {
             if (query == null || StringsKt.isBlank(query)) return null;
             HashMap<String, String> params = new HashMap<>();
-            String[] pairs = (String[]) StringsKt.split(query, new char[]{'&'}, false, 0).toArray(new String[0]);
+            String[] pairs = StringsKt.split(query, new char[]{'&'}, false, 0).toArray(new String[0]);
             for (String pair : pairs) {
                 int eq = StringsKt.indexOf(pair,'=',0,false);
                 // A pair with no '=' or with an empty key is skipped. URLDecoder also turns '+'

@@ -1103,7 +1103,7 @@ public abstract class MeshHomeKt {
             roleOptions[0] = new Pair(NodeRole.SOURCE, sourceLabel);
             Integer receiverLabel = R.string.nkb_role_receiver;
             roleOptions[1] = new Pair(NodeRole.RECEIVER, receiverLabel);
-            for (Pair option : (List<Pair>) CollectionsKt.listOf(roleOptions)) {
+            for (Pair option : CollectionsKt.listOf(roleOptions)) {
                 NodeRole optionRole = (NodeRole) option.getFirst();
                 int labelRes = ((Number) option.getSecond()).intValue();
                 Modifier fill = Sizes.FILL_WIDTH;
@@ -1179,7 +1179,7 @@ public abstract class MeshHomeKt {
             Integer dayLabel = R.string.nkb_profile_24;
             profileOptions[2] = new Pair(ValidityPeriod.H24, dayLabel);
             // Three fixed profiles are offered, in display order one hour, four hours, one day.
-            for (Pair option : (List<Pair>) CollectionsKt.listOf(profileOptions)) {
+            for (Pair option : CollectionsKt.listOf(profileOptions)) {
                 ValidityPeriod optionProfile = (ValidityPeriod) option.getFirst();
                 int labelRes = ((Number) option.getSecond()).intValue();
                 // selectedProfile holds a ValidityPeriod name, compared with the option's name().

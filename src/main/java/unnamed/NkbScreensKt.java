@@ -2840,7 +2840,7 @@ public abstract class NkbScreensKt {
                 if (tabs.getIntValue() == 0) {
                     comp.startReplaceGroup(-76519906);
                     Integer boxedCount = contactCount;
-                    Identity companion = (Identity) getMeshState(engine).getIdentityFlow().getValue();
+                    Identity companion = getMeshState(engine).getIdentityFlow().getValue();
                     // Without a companion identity, the contact count is shown as its own maximum.
                     storeText = StringResources.stringResource(R.string.nkb_store_contacts, new Object[]{boxedCount, companion != null ? companion.getDeviceInfo().getMaxContacts() : contactCount},
                             comp);
@@ -3011,7 +3011,7 @@ public abstract class NkbScreensKt {
                 comp.endReplaceGroup();
                 if (StringsKt.equals((String) status.getValue(), "contact-full", true)) {
                     comp.startReplaceGroup(1928241763);
-                    Identity companion = (Identity) getMeshState(engine).getIdentityFlow().getValue();
+                    Identity companion = getMeshState(engine).getIdentityFlow().getValue();
                     // Without a companion identity, the number of loaded contacts stands in for
                     // the maximum.
                     int maxContacts = companion != null ? companion.getDeviceInfo().getMaxContacts() : getContacts(contacts).size();
