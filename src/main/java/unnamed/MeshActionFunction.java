@@ -73,7 +73,6 @@ public final class MeshActionFunction implements Function0 {
                     // Any result other than DecodeSuccess logs a message and stops, and nothing is
                     // launched.
                     if (!(decoded instanceof DecodeSuccess)) {
-                        status.getClass();
                         status.setValue("testkey ungueltig");
                     } else {
                         DecodeSuccess success = (DecodeSuccess) decoded;
@@ -91,7 +90,6 @@ public final class MeshActionFunction implements Function0 {
                         boolean fits = encodedStr.length() <= 159;
                         SizeInfo size = new SizeInfo(keyBytes, outerBytes, embedChars, remaining, fits);
                         if (embedChars > 159) {
-                            status.getClass();
                             status.setValue("zu lang " + embedChars + "/159");
                         } else {
                             BuildersKt.launch(
@@ -185,7 +183,6 @@ public final class MeshActionFunction implements Function0 {
                         byte[] key = model.getPacketRouter().loadPayload(copied, window);
                         if (key == null) {
                             MutableStateFlow status = model.getStatusState();
-                            status.getClass();
                             status.setValue("Schl\u00fcssel in der Schl\u00fcsseltafel nicht vorhanden");
                         } else {
                             BuildersKt.launch(
@@ -274,7 +271,6 @@ public final class MeshActionFunction implements Function0 {
                         byte[] key = model.getPacketRouter().loadPayload(copied, nextWindow);
                         if (key == null) {
                             MutableStateFlow status = model.getStatusState();
-                            status.getClass();
                             status.setValue("F\u00fcr diese G\u00fcltigkeit liegt kein Schl\u00fcssel");
                         } else {
                             BuildersKt.launch(

@@ -80,13 +80,10 @@ public final class MeshActionRunner implements Function0 {
                         circle = null;
                     }
                     if (circle == null) {
-                        status.getClass();
                         status.setValue("Noch kein Blitz-Netz");
                     } else if (nkbMeshViewModel2.getRadio().getConnectionStateFlow().getValue() != ConnectionStatus.READY) {
-                        status.getClass();
                         status.setValue("MeshCore noch nicht verbunden");
                     } else if (circle.members.isEmpty()) {
-                        status.getClass();
                         status.setValue("Noch keine Teilnehmer");
                     } else if (nkbMeshViewModel2.isShareable(circle)) {
                         if (StringsKt.isBlank(circle.distributor)) {
@@ -119,7 +116,6 @@ public final class MeshActionRunner implements Function0 {
                         SlotInfo dayWindow = CodebookTools.currentSlot(System.currentTimeMillis(), profileType);
                         BuildersKt.launch(ViewModelKt.getViewModelScope(nkbMeshViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendBlitzKeyTask(nkbMeshViewModel2, dayWindow, updatedCircle));
                     } else {
-                        status.getClass();
                         status.setValue("Nur die Schlüsselquelle sendet in diesem Kreis.");
                     }
                 }
@@ -141,12 +137,10 @@ public final class MeshActionRunner implements Function0 {
                 Collection<UsbDevice> collection = nkbMeshViewModel.getConnect().getUsbManager().getDeviceList().values();
                 collection.getClass();
                 List list = CollectionsKt.toList((Iterable) collection);
-                pairing.getClass();
                 pairing.setValue(list);
                 break;
             default:
                 MutableStateFlow status = nkbMeshViewModel.getStatusState();
-                status.getClass();
                 status.setValue("");
                 state.setValue(Boolean.TRUE);
                 break;

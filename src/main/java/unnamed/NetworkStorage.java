@@ -158,7 +158,6 @@ public final class NetworkStorage {
             SharedPreferences sharedPreferences = this.prefs;
             sharedPreferences.getClass();
             SharedPreferences.Editor editor = sharedPreferences.edit();
-            editor.getClass();
             editor.putString("networks", jSONArray.toString());
             editor.apply();
         } catch (Throwable throwable) {
@@ -174,7 +173,6 @@ public final class NetworkStorage {
         SharedPreferences sharedPreferences = this.prefs;
         sharedPreferences.getClass();
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.getClass();
         editor.putStringSet("receipts", CollectionsKt.toSet(CollectionsKt.takeLast(CollectionsKt.toList(set), 256)));
         editor.apply();
     }
@@ -203,7 +201,6 @@ public final class NetworkStorage {
         SharedPreferences sharedPreferences = this.prefs;
         sharedPreferences.getClass();
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.getClass();
         // Stores a copy so later changes to the caller's set do not reach the editor.
         editor.putStringSet("sent", new HashSet(hashSet));
         editor.apply();
