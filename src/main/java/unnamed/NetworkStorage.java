@@ -35,71 +35,71 @@ public final class NetworkStorage {
     public final ArrayList<NetworkConfig> loadNetworks() {
         try {
             // An absent key yields "[]", so a fresh install loads an empty list.
-            String string = this.prefs.getString("networks", "[]");
-            if (string == null) {
-                string = "[]";
+            String json = this.prefs.getString("networks", "[]");
+            if (json == null) {
+                json = "[]";
             }
-            JSONArray jSONArray = new JSONArray(string);
-            ArrayList arrayList = new ArrayList(jSONArray.length());
+            JSONArray stored = new JSONArray(json);
+            ArrayList networks = new ArrayList(stored.length());
             // Set when a stored network was written with an older cipher marker.
             boolean needsRewrite = false;
-            int length = jSONArray.length();
+            int length = stored.length();
             int i = 0;
             while (i < length) {
-                JSONObject jSONObject = jSONArray.getJSONObject(i);
+                JSONObject entry = stored.getJSONObject(i);
                 // A missing members array is read as no members.
-                JSONArray membersArray = jSONObject.optJSONArray("members");
+                JSONArray membersArray = entry.optJSONArray("members");
                 if (membersArray == null) {
                     membersArray = new JSONArray();
                 }
                 IntRange memberRange = RangesKt.until(0, membersArray.length());
-                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(memberRange, 10));
+                ArrayList members = new ArrayList(CollectionsKt.collectionSizeOrDefault(memberRange, 10));
                 IntProgressionIterator memberIterator = (IntProgressionIterator) memberRange.iterator();
                 while (memberIterator.hasNext()) {
-                    JSONObject jSONObject2 = membersArray.getJSONObject(memberIterator.nextInt());
+                    JSONObject member = membersArray.getJSONObject(memberIterator.nextInt());
                     // "key" is required and getString throws without it; a missing "name" becomes
                     // an empty string.
-                    arrayList2.add(new NetworkMember(Objects.requireNonNull(jSONObject2.getString("key")), Objects.requireNonNull(jSONObject2.optString("name"))));
+                    members.add(new NetworkMember(Objects.requireNonNull(member.getString("key")), Objects.requireNonNull(member.optString("name"))));
                 }
-                String string2 = jSONObject.getString("id");
-                string2.getClass();
-                byte[] id = HexFormat.of().parseHex(string2);
-                String string3 = jSONObject.getString("name");
-                string3.getClass();
+                String idHex = entry.getString("id");
+                idHex.getClass();
+                byte[] id = HexFormat.of().parseHex(idHex);
+                String name = entry.getString("name");
+                name.getClass();
                 // A missing profile reads as 0, and values with no known ValidityPeriod become
                 // DEFAULT_PROFILE instead of failing the load.
-                int profileValue = jSONObject.optInt("profile");
+                int profileValue = entry.optInt("profile");
                 ValidityPeriod profile = CodebookTools.fromId(profileValue);
                 if (profile == null) {
                     profile = ValidityPeriod.DEFAULT_PROFILE;
                 }
-                String string4 = jSONObject.getString("distributor");
-                string4.getClass();
+                String distributor = entry.getString("distributor");
+                distributor.getClass();
                 // Any transport other than "CHANNEL", including none, loads as DIRECT. Role below
                 // likewise defaults to SOURCE.
-                TransportMode transportMode = Intrinsics.areEqual(jSONObject.optString("transport"), "CHANNEL") ? TransportMode.PRIVATE_CHANNEL : TransportMode.DIRECT;
-                JSONArray channelFpsArray = jSONObject.optJSONArray("channelFps");
+                TransportMode transportMode = Intrinsics.areEqual(entry.optString("transport"), "CHANNEL") ? TransportMode.PRIVATE_CHANNEL : TransportMode.DIRECT;
+                JSONArray channelFpsArray = entry.optJSONArray("channelFps");
                 List channelFps;
                 if (channelFpsArray != null) {
                     IntRange channelRange = RangesKt.until(0, channelFpsArray.length());
-                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(channelRange, 10));
-                    channelFps = arrayList3;
+                    ArrayList fingerprints = new ArrayList(CollectionsKt.collectionSizeOrDefault(channelRange, 10));
+                    channelFps = fingerprints;
                     IntProgressionIterator channelIterator = (IntProgressionIterator) channelRange.iterator();
                     while (channelIterator.hasNext()) {
-                        arrayList3.add(channelFpsArray.getString(channelIterator.nextInt()));
+                        fingerprints.add(channelFpsArray.getString(channelIterator.nextInt()));
                     }
                 } else {
                     channelFps = CollectionsKt.emptyList();
                 }
                 // A single channel is read whenever the entry has a channel key.
-                Integer channel = jSONObject.has("channel") ? Integer.valueOf(jSONObject.getInt("channel")) : null;
-                String alberichId = jSONObject.optString("alberichId");
+                Integer channel = entry.has("channel") ? Integer.valueOf(entry.getInt("channel")) : null;
+                String alberichId = entry.optString("alberichId");
                 alberichId.getClass();
-                NodeRole role = Intrinsics.areEqual(jSONObject.optString("role"), "RECEIVER") ? NodeRole.RECEIVER : NodeRole.SOURCE;
-                arrayList.add(new NetworkConfig(id, string3, profile, string4, arrayList2, transportMode, channelFps, channel, alberichId, role));
+                NodeRole role = Intrinsics.areEqual(entry.optString("role"), "RECEIVER") ? NodeRole.RECEIVER : NodeRole.SOURCE;
+                networks.add(new NetworkConfig(id, name, profile, distributor, members, transportMode, channelFps, channel, alberichId, role));
                 // One entry with a missing or different cipher marker is enough to rewrite the
                 // whole list.
-                if (!Intrinsics.areEqual(jSONObject.optString("cipher"), "MODERN_V3")) {
+                if (!Intrinsics.areEqual(entry.optString("cipher"), "MODERN_V3")) {
                     needsRewrite = true;
                 }
                 i++;
@@ -107,9 +107,9 @@ public final class NetworkStorage {
             // The rewrite runs only after every entry is parsed. saveNetworks stamps MODERN_V3 on
             // all of them, so the next load does not rewrite again.
             if (needsRewrite) {
-                saveNetworks(arrayList);
+                saveNetworks(networks);
             }
-            return arrayList;
+            return networks;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -121,44 +121,44 @@ public final class NetworkStorage {
      */
     public final void saveNetworks(List list) {
         try {
-            JSONArray jSONArray = new JSONArray();
+            JSONArray stored = new JSONArray();
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                NetworkConfig networkConfig = (NetworkConfig) it.next();
-                JSONObject jSONObject = new JSONObject();
-                jSONObject.put("id", networkConfig.id());
-                jSONObject.put("name", networkConfig.name);
-                jSONObject.put("profile", networkConfig.profile.id);
-                jSONObject.put("cipher", "MODERN_V3");
-                jSONObject.put("distributor", networkConfig.distributor);
-                jSONObject.put("alberichId", networkConfig.alberichId);
-                jSONObject.put("role", networkConfig.role.name());
-                jSONObject.put("transport", networkConfig.transport == TransportMode.PRIVATE_CHANNEL ? "CHANNEL" : "DIRECT");
-                JSONArray jSONArray2 = new JSONArray();
-                Iterator it2 = networkConfig.channelFps.iterator();
+                NetworkConfig network = (NetworkConfig) it.next();
+                JSONObject entry = new JSONObject();
+                entry.put("id", network.id());
+                entry.put("name", network.name);
+                entry.put("profile", network.profile.id);
+                entry.put("cipher", "MODERN_V3");
+                entry.put("distributor", network.distributor);
+                entry.put("alberichId", network.alberichId);
+                entry.put("role", network.role.name());
+                entry.put("transport", network.transport == TransportMode.PRIVATE_CHANNEL ? "CHANNEL" : "DIRECT");
+                JSONArray fingerprints = new JSONArray();
+                Iterator it2 = network.channelFps.iterator();
                 while (it2.hasNext()) {
-                    jSONArray2.put((String) it2.next());
+                    fingerprints.put((String) it2.next());
                 }
-                jSONObject.put("channelFps", jSONArray2);
-                Integer num = networkConfig.channel;
+                entry.put("channelFps", fingerprints);
+                Integer channel = network.channel;
                 // channel is written only when set, while channelFps is always written, even when
                 // empty.
-                if (num != null) {
-                    jSONObject.put("channel", num.intValue());
+                if (channel != null) {
+                    entry.put("channel", channel.intValue());
                 }
-                JSONArray jSONArray3 = new JSONArray();
-                Iterator it3 = networkConfig.members.iterator();
+                JSONArray members = new JSONArray();
+                Iterator it3 = network.members.iterator();
                 while (it3.hasNext()) {
-                    NetworkMember networkMember = (NetworkMember) it3.next();
-                    jSONArray3.put(new JSONObject().put("key", networkMember.key).put("name", networkMember.name));
+                    NetworkMember member = (NetworkMember) it3.next();
+                    members.put(new JSONObject().put("key", member.key).put("name", member.name));
                 }
-                jSONObject.put("members", jSONArray3);
-                jSONArray.put(jSONObject);
+                entry.put("members", members);
+                stored.put(entry);
             }
             SharedPreferences sharedPreferences = this.prefs;
             sharedPreferences.getClass();
             SharedPreferences.Editor editor = sharedPreferences.edit();
-            editor.putString("networks", jSONArray.toString());
+            editor.putString("networks", stored.toString());
             editor.apply();
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
