@@ -43,25 +43,24 @@ public final class MeshActionRunner implements Function0 {
         MutableState state = this.state;
         switch (i) {
             case 0:
-                NkbMeshViewModel nkbMeshViewModel2 = this.viewModel;
-                if (nkbMeshViewModel2 != null) {
+                if (nkbMeshViewModel != null) {
                     String selectedBlitzNetworkId = ((AlberichUiState) state.getValue()).activeNetworkId;
-                    MutableStateFlow status = nkbMeshViewModel2.getStatusState();
+                    MutableStateFlow status = nkbMeshViewModel.getStatusState();
                     selectedBlitzNetworkId.getClass();
-                    StateFlow roster = nkbMeshViewModel2.getRoster();
-                    Iterable iterable = (List) roster.getValue();
-                    iterable.getClass();
-                    String str = true ^ StringsKt.isBlank(selectedBlitzNetworkId) ? selectedBlitzNetworkId : null;
+                    StateFlow roster = nkbMeshViewModel.getRoster();
+                    Iterable networks = (List) roster.getValue();
+                    networks.getClass();
+                    String wantedId = !StringsKt.isBlank(selectedBlitzNetworkId) ? selectedBlitzNetworkId : null;
                     // The circle is used only if exactly one matches the selected network
                     NetworkConfig circle;
-                    if (str != null) {
-                        Iterator it = iterable.iterator();
+                    if (wantedId != null) {
+                        Iterator it = networks.iterator();
                         boolean found = false;
                         Object match = null;
                         while (true) {
                             if (it.hasNext()) {
                                 Object next = it.next();
-                                if (!Intrinsics.areEqual(((NetworkConfig) next).alberichId, str)) {
+                                if (!Intrinsics.areEqual(((NetworkConfig) next).alberichId, wantedId)) {
                                     continue;
                                 }
                                 if (!found) {
@@ -81,13 +80,13 @@ public final class MeshActionRunner implements Function0 {
                     }
                     if (circle == null) {
                         status.setValue("Noch kein Blitz-Netz");
-                    } else if (nkbMeshViewModel2.getRadio().getConnectionStateFlow().getValue() != ConnectionStatus.READY) {
+                    } else if (nkbMeshViewModel.getRadio().getConnectionStateFlow().getValue() != ConnectionStatus.READY) {
                         status.setValue("MeshCore noch nicht verbunden");
                     } else if (circle.members.isEmpty()) {
                         status.setValue("Noch keine Teilnehmer");
-                    } else if (nkbMeshViewModel2.isShareable(circle)) {
+                    } else if (nkbMeshViewModel.isShareable(circle)) {
                         if (StringsKt.isBlank(circle.distributor)) {
-                            nkbMeshViewModel2.tryJoinGroup(circle);
+                            nkbMeshViewModel.tryJoinGroup(circle);
                         }
                         Iterator it2 = ((Iterable) roster.getValue()).iterator();
                         Object obj;
@@ -114,7 +113,7 @@ public final class MeshActionRunner implements Function0 {
                             throw new NoWhenBranchMatchedException();
                         }
                         SlotInfo dayWindow = CodebookTools.currentSlot(System.currentTimeMillis(), profileType);
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(nkbMeshViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendBlitzKeyTask(nkbMeshViewModel2, dayWindow, updatedCircle));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(nkbMeshViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendBlitzKeyTask(nkbMeshViewModel, dayWindow, updatedCircle));
                     } else {
                         status.setValue("Nur die Schlüsselquelle sendet in diesem Kreis.");
                     }
@@ -136,8 +135,8 @@ public final class MeshActionRunner implements Function0 {
                 MutableStateFlow pairing = nkbMeshViewModel.getPairingState();
                 Collection<UsbDevice> collection = nkbMeshViewModel.getConnect().getUsbManager().getDeviceList().values();
                 collection.getClass();
-                List list = CollectionsKt.toList((Iterable) collection);
-                pairing.setValue(list);
+                List devices = CollectionsKt.toList((Iterable) collection);
+                pairing.setValue(devices);
                 break;
             default:
                 MutableStateFlow status = nkbMeshViewModel.getStatusState();
