@@ -38,57 +38,55 @@ public final class BlitzActionRunner implements Function0 {
                 TimeProfile windowLength = alberichViewModel.resolveWindowLength();
                 SlotInfo dayWindow = CodebookTools.currentSlot(System.currentTimeMillis(), windowLength);
                 AlberichUiState settings = alberichViewModel.currentSettings();
-                List list = settings.networks;
+                List networks = settings.networks;
                 String selectedBlitzNetworkId = settings.activeNetworkId;
-                list.getClass();
+                networks.getClass();
                 selectedBlitzNetworkId.getClass();
-                Object obj;
-                Iterator it = list.iterator();
+                Object found;
+                Iterator it = networks.iterator();
                 while (true) {
                     if (!it.hasNext()) {
-                        obj = null;
+                        found = null;
                         break;
                     }
-                    obj = it.next();
-                    if (Intrinsics.areEqual(((KeyNetwork) obj).id, selectedBlitzNetworkId)) {
+                    found = it.next();
+                    if (Intrinsics.areEqual(((KeyNetwork) found).id, selectedBlitzNetworkId)) {
                         break;
                     }
                 }
-                KeyNetwork keyNetwork = (KeyNetwork) obj;
+                KeyNetwork keyNetwork = (KeyNetwork) found;
                 if (keyNetwork == null) {
-                    keyNetwork = (KeyNetwork) CollectionsKt.firstOrNull(list);
+                    keyNetwork = (KeyNetwork) CollectionsKt.firstOrNull(networks);
                 }
                 if (keyNetwork != null) {
-                    Iterable iterable = keyNetwork.sparseEpochs;
-                    String str = CodebookTools.formatDateKey(dayWindow);
+                    Iterable epochs = keyNetwork.sparseEpochs;
+                    String slotKey = CodebookTools.formatDateKey(dayWindow);
                     Object match = null;
-                    for (Object next : iterable) {
-                        if (Intrinsics.areEqual(((SparseEpoch) next).slotId, str)) {
+                    for (Object next : epochs) {
+                        if (Intrinsics.areEqual(((SparseEpoch) next).slotId, slotKey)) {
                             match = next;
                             break;
                         }
                     }
-                    if (((SparseEpoch) match) == null) {
+                    if (match == null) {
                         alberichViewModel.showToast(alberichViewModel.resolveString(R.string.toast_blitz_delete_none));
                         break;
                     } else {
-                        String str2 = CodebookTools.formatDateKey(dayWindow);
-                        ArrayList arrayList = new ArrayList();
-                        for (Object obj2 : iterable) {
-                            if (!Intrinsics.areEqual(((SparseEpoch) obj2).slotId, str2)) {
-                                arrayList.add(obj2);
+                        ArrayList keptEpochs = new ArrayList();
+                        for (Object epoch : epochs) {
+                            if (!Intrinsics.areEqual(((SparseEpoch) epoch).slotId, slotKey)) {
+                                keptEpochs.add(epoch);
                             }
                         }
-                        KeyNetwork updatedNetwork = KeyNetwork.copy(keyNetwork, null, null, 0, null, null, null, arrayList, 255);
-                        Iterable<KeyNetwork> iterable2 = settings.networks;
-                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
-                        for (KeyNetwork keyNetwork2 : iterable2) {
-                            if (Intrinsics.areEqual(keyNetwork2.id, keyNetwork.id)) {
-                                keyNetwork2 = updatedNetwork;
+                        KeyNetwork updatedNetwork = KeyNetwork.copy(keyNetwork, null, null, 0, null, null, null, keptEpochs, 255);
+                        ArrayList updatedNetworks = new ArrayList(CollectionsKt.collectionSizeOrDefault(networks, 10));
+                        for (KeyNetwork item : (Iterable<KeyNetwork>) networks) {
+                            if (Intrinsics.areEqual(item.id, keyNetwork.id)) {
+                                item = updatedNetwork;
                             }
-                            arrayList2.add(keyNetwork2);
+                            updatedNetworks.add(item);
                         }
-                        alberichViewModel.repository.saveNetworks(selectedBlitzNetworkId, arrayList2);
+                        alberichViewModel.repository.saveNetworks(selectedBlitzNetworkId, updatedNetworks);
                         AlberichViewModel.updateDisplayedSheet(alberichViewModel);
                         alberichViewModel.showToast(alberichViewModel.resolveString(R.string.toast_blitz_key_deleted));
                         break;
