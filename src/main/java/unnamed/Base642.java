@@ -48,12 +48,12 @@ public abstract class Base642 {
 
     public static byte[] decode(byte[] base64) {
         base64.getClass();
-        String str = new String(base64, Charsets.UTF_8);
-        int end = str.length() - 1;
+        String text = new String(base64, Charsets.UTF_8);
+        int end = text.length() - 1;
         int start = 0;
         boolean startFound = false;
         while (start <= end) {
-            char charAt = str.charAt(!startFound ? start : end);
+            char charAt = text.charAt(!startFound ? start : end);
             boolean isBlank = Intrinsics.compare(charAt, 32) <= 0 || charAt == 0;
             if (startFound) {
                 if (!isBlank) {
@@ -66,7 +66,7 @@ public abstract class Base642 {
                 startFound = true;
             }
         }
-        String trimmed = str.subSequence(start, end + 1).toString();
+        String trimmed = text.subSequence(start, end + 1).toString();
         if (!StringsKt.startsWith(trimmed, "", false)) {
             return null;
         }

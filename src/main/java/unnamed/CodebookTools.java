@@ -78,10 +78,9 @@ public final class CodebookTools implements su, pb1, ju2, qe2, pu, ey3, m53, ok1
     public static ArrayList updateSheets(List current, String networkId, KeySheet sheet, int selectedDay, String source, CodebookRequest timebook) {
         // All updated networks get this single timestamp, taken before the loop.
         String now = utcTimestamp();
-        Iterable list = (Iterable) current;
-        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        ArrayList updatedNetworks = new ArrayList(CollectionsKt.collectionSizeOrDefault(current, 10));
 
-        for (Object item : list) {
+        for (Object item : current) {
             KeyNetwork network = (KeyNetwork) item;
             Object updated;
             // Networks with a different id are passed through as the same objects, and list order
@@ -110,10 +109,10 @@ public final class CodebookTools implements su, pb1, ju2, qe2, pu, ey3, m53, ok1
                 );
             }
 
-            arrayList.add(updated);
+            updatedNetworks.add(updated);
         }
 
-        return (ArrayList) arrayList;
+        return updatedNetworks;
     }
 
     /**

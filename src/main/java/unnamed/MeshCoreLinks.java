@@ -163,12 +163,11 @@ public abstract class MeshCoreLinks {
 
         // Fallback: a meshcore://<hex> link carrying a raw binary packet.
 
-        String str = StringsKt.trim(rawLink).toString();
+        String link = StringsKt.trim(rawLink).toString();
         // This works from the original string, because uri may be null at this point.
-        Boolean bl = StringsKt.startsWith(str, "meshcore://", true);
-        if (bl) {
+        if (StringsKt.startsWith(link, "meshcore://", true)) {
             // The +3 skips the three characters of "://", leaving only the payload.
-            String payload = str.substring(StringsKt.indexOf(str, "://", 0, false) + 3);
+            String payload = link.substring(StringsKt.indexOf(link, "://", 0, false) + 3);
             // A '/' or '?' marks a path or query link, so it is not treated as a bare hex packet.
             if (!StringsKt.contains(payload, '/', false)
                     && !StringsKt.contains(payload, '?', false)) {
