@@ -46,7 +46,7 @@ public abstract class Cbor {
     }
 
     /** Decode the CBOR item that starts at {@code from}. Returns next read offset and value. */
-    public static DecodeResult2 decodeItem(byte[] data, int from) throws CborException {
+    public static CborItem decodeItem(byte[] data, int from) throws CborException {
         data.getClass();
 
         if (from >= data.length) throw new CborException("cbor.err.truncated", 1);
@@ -78,13 +78,13 @@ public abstract class Cbor {
         }
         switch (major) {
             case 0: // unsigned integer
-                return new DecodeResult2(pos, value);
+                return new CborItem(pos, value);
             case 2: // byte string
                 if (value > Integer.MAX_VALUE || pos + (int) value > data.length) {
                     throw new CborException("cbor.err.truncated", 1);
                 }
                 int end = pos + (int) value;
-                return new DecodeResult2(end, Arrays.copyOfRange(data, pos, end));
+                return new CborItem(end, Arrays.copyOfRange(data, pos, end));
             case 4: // array
                 if (value > Integer.MAX_VALUE) {
                     throw new CborException("cbor.err.unsupported", 1);
@@ -96,11 +96,11 @@ public abstract class Cbor {
                 int count = (int) value;
                 ArrayList<Object> list = new ArrayList<>(count);
                 for (int i = 0; i < count; i++) {
-                    DecodeResult2 d = decodeItem(data, pos);
+                    CborItem d = decodeItem(data, pos);
                     list.add(d.value);
                     pos = d.nextOffset;
                 }
-                return new DecodeResult2(pos, list);
+                return new CborItem(pos, list);
             default:
                 throw new CborException("cbor.err.unsupported", 1);
         }

@@ -29,7 +29,7 @@ public final class FountainPart {
      * when the item is not such an array.
      */
     public static FountainPart parse(byte[] payload) throws CborException {
-        DecodeResult2 item = Cbor.decodeItem(payload, 0);
+        CborItem item = Cbor.decodeItem(payload, 0);
         if (item.nextOffset != payload.length) {
             throw new CborException("cbor.err.trailing", 1);
         }

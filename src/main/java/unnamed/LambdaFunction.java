@@ -222,7 +222,7 @@ public final class LambdaFunction implements Function1 {
                             try {
                                 short[] codec = BytewordsCodec.wordTable;
                                 byte[] chunkBytes = BytewordsCodec.decode((String) data.get(0));
-                                DecodeResult2 item = Cbor.decodeItem(chunkBytes, 0);
+                                CborItem item = Cbor.decodeItem(chunkBytes, 0);
                                 // The whole buffer must be exactly one CBOR item, and that item
                                 // must be a byte string.
                                 if (item.nextOffset != chunkBytes.length)
@@ -397,7 +397,7 @@ public final class LambdaFunction implements Function1 {
                                     Regex cborCheck = UrParser.partPattern;
                                     // The joined multi-part payload must also be a single CBOR
                                     // byte string. Anything else sets "ur.err.cbor".
-                                    DecodeResult2 decoded = Cbor.decodeItem(finalPayload, 0);
+                                    CborItem decoded = Cbor.decodeItem(finalPayload, 0);
                                     if (decoded.nextOffset != finalPayload.length)
                                         throw new CborException("cbor.err.trailing", 1);
                                     Serializable cborRoot = decoded.value;

@@ -17,7 +17,7 @@ public class CborTest {
         for (int i = 0; i < values.length; i++) {
             byte[] encoded = Cbor.encodeUnsigned(values[i]);
             assertEquals("size of " + values[i], sizes[i], encoded.length);
-            DecodeResult2 decoded = Cbor.decodeItem(encoded, 0);
+            CborItem decoded = Cbor.decodeItem(encoded, 0);
             assertEquals(values[i], decoded.value);
             assertEquals(encoded.length, decoded.nextOffset);
         }
@@ -32,7 +32,7 @@ public class CborTest {
             Arrays.fill(data, (byte) 0xA5);
             byte[] encoded = Cbor.encodeByteString(data);
             assertEquals("header of " + lengths[i], headers[i], encoded.length - data.length);
-            DecodeResult2 decoded = Cbor.decodeItem(encoded, 0);
+            CborItem decoded = Cbor.decodeItem(encoded, 0);
             assertArrayEquals(data, (byte[]) decoded.value);
             assertEquals(encoded.length, decoded.nextOffset);
         }
@@ -47,7 +47,7 @@ public class CborTest {
         data[1] = (byte) 0x82; // array of two
         System.arraycopy(count, 0, data, 2, count.length);
         System.arraycopy(item, 0, data, 2 + count.length, item.length);
-        DecodeResult2 decoded = Cbor.decodeItem(data, 1);
+        CborItem decoded = Cbor.decodeItem(data, 1);
         List<?> list = (List<?>) decoded.value;
         assertEquals(2, list.size());
         assertEquals(70000L, list.get(0));
