@@ -58,6 +58,8 @@ class ScreensTest {
         tap("Radio settings")
         val mesh = ViewModelProvider(activity.application as AlberichApp, AndroidViewModelFactory(activity.application)).get(NkbMeshViewModel::class.java)
         mesh.connectTo(StandInRadio.ADDRESS)
+        // The screen changes while the radio's contacts and channels are read; the row is touched after that.
+        shown("1 contacts · 1 channels")
         tap("Contacts and channels")
         tap("Scan contact")
         assertFalse(texts().contains("This is not a contact code."))
