@@ -80,7 +80,7 @@ public abstract class Cbor {
             case 0: // unsigned integer
                 return new CborItem(pos, value);
             case 2: // byte string
-                if (value > Integer.MAX_VALUE || pos + (int) value > data.length) {
+                if (value > Integer.MAX_VALUE || value > data.length - pos) {
                     throw new CborException("cbor.err.truncated", 1);
                 }
                 int end = pos + (int) value;

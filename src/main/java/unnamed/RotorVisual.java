@@ -20,7 +20,7 @@ public final class RotorVisual {
         if (this != obj) {
             if (obj instanceof RotorVisual) {
                 RotorVisual other = (RotorVisual) obj;
-                if (this.label.equals(other.label)
+                if (Intrinsics.areEqual(this.label, other.label)
                         && Intrinsics.areEqual(this.text, other.text)
                         && this.position == other.position) {
                     return true;
@@ -35,7 +35,7 @@ public final class RotorVisual {
 
     @Override
     public final int hashCode() {
-        int hash = ((this.label.hashCode() * 31) + this.text.hashCode()) * 31;
+        int hash = (((this.label == null ? 0 : this.label.hashCode()) * 31) + this.text.hashCode()) * 31;
 
         return Character.hashCode(this.position) + hash;
     }

@@ -64,6 +64,7 @@ public class CborTest {
         assertDecodeFails("cbor.err.truncated", new byte[] {0x19, 0});
         assertDecodeFails("cbor.err.truncated", new byte[] {0x1A, 0, 0, 0});
         assertDecodeFails("cbor.err.truncated", new byte[] {0x43, 1, 2}); // 3-byte string, 2 bytes
+        assertDecodeFails("cbor.err.truncated", new byte[] {0x5A, 0x7F, (byte) 0xFF, (byte) 0xFF, (byte) 0xFF, 1}); // 2^31-1 bytes
         assertDecodeFails("cbor.err.truncated", new byte[] {(byte) 0x83, 1, 2}); // 3 items, 2 bytes
         assertDecodeFails("cbor.err.unsupported", new byte[] {0x1B, 0, 0, 0, 0, 0, 0, 0, 1}); // 8-byte
         assertDecodeFails("cbor.err.unsupported", new byte[] {0x20}); // negative integer

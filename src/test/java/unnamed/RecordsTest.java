@@ -64,4 +64,12 @@ public class RecordsTest {
     public void rotorVisualToStringNamesEveryField() {
         assertEquals("RotorVisual(label=II, text=Q, position=A)", new RotorVisual("II", "Q", 'A').toString());
     }
+
+    @Test
+    public void rotorVisualWithoutALabelComparesAndHashes() {
+        RotorVisual blank = new RotorVisual(null, "Q", 'A');
+        assertEquals(blank, new RotorVisual(null, "Q", 'A'));
+        assertEquals(blank.hashCode(), new RotorVisual(null, "Q", 'A').hashCode());
+        assertFalse(blank.equals(new RotorVisual("II", "Q", 'A')));
+    }
 }
