@@ -4,8 +4,8 @@ public class CallbackAdapter extends IndexedCallback {
     public final CallbackOwner owner;
 
     public CallbackAdapter(final CallbackOwner owner) {
-        this.owner = owner;
         super(8, owner);
+        this.owner = owner;
     }
 
     @Override

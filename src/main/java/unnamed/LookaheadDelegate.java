@@ -83,7 +83,7 @@ public abstract class LookaheadDelegate extends PlaceableBase implements Density
                 result = Velocities.add(result, currentCoordinator.position);
             }
             Wrapper next = currentCoordinator.wrapper;
-            next = next.next;
+            next = next.parent;
             next.getClass();
             currentCoordinator = next.getLookaheadDelegate();
             currentCoordinator.getClass();

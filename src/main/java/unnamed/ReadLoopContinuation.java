@@ -17,7 +17,7 @@ public final class ReadLoopContinuation extends ContinuationImpl2
 
     public ReadLoopContinuation(RadioLinkManager owner, ContinuationImpl2 continuation)
     {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 }

@@ -21,8 +21,8 @@ public final class TintedAutoCompleteTextView extends MultiAutoCompleteTextView 
     public final EmojiTextHelper mAppCompatEmojiTextHelper;
 
     public TintedAutoCompleteTextView(final Context context, final AttributeSet set) {
-        ContextChecks.check(context);
         super(context, set, R.attr.autoCompleteTextViewStyle);
+        ContextChecks.check(context);
         ThemeChecks.checkTheme(this, this.getContext());
         final ValueSlots attributes = ValueSlots.obtain(this.getContext(), set, TintedAutoCompleteTextView.TINT_ATTRS, R.attr.autoCompleteTextViewStyle);
         if (((TypedArray)attributes.first).hasValue(0)) {

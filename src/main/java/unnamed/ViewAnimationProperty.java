@@ -6,8 +6,8 @@ public final class ViewAnimationProperty extends FloatValueProperty {
     public final int propertyId;
 
     public ViewAnimationProperty(final int propertyId) {
-        this.propertyId = propertyId;
         super();
+        this.propertyId = propertyId;
     }
 
     @Override
